@@ -1,0 +1,15 @@
+/*
+ * Marks an update prompt as pending and announces the check before calling register(null).
+ */
+package app.home
+
+private suspend fun checkForUpdatesJob(viewModel: MainViewModel) {
+    viewModel.updatePromptPending = true
+    viewModel.showMessage("Verificando atualização…")
+    viewModel.register(null)
+    // This test runs after register returns, so it sees whatever update and dialog state
+    // registration left.
+    if (viewModel.updateInfoState.value == null && viewModel.dialogState.value !is MandatoryUpdateResult) {
+        viewModel.showMessage("Você já está na versão mais recente (${viewModel.versionName})")
+    }
+}

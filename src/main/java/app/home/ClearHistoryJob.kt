@@ -1,0 +1,10 @@
+/*
+ * Clears history, increments player stopCount by one, then confirms with a message.
+ */
+package app.home
+
+private suspend fun clearHistoryJob(viewModel: MainViewModel) {
+    viewModel.repository.clearHistory()
+    viewModel.player.stopCount.value += 1
+    viewModel.showMessage("Histórico apagado")
+}

@@ -1,0 +1,22 @@
+/*
+ * Looks up a category group by its name path and shows a not-found message if none matches.
+ * Otherwise it runs a selection task, sent as an event for adult groups.
+ */
+package app.home
+
+private class LoadCategoryAction(
+    private val viewModel: MainViewModel,
+    private val names: Array<String>,
+) {
+
+    suspend fun run() {
+        val group = viewModel.findGroup(names.copyOf(), 0)
+            ?: run {
+                viewModel.showMessage("Categoria \"${names.joinToString()}\" não encontrada na sua lista")
+                return
+            }
+        val task = GroupSelectionTask(viewModel, group, 0)
+        if (group.adult) viewModel.sendEvent(task)
+        else task.run()
+    }
+}

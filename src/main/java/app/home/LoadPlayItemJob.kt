@@ -1,0 +1,12 @@
+/*
+ * Resolves the card at index into a play item and starts playback at position 0.
+ */
+package app.home
+
+import com.dalvizo.app.data.Card
+
+private suspend fun loadPlayItemJob(viewModel: MainViewModel, cards: List<Card>, index: Int) {
+    // An index outside cards throws here.
+    val c = cards[index]
+    viewModel.player.play(resolvePlayItem(viewModel, c), 0L)
+}

@@ -1,0 +1,12 @@
+/*
+ * Merges active notice ids into the stored read set and refreshes notices, returning early without
+ * a device response.
+ */
+package app.home
+
+/** Marca todos os avisos como lidos. */
+internal suspend fun MainViewModel.markNoticesReadAction() {
+    val active = deviceResponseState.value?.notifications ?: return
+    prefs.setSet("read_notices", prefs.set("read_notices") + active.map { it.id })
+    refreshNotices()
+}

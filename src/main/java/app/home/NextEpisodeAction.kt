@@ -1,0 +1,20 @@
+/*
+ * Plays the episode after the current one, showing the series list with that episode selected.
+ */
+package app.home
+
+import com.dalvizo.app.data.PlayItem
+import com.dalvizo.app.data.toCard
+
+/** Avança para o próximo episódio da série. */
+internal suspend fun MainViewModel.nextEpisodeAction(current: PlayItem) {
+    val episodes = repository.episodes(current.seriesKey)
+    val idx = episodes.indexOfFirst { it.url == current.url }
+    // An unmatched URL gives idx -1, so the first episode is chosen; past the end nothing happens.
+    val next = episodes.getOrNull(idx + 1) ?: return
+    showMessage("Próximo episódio: T${next.season} E${next.episode}")
+    // atualiza a lista e marca o próximo episódio
+    cardsState.value = episodes.map { it.toCard() }
+    setCardIndex(idx + 1)
+    player.play(next.toPlayItem(), 0L)
+}

@@ -1,0 +1,38 @@
+/*
+ * Plays a card from a list, resuming from saved history when allowed, then pushes the loading
+ * screen unless it is already on top.
+ */
+package app.home
+
+import com.dalvizo.app.data.Card
+
+private class PlayCardAction(
+    private val viewModel: MainViewModel,
+    private val card: Card,
+    private val autoResume: Boolean,
+    private val skipHistory: Boolean,
+    private val list: List<Card>,
+    private val index: Int,
+) {
+
+    suspend fun run() {
+        val repository = viewModel.repository
+        val playItem = viewModel.resolvePlayItem(card)
+        var startAt = 0L
+        if (autoResume && !skipHistory && card.type != 0) {
+            repository.historyFor(playItem.url)?.let { history ->
+                if (history.duration > 0 && history.position < history.duration * 0.95) {
+                    startAt = history.position
+                }
+            }
+        }
+        viewModel.cardsState.value = list
+        viewModel.setCardIndex(index)
+        viewModel.player.play(playItem, startAt)
+
+        val currentPage = viewModel.navStack.lastOrNull()
+        if (currentPage?.key !is LoadingKey) {
+            viewModel.pushScreen(LoadingKey)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Persists the given settings through the view model's prefs.
+ */
+package app.home
+
+import com.dalvizo.app.data.Settings
+
+private suspend fun saveSettingsJob(viewModel: MainViewModel, settings: Settings) {
+    viewModel.prefs.saveSettings(settings)
+}

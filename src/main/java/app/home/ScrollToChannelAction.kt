@@ -1,0 +1,24 @@
+/*
+ * Finds a live channel by number and shows a message if it is missing. A channel in the live list
+ * plays at its index; otherwise it is sent as an item-card event.
+ */
+package app.home
+
+private class ScrollToChannelAction(
+    private val viewModel: MainViewModel,
+    private val num: Int,
+) {
+
+    suspend fun run() {
+        val repository = viewModel.repository
+        val channel = repository.liveByNum(num)
+        if (channel == null) {
+            viewModel.showMessage("Canal $num não encontrado")
+            return
+        }
+        val live = repository.liveAll(viewModel.isUiReady())
+        val index = live.indexOfFirst { it.num == num }
+        if (index >= 0) viewModel.playCard(live, index)
+        else viewModel.sendEvent(ItemCardTask(viewModel, channel, 0))
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * A DestinationKey carrying search text. Two queries are equal when their texts are, and the hash
+ * is the text's own hash.
+ */
+package app.home;
+
+public final class SearchQuery implements DestinationKey {
+  public final String query;
+
+  public SearchQuery() {
+    // The no-argument form starts with an empty query and still goes through the checked
+    // constructor below.
+    this("");
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof SearchQuery)) {
+      return false;
+    }
+    SearchQuery searchQuery = (SearchQuery) obj;
+    if (!O3.j_2.a(this.query, searchQuery.query)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    return this.query.hashCode();
+  }
+
+  public final String toString() {
+    return z3.a_2.a(new StringBuilder("Search(query="), this.query, ")");
+  }
+
+  public SearchQuery(String query) {
+    O3.j_2.e(query, "query");
+    this.query = query;
+  }
+}

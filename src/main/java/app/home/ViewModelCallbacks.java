@@ -1,0 +1,63 @@
+/*
+ * One-argument callbacks bound to a MainViewModel, with kind picking the behaviour. Kind 0 may
+ * start OpenSeriesCoroutine for an item. Kind 1 checks a PIN and runs a deferred action. Any other
+ * kind returns an A.v_2 built from the view model.
+ */
+package app.home;
+
+import com.dalvizo.app.data.PlayItem;
+import com.dalvizo.app.data.Settings;
+
+public final class ViewModelCallbacks implements N3.c_2 {
+  public final int kind;
+
+  public final MainViewModel viewModel;
+
+  public ViewModelCallbacks(MainViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        PlayItem item = (PlayItem)obj;
+        O3.j_2.e(item, "item");
+        MainViewModel model = this.viewModel;
+        // Only items of type 2 with a non-null series key start OpenSeriesCoroutine through
+        // Y3.y_2.t; all other items are ignored.
+        if (item.getType() == 2) {
+          if (item.getSeriesKey() != null) {
+            Y3.y_2.t(androidx.lifecycle.I.i(model), null, null, new OpenSeriesCoroutine(null, item, model), 3);
+          }
+        }
+        return B3.A_2.a;
+      case 1:
+        String it = (String)obj;
+        O3.j_2.e(it, "it");
+        MainViewModel target = this.viewModel;
+        boolean unlocked;
+        // The input must equal the PIN in settingsState exactly. Any mismatch returns false and
+        // changes no state.
+        if (it.equals(((Settings) target.settingsState.getValue()).getPin())) {
+          target.uiReadyState.setValue(Boolean.TRUE);
+          J.g0_2 pendingState = target.eventState;
+          N3.a_2 pending = (N3.a_2)pendingState.getValue();
+          // The pending action is cleared before it runs, so it runs at most once per match, and
+          // anything it stores in eventState is kept.
+          pendingState.setValue(null);
+          if (pending != null) {
+            pending.a();
+          }
+          unlocked = true;
+        } else {
+          unlocked = false;
+        }
+        return unlocked;
+      default:
+        O3.j_2.e((J.E_2)obj, "$this$DisposableEffect");
+        return new A.v_2(7, this.viewModel);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Forwards caller-chosen start and end positions unchanged, unlike the helpers that zero or
+ * duplicate one of them.
+ */
+package app.playback.sync
+
+import com.dalvizo.app.data.PlayItem
+
+/**
+ * Saves history with both start and end positions.
+ */
+internal suspend fun saveHistoryRange(viewModel: PlayerController, item: PlayItem, startPosition: Long, endPosition: Long) {
+    viewModel.repository.saveHistory(item, startPosition, endPosition)
+}

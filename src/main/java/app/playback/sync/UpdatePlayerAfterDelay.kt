@@ -1,0 +1,25 @@
+/*
+ * Waits out a retry-scaled pause, then builds a fresh media source for the item and hands it to
+ * the existing player.
+ */
+package app.playback.sync
+
+import com.dalvizo.app.data.PlayItem
+import kotlinx.coroutines.delay
+
+/**
+ * Updates player with new media source after delay.
+ */
+internal suspend fun updatePlayerAfterDelay(viewModel: PlayerController, item: PlayItem) {
+    // The pause grows linearly with retryCount: 0 gives no wait, and 3 gives 4500 ms.
+    val delayTime = viewModel.retryCount.toLong() * 1500
+    delay(delayTime)
+    // The player is read after the wait, so if it was cleared in the meantime nothing else runs.
+    val currentExoPlayer = viewModel.player ?: return
+    // Items of type 0 restart from the beginning; others keep the current position
+    val seekPosition = if (item.type == 0) 0L else currentExoPlayer.w()
+    val newMediaItem = viewModel.createMediaSource(item)
+    currentExoPlayer.P(newMediaItem, seekPosition)
+    currentExoPlayer.K()
+    currentExoPlayer.R(true)
+}

@@ -1,0 +1,36 @@
+/*
+ * Holds a fixed palette of packed colour values, each built once at class load by
+ * ColorFactory.fromArgb from an ARGB long. Other screens read the slots directly, as
+ * PaddedContentLambda does with colorSlot2.
+ */
+package app.ui;
+
+import graphics.ColorFactory;
+
+public abstract class AppColors {
+
+    /**
+     * Plain accessors: the shade returns slot 7 and the tint returns slot 6, with no extra
+     * computation.
+     */
+    public static long getAccentShade() {
+        return colorSlot7;
+    }
+
+    public static long getAccentTint() {
+        return colorSlot6;
+    }
+
+    public static final long colorSlot1 = ColorFactory.fromArgb(4278519047L);
+    public static final long colorSlot2 = ColorFactory.fromArgb(4279571739L);
+    public static final long colorSlot3 = ColorFactory.fromArgb(4280427050L);
+    public static final long colorSlot4 = ColorFactory.fromArgb(4281216568L);
+    public static final long colorSlot5 = ColorFactory.fromArgb(4294967295L);
+    public static final long colorSlot6 = ColorFactory.fromArgb(4291085516L);
+    public static final long colorSlot7 = ColorFactory.fromArgb(4287269526L);
+    public static final long colorSlot8 = ColorFactory.fromArgb(4280468830L);
+    public static final long colorSlot9 = ColorFactory.fromArgb(4294626325L);
+    public static final long colorSlot10 = ColorFactory.fromArgb(4282090230L);
+    public static final long colorSlot11 = ColorFactory.fromArgb(4294538006L);
+    public static final long colorSlot12 = ColorFactory.fromArgb(4289222135L);
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.dalvizo.app.data.Card;
+
+/**
+ * Re-invokes ScreenComponents.CardItem with every captured argument, so the composer can rerun
+ * that one card on its own.
+ */
+public final class CardItemContent4 implements N3.CoroutineEffect {
+    public final Card $card;
+    public final int $$changed;
+    public final int $$default;
+    public final a0.CacheHolder $focusHolder;
+    public final boolean $highlighted;
+    public final N3.ActionCallback $onClick;
+    public final N3.ActionCallback $onLongClick;
+    public final Float $progress;
+    /**
+     * Holds the Modifier passed third to CardItem, whatever its name suggests.
+     */
+    public final V.Modifier $subtitle;
+    public final String $tag;
+
+    public CardItemContent4(Card card, N3.ActionCallback onClick, V.Modifier modifier, N3.ActionCallback onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
+        this.$card = card;
+        this.$onClick = onClick;
+        this.$subtitle = modifier;
+        this.$onLongClick = onLongClick;
+        this.$progress = progress;
+        this.$highlighted = highlighted;
+        this.$tag = tag;
+        this.$focusHolder = cacheHolder;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.Composer composer = (J.Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The argument order must match CardItem's parameters. $$changed gets 1 ORed in before
+        // updateChangedFlags, while $$default is passed unchanged.
+        ScreenComponents.CardItem(this.$card, this.$onClick, this.$subtitle, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return B3.EmptyContent.INSTANCE;
+    }
+}

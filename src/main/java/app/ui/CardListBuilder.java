@@ -1,0 +1,89 @@
+/*
+ * Serves two roles, chosen by which constructor is used. The first builds LazyColumn rows of
+ * selectable labels, each drawn by SelectableItemRow. The second runs when a position is picked
+ * and applies that TrackItem's track to the player. $index means the current selection in the
+ * first role and the track type in the second.
+ */
+package app.ui;
+
+import app.home.MainViewModel;
+import app.playback.sync.PlayerController;
+import app.playback.sync.TrackItem;
+
+import java.util.List;
+
+public final class CardListBuilder implements N3.ContentLambda {
+    public final int $r8$classId;
+    public final Object $callback;
+    /**
+     * Selected row in mode 0; in mode 1, the track type passed to setTypeDisabled.
+     */
+    public final int $index;
+    public final List $items;
+    public final Object f$0;
+
+    public CardListBuilder(List list, int index, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
+        this.$r8$classId = 0;
+        this.$items = list;
+        this.$index = index;
+        this.f$0 = cacheHolder;
+        this.$callback = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.$r8$classId) {
+            case 0: {
+                y.LazyListScope listScope = (y.LazyListScope) arg;
+                O3.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                final List list = this.$items;
+                // Only an IndexedListGetter is given here, with no key helper; an empty list
+                // registers no rows.
+                listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.CacheHolder) this.f$0, (N3.ContentLambda) this.$callback), true));
+                return B3.EmptyContent.INSTANCE;
+            }
+            default: {
+                // The position must lie inside $items or List.get throws, and every element must
+                // be a TrackItem.
+                int position = (Integer) arg;
+                PlayerController playerController = ((MainViewModel) this.f$0).player;
+                Object item = this.$items.get(position);
+                y1.MediaTrackGroup track = ((TrackItem) item).track;
+                y1.MediaTrackGroup noTrack = null;
+                // trackItem is null exactly when the picked item has no track, which sends the
+                // update below into the disable branch.
+                TrackItem trackItem = (TrackItem) (track == null ? null : item);
+                F1.PlaybackEngine player = playerController.player;
+                // With no engine attached the player is left unchanged, but the counter is still
+                // reset.
+                if (player != null) {
+                    U1.TrackParameters params = player.getTrackParameters();
+                    params.getClass();
+                    // The builder starts from the current parameters, so only this type's settings
+                    // change, and the new TrackParameters replace the old ones in a single call.
+                    U1.TrackParametersBuilder builder = new U1.TrackParametersBuilder(params);
+                    y1.MediaTrackGroup selectedTrack = trackItem != null ? trackItem.track : noTrack;
+                    int i = this.$index;
+                    // Without a track the whole track type is switched off, otherwise the chosen track is forced
+                    if (selectedTrack == null) {
+                        builder.setTypeDisabled(i, true);
+                    } else {
+                        builder.setTypeDisabled(i, false);
+                        builder.addOverride(new y1.TrackOverride(trackItem.track, p3.ListFactory.of(trackItem.language)));
+                    }
+                    player.setTrackParameters(new U1.TrackParameters(builder));
+                }
+                ((J.Counter) this.$callback).set(0);
+                return B3.EmptyContent.INSTANCE;
+            }
+        }
+    }
+
+    public CardListBuilder(MainViewModel mainViewModel, int index, List list, J.Counter counter) {
+        this.$r8$classId = 1;
+        this.f$0 = mainViewModel;
+        this.$index = index;
+        this.$items = list;
+        this.$callback = counter;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Fills a LazyColumn with one row per element of $cards. Each row is drawn by CategoryListLambda,
+ * using the text colour, cache holder and the two shared states captured here.
+ */
+package app.ui;
+
+import java.util.List;
+
+public final class CardListLazyColumn implements N3.ContentLambda {
+    public final a0.CacheHolder $cardScope;
+    public final List $cards;
+    public final J.MutableState $filter;
+    public final J.MutableState $selected;
+    public final long $textColor;
+
+    public CardListLazyColumn(List list, long textColor, a0.CacheHolder cacheHolder, J.MutableState selected, J.MutableState filter) {
+        this.$cards = list;
+        this.$textColor = textColor;
+        this.$cardScope = cacheHolder;
+        this.$selected = selected;
+        this.$filter = filter;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        y.LazyListScope listScope = (y.LazyListScope) scope;
+        O3.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        final List list = this.$cards;
+        // The list size is read when this runs, so an empty list registers zero rows. The same
+        // list instance goes to every helper, so their indexes agree.
+        listScope.items(list.size(), new A.ItemTypeLambda(new X2.KeyCache(10), 29, list), new IndexedListGetter(11, list), new R.ComposableLambdaImpl(-632812321, new CategoryListLambda(list, this.$textColor, list, this.$cardScope, this.$selected, this.$filter), true));
+        return B3.EmptyContent.INSTANCE;
+    }
+}

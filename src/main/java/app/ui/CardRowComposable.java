@@ -1,0 +1,37 @@
+/*
+ * Captures every argument of a BrowseScreenKt.CardRow call so it can be run again with a new
+ * composer; invoke passes the stored values on unchanged.
+ */
+package app.ui;
+
+import app.home.MainViewModel;
+
+import com.dalvizo.app.data.Card;
+
+// Recomposition entry for BrowseScreenKt.CardRow.
+public final class CardRowComposable implements N3.e_2 {
+    public final MainViewModel viewModel; public final Card card;
+    public final int index; public final boolean selected, focused;
+    public final N3.a_2 onClick, onLongClick, onMore;
+    public final int changeFlags;
+    public CardRowComposable(MainViewModel viewModel, Card card, int index,
+                             boolean selected, boolean focused, N3.a_2 onClick,
+                             N3.a_2 onLongClick, N3.a_2 onMore, int changeFlags) {
+        this.viewModel=viewModel; this.card=card; this.index=index;
+        this.selected=selected; this.focused=focused;
+        this.onClick=onClick; this.onLongClick=onLongClick; this.onMore=onMore;
+        this.changeFlags=changeFlags;
+    }
+    /**
+     * The incoming changed value is only unboxed and dropped, and a non-Integer throws
+     * ClassCastException. CardRow gets changeFlags with its lowest bit set through J.b_2.B, so a
+     * stored 6 is passed as B(7).
+     */
+    @Override public final Object invoke(Object composerObj, Object changedObj) {
+        J.o_2 composer = (J.o_2) composerObj;
+        ((Integer) changedObj).intValue();
+        BrowseScreenKt.CardRow(viewModel, card, index, selected, focused, onClick, onLongClick, onMore, composer,
+                J.b_2.B(changeFlags | 1));
+        return B3.A_2.a;
+    }
+}

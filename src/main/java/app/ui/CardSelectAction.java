@@ -1,0 +1,46 @@
+/*
+ * Opens a fixed Card through MainViewModel.openCard when invoked. Kinds 0 to 4 and every other
+ * value run the identical call, so kind does not change what happens.
+ */
+package app.ui;
+
+import app.home.MainViewModel;
+
+import com.dalvizo.app.data.Card;
+
+public final class CardSelectAction implements N3.a_2 {
+    /**
+     * Only selects a switch branch. Every branch calls openCard with the same card and returns
+     * B3.A_2.a.
+     */
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final Card card;
+
+    public CardSelectAction(MainViewModel viewModel, Card card, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.card = card;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.openCard(this.card);
+                return B3.A_2.a;
+            case 1:
+                this.viewModel.openCard(this.card);
+                return B3.A_2.a;
+            case 2:
+                this.viewModel.openCard(this.card);
+                return B3.A_2.a;
+            case 3:
+                this.viewModel.openCard(this.card);
+                return B3.A_2.a;
+            default:
+                this.viewModel.openCard(this.card);
+                return B3.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Binds one char to a callback so it can act as a no-argument action. For every kind, a() passes
+ * ch to callback.invoke once and returns B3.A_2.a.
+ */
+package app.ui;
+
+public final class CharCallbackAction implements N3.a_2 {
+    public final int kind;
+    public final N3.c_2 callback;
+    public final char ch;
+
+    public CharCallbackAction(N3.c_2 callback, char ch, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.ch = ch;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.ch);
+                return B3.A_2.a;
+            default:
+                this.callback.invoke(this.ch);
+                return B3.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Re-runs PlayerScreenKt.SeekBar with the captured colours and content. The composer comes from
+ * the first argument; the second argument is read but ignored.
+ */
+package app.ui;
+
+import core.EmptyContent;
+import functions.ContentLambda;
+import functions.CoroutineEffect;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/// Calls PlayerScreenKt.SeekBar again with the updated change flags.
+
+public final class ComposableWrapper implements CoroutineEffect {
+
+    public final long backgroundColor;
+    public final long contentColor;
+    public final ContentLambda content;
+    public final int changedFlags;
+
+    public ComposableWrapper(long backgroundColor, long contentColor, ContentLambda content, int changedFlags) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p12) {
+        Composer composer = (Composer) p0;
+        ((Integer) p12).intValue();
+        // Bit 0 is forced on in the input to ComposerUtils.updateChangedFlags, whatever
+        // changedFlags held, and the result is passed to SeekBar.
+        int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        PlayerScreenKt.SeekBar(this.backgroundColor, this.contentColor, this.content, composer, flags);
+        return EmptyContent.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Turns a one-argument callback into a no-argument action by feeding it a constant picked by
+ * `kind`. The constants are a space character for 0, an empty string for 1, the integers 0, 3, 4
+ * and 5 for kinds 2 to 5, and 6 for anything else. The callback therefore receives values of mixed
+ * types. Every branch returns `B3.A_2.a`.
+ */
+package app.ui;
+
+public final class ConstantArgCallback implements N3.a_2 {
+
+    public final int kind;
+    public final N3.c_2 callback;
+
+    public ConstantArgCallback(int kind, N3.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        // Any kind outside 0..5, including negatives, reaches the default case, so kind 9 passes
+        // 6.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(Character.valueOf(' '));
+                return B3.A_2.a;
+            case 1:
+                this.callback.invoke("");
+                return B3.A_2.a;
+            case 2:
+                this.callback.invoke(0);
+                return B3.A_2.a;
+            case 3:
+                this.callback.invoke(3);
+                return B3.A_2.a;
+            case 4:
+                this.callback.invoke(4);
+                return B3.A_2.a;
+            case 5:
+                this.callback.invoke(5);
+                return B3.A_2.a;
+            default:
+                this.callback.invoke(6);
+                return B3.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Copies counter's j() into model.historyCounter via k() after a 220 ms delay, returning at once
+ * when both already match.
+ */
+package app.ui
+
+import app.home.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedCountSync(
+    private val model: MainViewModel,
+    private val counter: J.d0_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (counter.j() == model.historyCounter.j()) return
+        delay(220)
+        model.historyCounter.k(counter.j())
+    }
+}

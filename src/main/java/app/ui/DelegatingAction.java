@@ -1,0 +1,36 @@
+/*
+ * Wraps another action. Whatever kind is, a() calls the wrapped action's a() once, discards its
+ * result and returns B3.A_2.a.
+ */
+package app.ui;
+
+public final class DelegatingAction implements N3.a_2 {
+    public final int kind;
+    /**
+     * Dereferenced on every branch, so it must be non-null when a() is called.
+     */
+    public final N3.a_2 action;
+
+    public DelegatingAction(N3.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.action.a();
+                return B3.A_2.a;
+            case 1:
+                this.action.a();
+                return B3.A_2.a;
+            case 2:
+                this.action.a();
+                return B3.A_2.a;
+            default:
+                this.action.a();
+                return B3.A_2.a;
+        }
+    }
+}

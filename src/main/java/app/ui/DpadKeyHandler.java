@@ -1,0 +1,69 @@
+/*
+ * Turns select-type key events into either a long-press action or a release action, tracking each
+ * press across calls in the shared two-slot boolean array. Slot 0 means a press is in progress,
+ * and slot 1 means the long-press action already fired for it.
+ */
+package app.ui;
+
+import android.view.KeyEvent;
+
+import functions.ActionCallback;
+import functions.ContentLambda;
+import keys.KeyEventWrapper;
+import keys.KeyEvents;
+import runtime.MutableState;
+import support.Intrinsics;
+import util.UiUtils;
+
+/// Select-key handler: a long press runs onSelectAction once, a release after a short press runs onBackAction.
+
+public final class DpadKeyHandler implements ContentLambda {
+
+    public final boolean[] pressedState;
+    public final MutableState onSelectAction;
+    public final MutableState onBackAction;
+
+    public DpadKeyHandler(boolean[] pressedState, MutableState onSelectAction, MutableState onBackAction) {
+        this.pressedState = pressedState;
+        this.onSelectAction = onSelectAction;
+        this.onBackAction = onBackAction;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        KeyEvent nativeKeyEvent = ((KeyEventWrapper) p0).nativeEvent;
+        Intrinsics.checkNotNull(nativeKeyEvent, "e");
+        boolean handled = true;
+        // Any other key code returns false, so the event is reported unhandled.
+        if (nativeKeyEvent.getKeyCode() != 23 && nativeKeyEvent.getKeyCode() != 66 && nativeKeyEvent.getKeyCode() != 160 && nativeKeyEvent.getKeyCode() != 96) {
+            return Boolean.FALSE;
+        }
+        int type = KeyEvents.typeOf(nativeKeyEvent);
+        boolean[] state = this.pressedState;
+        if (UiUtils.sameType(type, 2)) {
+            // A repeat count of 0 starts a new press. Later repeats fire onSelectAction at most
+            // once per press, and only when a value is set.
+            if (nativeKeyEvent.getRepeatCount() == 0) {
+                state[0] = true;
+                state[1] = false;
+            } else if (state[0] && !state[1] && this.onSelectAction.getValue() != null) {
+                state[1] = true;
+                ActionCallback callback = (ActionCallback) this.onSelectAction.getValue();
+                if (callback != null) {
+                    callback.invoke();
+                }
+            }
+        } else if (UiUtils.sameType(type, 1)) {
+            // On type 1 the release action runs only if the long-press action did not fire, and
+            // both slots are cleared either way.
+            if (state[0] && !state[1]) {
+                ((ActionCallback) this.onBackAction.getValue()).invoke();
+            }
+            state[0] = false;
+            state[1] = false;
+        } else {
+            handled = false;
+        }
+        return Boolean.valueOf(handled);
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Draws the content of a focusable item as a centred box. The box holds the kids logo when the
+ * text is exactly "Kids", and otherwise the text at 17 sp coloured by selection state. It receives
+ * the focus scope, the focused flag, the composer and the changed flags, builds one layout node
+ * directly through the composer, and returns B3.EmptyContent.INSTANCE.
+ */
+package app.ui;
+
+public final class FocusableLabel2 implements N3.ContentLambda4 {
+    /**
+     * Compared by equals against "Kids" to choose the logo branch; any other value, including
+     * other letter cases, is shown as text.
+     */
+    public final String $text;
+    /**
+     * Chooses J0.TextColors.emphasized when true and J0.TextColors.regular when false.
+     */
+    public final boolean $selected;
+
+    public FocusableLabel2(String text, boolean selected) {
+        this.$text = text;
+        this.$selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
+        w.FocusableScope focusableScope = (w.FocusableScope) scope;
+        ((Boolean) focused).getClass();
+        J.Composer composer = (J.Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        O3.Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
+        // The body is skipped only when bit 128 is set, bit 1 is clear and the composer reports it
+        // may skip; in every other case the node is emitted again.
+        if ((intValue & 129) == 128 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float f = 20;
+            V.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.b, f, 0.0f, 2);
+            // The box policy centres its single child.
+            s0.BoxMeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(V.Alignment.center, false);
+            int keyHash = composer.compoundKeyHash;
+            J.ComposeNode localComposition = composer.currentCompositionLocalScope();
+            V.Modifier materialized = V.ModifierFactory.materialize(composer, paddedModifier);
+            u0.ComposeNodeHelper.INSTANCE.getClass();
+            u0.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
+            composer.startReusableNode();
+            // A new node is built on first composition; on later ones the existing node is reused,
+            // so the setters below only update it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactoryConstructor);
+            } else {
+                composer.useNode();
+            }
+            J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setMeasurePolicy, measurePolicy);
+            J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setResolvedCompositionLocals, localComposition);
+            u0.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs, so
+            // unchanged recompositions skip this setter.
+            if (composer.inserting || !O3.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setModifier, materialized);
+            String str = this.$text;
+            if (O3.Intrinsics.areEqual(str, "Kids")) {
+                // Each branch has its own replaceable group with a distinct key, so the logo and
+                // text branches never share slot state when the text switches.
+                composer.startReplaceableGroup(-1488047324);
+                HomeScreenKt.KidsLogo(0L, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1488046722);
+                ScreenComponents.StyledText(str, Q3.Fonts.sp(17), 0L, this.$selected ? J0.TextColors.emphasized : J0.TextColors.regular, 0, null, null, 0L, composer, 48, 244);
+                composer.endReplaceableGroup(false);
+            }
+            // Closes the group opened for the box node; it must come after the branch so the child
+            // ends up inside the box.
+            composer.endReplaceableGroup(true);
+        }
+        return B3.EmptyContent.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Draws one group row inside a focusable: a tinted icon tile, then a column with the group name
+ * and a formatted item count. All values come from the constructor. The view model is consulted
+ * only to choose between the group's icon and an adult-content icon. Three layout nodes nest as
+ * row, tile box, then column, and each endGroup closes the one opened most recently.
+ */
+package app.ui;
+
+import app.home.MainViewModel;
+import com.dalvizo.app.data.GroupEntity;
+import java.text.NumberFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GroupListItemContent implements Function4 {
+    /**
+     * Packed colour used both for the tile background, at 18% alpha, and for the icon tint.
+     */
+    public final long color;
+    public final GroupEntity group;
+    public final MainViewModel userState;
+    public final IconCatalog placeholderIcon;
+    public final NumberFormat numberFormat;
+    public final String countSuffix;
+
+    public GroupListItemContent(long color, GroupEntity group, MainViewModel userState, IconCatalog placeholderIcon, NumberFormat numberFormat, String countSuffix) {
+        this.color = color;
+        this.group = group;
+        this.userState = userState;
+        this.placeholderIcon = placeholderIcon;
+        this.numberFormat = numberFormat;
+        this.countSuffix = countSuffix;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
+        FocusableScope focusableScope = (FocusableScope) scopeArg;
+        ((Boolean) focusedArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
+        // The row and its children are drawn again unless bits 129 equal 128 and the composer can
+        // skip.
+        if ((intValue & 129) != 128 || !composer.isSkipping()) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The row takes padding of 14, and its children are centred vertically.
+            Modifier padding = LayoutModifiers.padding(LayoutModifiers.Default, 14);
+            Alignment.Vertical vertical = Alignment.CenterVertically;
+            RowMeasurePolicy rememberMeasurePolicy = RowLayout.rememberMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+            int compoundKeyHash = composer.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ModifierFactory.materialize(composer, padding);
+            ComposeNodeHelper.INSTANCE.getClass();
+            kotlin.jvm.functions.Function0 function0 = ComposeLayoutNodes.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setMeasurePolicy, rememberMeasurePolicy);
+            ComposerUtils.set(composer, ComposeLayoutNodes.setLocals, currentCompositionLocalMap);
+            Function2 function2 = ComposeLayoutNodes.setIndex;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, function2);
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize);
+            long color = this.color;
+            // The tile is 46 square and is clipped to a 12-radius rounded shape before the
+            // background is drawn, so the tint follows the rounded corners.
+            Modifier clipped = Fonts.clip(LayoutModifiers.squareSize(modifierCompanion, 46), RoundedCornerShapes.rounded(12));
+            Modifier background = BackgroundKt.background(Color2.withAlpha(color, 0.18f), clipped);
+            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialize2 = ModifierFactory.materialize(composer, background);
+            // The tile box node, nested inside the row, uses the same create-or-reuse sequence.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setMeasurePolicy, rememberBoxMeasurePolicy);
+            ComposerUtils.set(composer, ComposeLayoutNodes.setLocals, currentCompositionLocalMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                KeyHashUpdater.update(compoundKeyHash2, composer, compoundKeyHash2, function2);
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize2);
+            GroupEntity groupEntity = this.group;
+            // The adult icon replaces the placeholder only when the group is flagged adult and the
+            // view model is not ready; every other combination shows placeholderIcon. The chosen
+            // icon is drawn at 26 square, tinted with the row colour.
+            IconKt.Icon((!groupEntity.getAdult() || this.userState.isUiReady()) ? this.placeholderIcon : ContentIcons.adultIcon(), LayoutModifiers.squareSize(modifierCompanion, 26), new ColorFilter(color, 5), composer, 432);
+            // Closes the tile box, so the spacer and column that follow are its siblings in the
+            // row.
+            composer.endGroup(true);
+            // A horizontal gap of 12 units separates the tile from the text.
+            SpacerKt.Spacer(composer, LayoutModifiers.width(modifierCompanion, 12));
+            MeasurePolicy rememberMeasurePolicy2 = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            int compoundKeyHash3 = composer.compoundKeyHash;
+            ComposeNode currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier materialize3 = ModifierFactory.materialize(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setMeasurePolicy, rememberMeasurePolicy2);
+            ComposerUtils.set(composer, ComposeLayoutNodes.setLocals, currentCompositionLocalMap3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                KeyHashUpdater.update(compoundKeyHash3, composer, compoundKeyHash3, function2);
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize3);
+            // The name uses size 16 in the secondary colour, with 19 passed as a further size
+            // value.
+            ScreenComponents.StyledText(groupEntity.getName(), Fonts.textSize(16), 0L, TextColors.Secondary, 2, null, null, Fonts.textSize(19), composer, 12610608, 100);
+            // The count line joins the formatted number, a space and the suffix. With a US-locale
+            // grouping format, 1234 and "items" give "1,234 items".
+            ScreenComponents.StyledText(this.numberFormat.format(groupEntity.getCount()) + " " + this.countSuffix, Fonts.textSize(13), AppColors.colorSlot6, null, 0, null, null, 0L, composer, 432, 248);
+            // These two calls close the text column first and then the row; omitting either leaves
+            // the composer's groups unbalanced.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

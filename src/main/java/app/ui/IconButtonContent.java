@@ -1,0 +1,36 @@
+package app.ui;
+
+import core.EmptyContent;
+import functions.ActionCallback;
+import functions.CoroutineEffect;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+import vector.ImageVector;
+
+public final class IconButtonContent implements CoroutineEffect {
+    public final Integer count;
+    public final ImageVector icon;
+    public final String label;
+    public final Modifier modifier;
+    public final ActionCallback onClick;
+    public final int changedBits;
+
+    public IconButtonContent(Integer count, ImageVector icon, String label, Modifier modifier, ActionCallback onClick, int changedBits) {
+        this.count = count;
+        this.icon = icon;
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        HomeScreenKt.CategoryChip(this.count, this.icon, this.label, this.modifier, this.onClick, composer2, flags);
+        return EmptyContent.INSTANCE;
+    }
+}

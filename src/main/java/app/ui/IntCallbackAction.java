@@ -1,0 +1,37 @@
+/*
+ * Passes a fixed int to a single-argument callback when run. Both kind branches do the same thing:
+ * box value and invoke callback with it.
+ */
+package app.ui;
+
+public final class IntCallbackAction implements N3.a_2 {
+    public final int kind;
+    public final N3.c_2 callback;
+    public final int value;
+
+    /**
+     * value comes before kind in the parameter list, so the second int is the kind.
+     */
+    public IntCallbackAction(N3.c_2 contentLambda, int n, int n2) {
+        this.kind = n2;
+        this.callback = contentLambda;
+        this.value = n;
+    }
+
+    @Override
+    public final Object a() {
+        int n = this.kind;
+        int n2 = this.value;
+        switch (n) {
+            default: {
+                Integer n3 = n2;
+                this.callback.invoke(n3);
+                return B3.A_2.a;
+            }
+            case 0: 
+        }
+        Integer n4 = n2;
+        this.callback.invoke(n4);
+        return B3.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Maps a list index to a key for that entry. Kind 0 treats items as Jogo values and builds the key
+ * from "j:" and the id, and any other kind returns the Card's own key.
+ */
+package app.ui;
+
+import com.dalvizo.app.data.Card;
+import com.dalvizo.app.data.Jogo;
+
+import java.util.List;
+
+public final class ListKeyLambda implements N3.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ListKeyLambda(int n, List list) {
+        this.kind = n;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.kind;
+        // The index must be within the list, because List.get throws otherwise.
+        int n2 = ((Integer)object).intValue();
+        switch (n) {
+            default: {
+                return ((Card)this.items.get(n2)).getKey();
+            }
+            case 0: 
+        }
+        return A.r_2.B("j:", ((Jogo)this.items.get(n2)).getId());
+    }
+}

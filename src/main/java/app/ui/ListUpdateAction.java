@@ -1,0 +1,30 @@
+/*
+ * Starts playback from a list: each call asks the view model to play the captured list at the
+ * captured index.
+ */
+package app.ui;
+
+import app.home.MainViewModel;
+
+import java.util.List;
+
+public final class ListUpdateAction implements N3.ActionCallback {
+    public final MainViewModel $viewModel;
+    public final List $items;
+    public final int $index;
+
+    public ListUpdateAction(MainViewModel mainViewModel, List list, int index) {
+        this.$viewModel = mainViewModel;
+        this.$items = list;
+        this.$index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel viewModel = this.$viewModel;
+        List items = this.$items;
+        // The index is passed first and the list second, the reverse of the constructor order.
+        viewModel.playFromList(this.$index, items);
+        return B3.EmptyContent.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Fills target with logo cards for category type 1, passing three release-related name hints to
+ * loadLogoCards.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.home.MainViewModel
+
+private suspend fun NewReleasesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
+    target.value =
+        loadLogoCards(
+            viewModel = viewModel,
+            categoryType = 1,
+            hints = arrayOf("FILMES: LANÇAMENTOS", "Lançamentos", "Lancamento")
+        )
+}

@@ -1,0 +1,93 @@
+/*
+ * Emits one layout node whose modifier chain pads, clips, fills and borders it, then composes the
+ * given content as that node's children. It follows the composer pattern: skip when nothing
+ * changed; otherwise create or reuse the node, write its measure policy, local map, key hash and
+ * modifier, run the content, and close the node.
+ */
+package app.ui;
+
+import clipping.Fonts;
+import composable.ComposableLambda;
+import core.EmptyContent;
+import functions.CoroutineEffect;
+import graphics.Color2;
+import layout.BoxLayouts;
+import measure.BoxMeasurePolicy;
+import modifier.Alignment;
+import modifier.EmptyModifier;
+import modifier.Modifier;
+import modifier.ModifierFactory;
+import node.ComposeLayoutNodes;
+import node.ComposeUiNode;
+import node.NodeFactory;
+import node.NodeSetter;
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import shape.RoundedCornerShapes;
+import support.Intrinsics;
+import util.UiUtils;
+
+/// Shows the content in a padded, rounded, bordered box.
+
+public final class PaddedContentLambda implements CoroutineEffect {
+
+    public final float padding;
+    public final ComposableLambda content;
+
+    public PaddedContentLambda(float padding, ComposableLambda content) {
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p12) {
+        Composer composer = (Composer) p0;
+        int changed = ((Number) p12).intValue();
+        // Bits 0 to 1 equal to 2 means no relevant change, so the whole group is skipped when the
+        // composer allows it.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The chain starts from EmptyModifier with this.padding, is clipped to rounded(18),
+            // and only then gets AppColors.colorSlot2 through a_2.b, so the fill follows the
+            // clipped shape.
+            Modifier background = androidx.compose.foundation.a_2.b(
+                    AppColors.colorSlot2,
+                    Fonts.clip(androidx.compose.foundation.layout.a_2.w(EmptyModifier.INSTANCE, this.padding), RoundedCornerShapes.rounded(18)));
+            // The border uses LocalTextColor at 0.6 alpha and the same rounded(18) shape as the
+            // clip, so the edge follows the clipped corners.
+            Modifier bordered = androidx.compose.foundation.layout.a_2.l(
+                    UiUtils.border(background, 1, Color2.withAlpha(((Color2) composer.consume(ScreenComponents.LocalTextColor)).packedValue, 0.6f), RoundedCornerShapes.rounded(18)),
+                    28);
+            BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.defaultAlignment, false);
+            int keyHash = composer.compoundKeyHash;
+            ComposeNode localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, bordered);
+            ComposeUiNode.companion.getClass();
+            NodeFactory nodeFactory = ComposeLayoutNodes.constructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setMeasurePolicy, policy);
+            ComposerUtils.set(composer, ComposeLayoutNodes.setLocalMap, localMap);
+            NodeSetter nodeSetter = ComposeLayoutNodes.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered value differs from
+            // keyHash, which avoids a redundant write on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, nodeSetter);
+            }
+            ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialized);
+            // Content runs between the node start and end(true), so whatever it emits becomes a
+            // child of this box.
+            this.content.invoke(composer, 0);
+            composer.end(true);
+        }
+        return EmptyContent.INSTANCE;
+    }
+}

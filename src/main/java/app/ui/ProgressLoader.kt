@@ -1,0 +1,16 @@
+/*
+ * Producer block for produceState: one call stores the repository's progressMap() result as the
+ * state value.
+ */
+package app.ui
+
+import androidx.compose.runtime.ProduceStateScope
+import app.home.MainViewModel
+
+class ProgressLoader(
+    private val model: MainViewModel,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) {
+        state.value = model.repository.progressMap()
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stores the repository's recent movies, requested with argument 30, into target as returned.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.home.MainViewModel
+
+private suspend fun RecentMoviesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
+    target.value = viewModel.repository.recentMovies(30)
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs once as a coroutine body to make sure the season in seasonState is one of the listed
+ * seasons, and corrects it if not. create builds a new copy with the same stored values for each
+ * continuation. invoke creates one and runs its body straight through, because the body never
+ * suspends.
+ */
+package app.ui;
+
+import com.dalvizo.app.data.ItemEntity;
+
+import java.util.List;
+
+public final class SeasonSelectCoroutine extends H3.j_2 implements N3.e_2 {
+    public final List seasons;
+    public final ItemEntity item;
+    public final J.d0_2 seasonState;
+
+    public SeasonSelectCoroutine(List list, ItemEntity itemEntity, J.d0_2 counter, F3.d_2 continuation) {
+        super(2, continuation);
+        this.seasons = list;
+        this.item = itemEntity;
+        this.seasonState = counter;
+    }
+
+    @Override
+    public final F3.d_2 create(Object object, F3.d_2 continuation) {
+        return new SeasonSelectCoroutine(this.seasons, this.item, this.seasonState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        SeasonSelectCoroutine coroutine = (SeasonSelectCoroutine)this.create(object, (F3.d_2)object2);
+        coroutine.invokeSuspend(B3.A_2.a);
+        return B3.A_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        B3.a_2.e(object);
+        // An unknown selection falls back to the item's season, else the first listed one, else -1
+        if (!this.seasons.contains(Integer.valueOf(this.seasonState.j()))) {
+            int n;
+            ItemEntity itemEntity = this.item;
+            if (itemEntity != null) {
+                // The item's season is used even if it does not appear in seasons.
+                n = itemEntity.getSeason();
+            } else {
+                Integer first = (Integer)C3.l_2.U(this.seasons);
+                // For example, seasons [2, 5] with the counter at 7 and no item sets it to 2, and
+                // an empty list sets it to -1.
+                n = first != null ? first : -1;
+            }
+            // The counter is written only when its current value is missing from the list, so a
+            // valid selection is never overwritten.
+            this.seasonState.k(n);
+        }
+        return B3.A_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Coroutine step that keeps a selected category id valid for the current options list. If the
+ * stored id matches no CategoryItem, it is replaced by the first item's id.
+ */
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
+    public final J.Y_2 $selection;
+    public final List $options;
+
+    public SelectDefaultEffect(List list, J.Y_2 selection, F3.d_2 continuation) {
+        super(2, continuation);
+        this.$options = list;
+        this.$selection = selection;
+    }
+
+    @Override
+    public final F3.d_2 create(Object value, F3.d_2 continuation) {
+        // Builds a fresh instance carrying the same options and selection state for each run.
+        return new SelectDefaultEffect(this.$options, this.$selection, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SelectDefaultEffect selectDefaultEffect = (SelectDefaultEffect) create((Y3.w_2) scope, (F3.d_2) continuation);
+        B3.A_2 emptyContent = B3.A_2.a;
+        // invokeSuspend has no suspension point, so invoke runs it to completion at once and
+        // returns B3.A_2.a.
+        selectDefaultEffect.invokeSuspend(emptyContent);
+        return emptyContent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        B3.a_2.e(result);
+        List list = this.$options;
+        if (list != null) {
+            J.Y_2 selection = this.$selection;
+            // keep the current selection while it is still among the options, else pick the first one
+            boolean found = false;
+            // A null selection or an empty list skips the search, so found stays false and a
+            // default is assigned.
+            if ((String) selection.getValue() != null && !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    if (O3.j_2.a(((CategoryItem) it.next()).id, (String) selection.getValue())) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            if (!found) {
+                // Example: ids ["a","b"] with selection "c" set the selection to "a". When
+                // C3.l_2.U returns null, the selection becomes null.
+                CategoryItem categoryItem = (CategoryItem) C3.l_2.U(list);
+                selection.setValue(categoryItem != null ? categoryItem.id : null);
+            }
+        }
+        return B3.A_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Draws one row of the selectable list built by CardListBuilder: a ClickableCard with
+ * SelectableOptionRow drawing the label inside. Its background and focus depend on whether its
+ * index is the selected one. The click action hands the index to $onSelect and is remembered,
+ * being rebuilt only when the callback or index changes.
+ */
+package app.ui;
+
+import java.util.List;
+
+public final class SelectableItemRow extends O3.Lambda implements N3.ContentLambda4 {
+    public final a0.CacheHolder $focusHolder;
+    public final List $labels;
+    public final N3.ContentLambda $onSelect;
+    /**
+     * Index of the current choice; it may be negative.
+     */
+    public final int $selectedIndex;
+
+    public SelectableItemRow(List list, int selectedIndex, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
+        super(4);
+        this.$labels = list;
+        this.$selectedIndex = selectedIndex;
+        this.$focusHolder = cacheHolder;
+        this.$onSelect = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        y.LazyItemScope itemScope = (y.LazyItemScope) scope;
+        int index = ((Number) indexArg).intValue();
+        J.Composer composer = (J.Composer) composerArg;
+        int changedValue = ((Number) changedArg).intValue();
+        int dirty;
+        // Marked as in the other list cells: 4 or 2 for the scope and 32 or 16 for the index,
+        // unless the caller already set them.
+        if ((changedValue & 6) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changedValue;
+        } else {
+            dirty = changedValue;
+        }
+        if ((changedValue & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        boolean indexFlag = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            String label = (String) this.$labels.get(index);
+            composer.startReplaceableGroup(-996868362);
+            V.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(V.ModifierCompanion.INSTANCE, 1.0f),
+                    48);
+            int selectedIndex = this.$selectedIndex;
+            // The selected row uses colorSlot4 and all others use colorSlot3.
+            long background = index == selectedIndex ? AppColors.colorSlot4 : AppColors.colorSlot3;
+            // A negative selection puts the initial focus on the first row
+            a0.CacheHolder focusHolder = index == (selectedIndex < 0 ? 0 : selectedIndex) ? this.$focusHolder : null;
+            composer.startReplaceableGroup(1076222447);
+            N3.ContentLambda onSelect = this.$onSelect;
+            // The action is rebuilt when onSelect changed, when the index is marked 32, or when it
+            // is unmarked and composer.changed reports a new value.
+            boolean changed = composer.changed(onSelect) | ((((dirty & 112) ^ 48) <= 32 || !composer.changed(index)) && (dirty & 48) != 32 ? false : indexFlag);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == J.ComposerConstants.EMPTY) {
+                // Captures this row's index together with onSelect.
+                rememberedValue = new IndexCallbackLambda(index, onSelect);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            N3.ActionCallback onClick = (N3.ActionCallback) rememberedValue;
+            composer.endReplaceableGroup(false);
+            // The same index and selection go to SelectableOptionRow, so its dot matches the
+            // background chosen here.
+            ScreenComponents.ClickableCard(onClick, rowModifier, null, null, null, focusHolder, background, null, 1.02f, 0.0f, null,
+                    R.ComposableLambda.composableLambda(2079345184, new SelectableOptionRow(index, selectedIndex, label), composer), composer, 100663344, 48, 1692);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return B3.EmptyContent.INSTANCE;
+    }
+}

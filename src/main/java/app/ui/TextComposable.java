@@ -1,0 +1,45 @@
+/*
+ * Wraps a text, an onClick action and a content callback into an object that is invoked with a
+ * composer. Kind 0 renders AppDialogs.TextInputDialog and any other kind renders
+ * AppDialogs.TextInputPanel. The changed argument is read but not used; the stored changedFlags,
+ * with bit 0 forced on, goes through J.b_2.B instead.
+ */
+package app.ui;
+
+public final class TextComposable implements N3.e_2 {
+    public final int kind;
+    public final String text;
+    public final N3.a_2 onClick;
+    public final N3.c_2 content;
+    public final int changedFlags;
+
+    public TextComposable(String text, N3.a_2 onClick, N3.c_2 content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.onClick = onClick;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        J.o_2 composer = (J.o_2) composerValue;
+        ((Number) changedValue).intValue();
+        switch (this.kind) {
+            case 0:
+                String str = this.text;
+                N3.a_2 onClick = this.onClick;
+                N3.c_2 content = this.content;
+                // Both branches pass identical arguments; only the composable that receives them
+                // differs.
+                AppDialogs.TextInputDialog(str, onClick, content, composer, J.b_2.B(this.changedFlags | 1));
+                return B3.A_2.a;
+            default:
+                String str2 = this.text;
+                N3.a_2 onClick2 = this.onClick;
+                N3.c_2 content2 = this.content;
+                AppDialogs.TextInputPanel(str2, onClick2, content2, composer, J.b_2.B(this.changedFlags | 1));
+                return B3.A_2.a;
+        }
+    }
+}

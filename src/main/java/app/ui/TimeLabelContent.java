@@ -1,0 +1,29 @@
+/*
+ * Stores a time value and change bits. When invoked with a composer it calls HomeScreenKt.KidsLogo
+ * with that time and with the stored bits, lowest bit set, passed through updateChangedFlags.
+ */
+package app.ui;
+
+import core.EmptyContent;
+import functions.CoroutineEffect;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+public final class TimeLabelContent implements CoroutineEffect {
+    public final long timeMillis;
+    public final int changedBits;
+
+    public TimeLabelContent(long timeMillis, int changedBits) {
+        this.timeMillis = timeMillis;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        HomeScreenKt.KidsLogo(this.timeMillis, composer2, flags);
+        return EmptyContent.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Keeps the change bits of one HomeHeader call. When invoked with a composer it calls
+ * HomeScreenKt.HomeHeader, passing those bits with the lowest bit set through updateChangedFlags,
+ * ahead of the composer.
+ */
+package app.ui;
+
+import core.EmptyContent;
+import functions.CoroutineEffect;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+public final class ToolbarContent implements CoroutineEffect {
+    public final int changedBits;
+
+    public ToolbarContent(int changedBits) {
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        HomeScreenKt.HomeHeader(ComposerUtils.updateChangedFlags(this.changedBits | 1), composer2);
+        return EmptyContent.INSTANCE;
+    }
+}

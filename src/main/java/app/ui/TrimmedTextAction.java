@@ -1,0 +1,39 @@
+/*
+ * Submits the current contents of textState, passed through V3.k_2.M0, to onTextSubmit when a()
+ * runs; CodeEntryComposable wires it to its confirm button with variant 0.
+ */
+package app.ui;
+
+public final class TrimmedTextAction implements N3.a_2 {
+
+    public final int variant;
+    public final N3.c_2 onTextSubmit;
+    public final J.Y_2 textState;
+
+    public TrimmedTextAction(N3.c_2 onTextSubmit, J.Y_2 textState, int variant) {
+        this.variant = variant;
+        this.onTextSubmit = onTextSubmit;
+        this.textState = textState;
+    }
+
+    // Passes the trimmed text of the state to the submit callback.
+    @Override
+    public final Object a() {
+        // Both branches are identical, so every variant value reads textState and calls
+        // onTextSubmit the same way.
+        switch (variant) {
+            case 0:
+                {
+                    String obj = V3.k_2.M0((String) this.textState.getValue()).toString();
+                    this.onTextSubmit.invoke(obj);
+                    return B3.A_2.a;
+                }
+            default:
+                {
+                    String obj2 = V3.k_2.M0((String) this.textState.getValue()).toString();
+                    this.onTextSubmit.invoke(obj2);
+                    return B3.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs an update-related action on the view model, chosen by `kind`. Kinds 0 and 1 both call
+ * `startUpdate` with the captured update info. Kind 2 and every other value read the APK URL and,
+ * only when it is non-null, launch a `DownloadUpdateJob` through `Y3.y_2.t`. That job runs on the
+ * scope obtained from the view model by `androidx.lifecycle.I.i`.
+ */
+package app.ui;
+
+import com.dalvizo.app.data.UpdateInfo;
+
+import app.home.DownloadUpdateJob;
+import app.home.MainViewModel;
+
+public final class UpdateInfoAction implements N3.a_2 {
+
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final UpdateInfo updateInfo;
+
+    public UpdateInfoAction(MainViewModel viewModel, UpdateInfo updateInfo, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.updateInfo = updateInfo;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.startUpdate(this.updateInfo);
+                return B3.A_2.a;
+            case 1:
+                this.viewModel.startUpdate(this.updateInfo);
+                return B3.A_2.a;
+            case 2:
+                MainViewModel mainViewModel = this.viewModel;
+                UpdateInfo updateInfo = this.updateInfo;
+                // `getClass()` here throws NullPointerException for a null view model before any
+                // URL is read.
+                mainViewModel.getClass();
+                String s = updateInfo.getApkUrl();
+                // A null URL does nothing and gives no feedback; the action still returns
+                // `B3.A_2.a`.
+                if (s != null) {
+                    Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel), null, null, new DownloadUpdateJob(mainViewModel, s, null), 3);
+                }
+                return B3.A_2.a;
+            default:
+                MainViewModel mainViewModel1 = this.viewModel;
+                UpdateInfo updateInfo1 = this.updateInfo;
+                mainViewModel1.getClass();
+                String s1 = updateInfo1.getApkUrl();
+                if (s1 != null) {
+                    Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel1), null, null, new DownloadUpdateJob(mainViewModel1, s1, null), 3);
+                }
+                return B3.A_2.a;
+        }
+    }
+}

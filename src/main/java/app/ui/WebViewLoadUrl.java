@@ -1,0 +1,47 @@
+/*
+ * Coroutine body that loads the stored url into the stored WebView once when run. invoke uses
+ * create to build a fresh copy bound to the given continuation and starts it with the unit result.
+ * invokeSuspend rethrows a failed incoming result before calling loadUrl and never suspends.
+ */
+package app.ui;
+
+import android.webkit.WebView;
+
+import continuations.Continuation;
+import core.EmptyContent;
+import core.Results;
+import functions.CoroutineEffect;
+import scopes.CoroutineScope;
+import suspend.SuspendLambda;
+
+public final class WebViewLoadUrl extends SuspendLambda implements CoroutineEffect {
+    public final WebView webView;
+    public final String url;
+
+    public WebViewLoadUrl(WebView webView, String url, Continuation continuation) {
+        this.webView = webView;
+        this.url = url;
+        // The arity 2 passed to SuspendLambda matches invoke's two arguments, scope and
+        // continuation.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new WebViewLoadUrl(this.webView, this.url, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WebViewLoadUrl) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(EmptyContent.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+
+        this.webView.loadUrl(this.url);
+
+        return EmptyContent.INSTANCE;
+    }
+}
