@@ -1,0 +1,135 @@
+/*
+ * Starts the app under Robolectric for a person to try: MainActivity runs, remote-control keys are read from standard
+ * input (up, down, left, right, ok, back, menu, digits, "hold ok", "text …"), dispatched to the activity, and after
+ * each the screen's visible text is printed; "shot FILE" writes a PNG of the window. Not run by `mvn test`.
+ */
+package com.dalvizo.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+fun main() {
+    val result = JUnitCore().run(LauncherSession::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class LauncherSession {
+
+    private val keys = mapOf(
+        "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+        "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+        "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK, "menu" to KeyEvent.KEYCODE_MENU
+    ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
+
+    @Test
+    fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(System.getProperty("launcher.activity", "com.dalvizo.app.MainActivity")) as Class<Activity>
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV remote: D-pad focus, no touch
+        val activity = Robolectric.buildActivity(type).setup().get()
+        var last = settle(activity, "")
+        println(last)
+        while (true) {
+            val line = readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            when {
+                line == "quit" -> break
+                line.startsWith("shot ") -> shot(activity, File(line.removePrefix("shot ").trim()))
+                line.startsWith("text ") -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+                    .getEvents(line.removePrefix("text ").toCharArray())?.forEach { activity.dispatchKeyEvent(it) }
+                line == "hold ok" -> hold(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+                keys.containsKey(line) -> press(activity, keys.getValue(line))
+                else -> println("? $line")
+            }
+            if (activity.isFinishing) { println("[app closed]"); break }
+            last = settle(activity, last)
+            println(last)
+        }
+    }
+
+    private fun press(activity: Activity, code: Int) {
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+    }
+
+    private fun hold(activity: Activity, code: Int) {
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        for (repeat in 1..10) {
+            idle(50)
+            val at = SystemClock.uptimeMillis()
+            val flags = if (repeat == 10) KeyEvent.FLAG_LONG_PRESS else 0
+            activity.dispatchKeyEvent(KeyEvent(now, at, KeyEvent.ACTION_DOWN, code, repeat, 0, -1, 0, flags))
+        }
+        val at = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, at, KeyEvent.ACTION_UP, code, 0, 0, -1, 0, KeyEvent.FLAG_CANCELED_LONG_PRESS))
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Lets time pass (main looper and real threads) until the visible text stays the same, then returns it. */
+    private fun settle(activity: Activity, before: String): String {
+        var text = before
+        var same = 0
+        for (round in 1..60) {
+            idle(100)
+            Thread.sleep(40)
+            val now = screenText(activity)
+            same = if (now == text) same + 1 else 0
+            text = now
+            if (same >= 5 && round >= 8) break
+        }
+        return text
+    }
+
+    private fun screenText(activity: Activity): String {
+        val lines = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { lines += "[${it.text}]" }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "($it)" }
+            node.children.forEach { walk(it) }
+        }
+        fun views(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(activity.window.decorView)
+        return "---\n" + lines.joinToString("\n")
+    }
+
+    private fun shot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[saved ${file.path}]")
+    }
+}
