@@ -1,0 +1,16 @@
+// Stands for kotlin.text.StringsKt (StringsJVM / StringNumberConversions part).
+package V3;
+
+import kotlin.text.StringsKt;
+
+public final class r_2 {
+    /** startsWith(String, prefix, ignoreCase) */
+    public static boolean h0(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(String) */
+    public static Integer j0(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+}

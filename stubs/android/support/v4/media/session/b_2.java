@@ -1,0 +1,11 @@
+// Stands for kotlin.io.CloseableKt (closeFinally), among other merged static members.
+package android.support.v4.media.session;
+
+import java.io.Closeable;
+
+public final class b_2 {
+    /** closeFinally(Closeable, Throwable) */
+    public static void n(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
