@@ -31,8 +31,6 @@ import androidx.room.InvalidationTracker;
 import androidx.room.t;
 import androidx.room.u_2;
 
-import com.dalvizo.app.App;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -372,9 +370,9 @@ public final class AppDb_Impl extends AppDb {
                 return new u_2("tmdb(com.dalvizo.app.data.TmdbEntity).\n Expected:\n" + _infoTmdb + "\n Found:\n" + _existingTmdb, false);
             }
         });
-        // config.context is typed App here. It is passed to g_2 together with the file name
+        // config.context is passed to g_2 together with the file name
         // examplestream.db and the callback above.
-        App app = config.context;
+        android.content.Context app = config.context;
         return new g_2(app, "examplestream.db", _openCallback);
     }
 
@@ -397,14 +395,14 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared, so the spec map is ignored and an empty list is
         // returned.
         return new ArrayList();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // The set is empty for the same reason: no auto-migration needs a spec class.
         return new HashSet();
     }

@@ -23,10 +23,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.K_2;
-import androidx.room.EntityInsertionAdapter;
+import sqlite.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import sql.RoomSQLiteQuery;
+import sqlite.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

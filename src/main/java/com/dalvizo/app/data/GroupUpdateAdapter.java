@@ -8,7 +8,7 @@ import sql.BindableStatement;
 
 import checks.NullChecks;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import sql.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 class GroupUpdateAdapter extends EntityDeletionOrUpdateAdapter<GroupEntity> {

@@ -21,11 +21,11 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.K_2;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
+import sql.EntityDeletionOrUpdateAdapter;
+import sql.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import sql.RoomSQLiteQuery;
+import sql.SharedSQLiteStatement;
 
 import dbexec.CardConverter;
 

@@ -5,31 +5,31 @@
  */
 package com.dalvizo.app.data;
 
-import async.Completion;
+import F3.d_2;
 
 public interface LibraryDao {
 
-    Object saveHistory(HistoryEntity historyEntity, Completion completion);
+    Object saveHistory(HistoryEntity historyEntity, d_2 completion);
 
-    Object historyFor(String key, Completion completion);
+    Object historyFor(String key, d_2 completion);
 
-    Object progressAll(Completion completion);
+    Object progressAll(d_2 completion);
 
-    Object history(int limit, Completion completion);
+    Object history(int limit, d_2 completion);
 
-    Object historyForSeries(String seriesKey, Completion completion);
+    Object historyForSeries(String seriesKey, d_2 completion);
 
-    Object trimHistory(Completion completion);
+    Object trimHistory(d_2 completion);
 
-    Object clearHistory(Completion completion);
+    Object clearHistory(d_2 completion);
 
-    Object favorites(Completion completion);
+    Object favorites(d_2 completion);
 
-    Object addFavorite(FavoriteEntity favoriteEntity, Completion completion);
+    Object addFavorite(FavoriteEntity favoriteEntity, d_2 completion);
 
-    Object removeFavorite(String key, Completion completion);
+    Object removeFavorite(String key, d_2 completion);
 
-    Object favoriteKeys(Completion completion);
+    Object favoriteKeys(d_2 completion);
 
-    Object continueWatching(int limit, Completion completion);
+    Object continueWatching(int limit, d_2 completion);
 }

@@ -20,10 +20,10 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.K_2;
-import androidx.room.EntityInsertionAdapter;
+import N2.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import sql.RoomSQLiteQuery;
+import N2.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

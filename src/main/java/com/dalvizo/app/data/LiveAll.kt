@@ -3,5 +3,5 @@
  */
 package com.dalvizo.app.data
 
-suspend fun Repository.liveAll(withAdult: Boolean): List<ItemEntity> =
+suspend fun Repository.liveAll(withAdult: Boolean): List<Card> =
     if (withAdult) items.liveAllWithAdult(hi) else items.liveAll(hi)

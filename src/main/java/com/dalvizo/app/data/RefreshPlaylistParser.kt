@@ -1,5 +1,5 @@
 /*
- * Bridges the parser and Room: the repository's playlistWriteBlock runs inside withTransaction, so
+ * Bridges the parser and Room: the repository's insertItemBatch runs inside withTransaction, so
  * a failing batch is rolled back whole.
  */
 package com.dalvizo.app.data
@@ -9,5 +9,5 @@ import androidx.room.withTransaction
 /** Parser callback used while refreshing the playlist: stores one parsed batch of items
  *  inside a single database transaction. */
 internal suspend fun parsePlaylist(repository: Repository, list: List<ItemEntity>) {
-    with(repository) { db.withTransaction { playlistWriteBlock(list) } }
+    with(repository) { db.withTransaction { insertItemBatch(list) } }
 }

@@ -44,11 +44,11 @@ class Repository(
     private val context: Context,
     val db: AppDb,
     private val prefs: Prefs,
-    private val http: OkHttpClient,
+    internal val http: OkHttpClient,
 ) {
-    private val items = db.items()
-    private val lib = db.library()
-    private val epg = db.epg()
+    internal val items = db.items()
+    internal val lib = db.library()
+    internal val epg = db.epg()
 
     /** Catálogo atual = maior id do último commit. */
     @Volatile var hi: Long = 0
@@ -93,7 +93,7 @@ class Repository(
     suspend fun episodes(key: String) = withContext(Dispatchers.IO) { items.episodes(key, hi) }
 
     suspend fun nowNext(channelUrl: String, tvgId: String?, limit: Int = 2): NowNext? = withContext(Dispatchers.IO) { nowNextBody(channelUrl, tvgId, limit, this@Repository) }
-    suspend fun search(query: String, withAdult: Boolean): List<Card> = withContext(Dispatchers.IO) { searchBody(query, withAdult, this@Repository) }
+    suspend fun search(query: String, withAdult: Boolean): Triple<List<Card>, List<Card>, List<Card>> = withContext(Dispatchers.IO) { searchBody(query, withAdult, this@Repository) }
 
     suspend fun resolve(card: Card): ResolveResult = withContext(Dispatchers.IO) { resolveBody(card, this@Repository) }
 
@@ -146,7 +146,7 @@ class Repository(
         // Any network or parse failure becomes null here and falls back to the stale cache or an
         // empty day. The failure itself is not cached, so the next call tries again.
         val dia = runCatching {
-            val body = http.newCall(Request.Builder().url("http://jogos-api.example/jogos.php").build())
+            val body = http.newCall(Request.Builder().url(System.getProperty("app.jogos.url") ?: "http://jogos-api.example/jogos.php").build())
                 .execute().use { it.body?.string() } ?: ""
             val root = appJson.parseToJsonElement(body).jsonObject
             // Missing or JSON-null fields become an empty string rather than failing the parse.
@@ -292,7 +292,7 @@ class Repository(
         // Clears rows from any earlier unfinished load, so only this download's rows sit above
         // prevHi.
         items.deleteAbove(prevHi)
-        load.value = LoadProgress(active = true, message = "Baixando lista\u2026")
+        load.value = LoadProgress(running = true, label = "Baixando lista\u2026")
         try {
             // A derived client with a 120 s read timeout for large lists; the shared client is not
             // changed.
@@ -306,7 +306,7 @@ class Repository(
                 val counting = CountingStream(body.source().inputStream())
                 // Each batch is written straight away, with ids above prevHi that catalog reads
                 // filter out.
-                val parser = M3uParser { batch -> items.insertAll(batch) }
+                val parser = M3uParser { batch -> parsePlaylist(this@Repository, batch) }
                 parser.parse(maybeGzip(counting)) { n ->
                     load.value = LoadProgress(true, n, counting.count, total, "Carregando conte\u00fado\u2026")
                 }
@@ -327,8 +327,7 @@ class Repository(
                 // Deleting the old catalog and replacing the groups happen atomically, so readers
                 // never see old groups over new items or the reverse.
                 db.withTransaction {
-                    items.deleteUpTo(prevHi)
-                    items.replaceGroups(grupos)
+                    replaceGroups(prevHi, grupos)
                 }
                 // Publishing the new hi after the commit is what switches readers to the new
                 // catalog.
@@ -349,7 +348,7 @@ class Repository(
             Result.failure(e)
         } finally {
             // Runs on success, failure and cancellation alike.
-            load.value = LoadProgress(active = false)
+            load.value = LoadProgress(running = false)
         }
     }
 
@@ -366,7 +365,7 @@ class Repository(
                 val body = resp.body ?: throw IOException("EPG vazio")
                 val parser = EpgParser(
                     { channels -> epg.insertChannels(channels) },
-                    { programs -> epg.insertPrograms(programs) },
+                    { programs -> insertEpg(programs) },
                 )
                 parser.parse(maybeGzip(body.source().inputStream()))
                 // The number of programs parsed is what the Result carries.

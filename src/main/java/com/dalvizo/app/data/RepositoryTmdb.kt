@@ -12,7 +12,6 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -78,7 +77,7 @@ internal suspend fun Repository.tmdb(title: String, isSeries: Boolean): TmdbEnti
             val r = results?.firstOrNull()?.jsonObject
             val entity = TmdbEntity(
                 key = key,
-                plot = r?.get("overview")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },
+                overview = r?.get("overview")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },
                 rating = r?.get("vote_average")?.jsonPrimitive?.content?.toDoubleOrNull(),
                 year = r?.get(if (isSeries) "first_air_date" else "release_date")?.jsonPrimitive?.contentOrNull?.take(4)
                     ?.takeIf { it.isNotBlank() },
@@ -95,7 +94,7 @@ internal suspend fun Repository.tmdb(title: String, isSeries: Boolean): TmdbEnti
 
     // Consulta o proxy info.php.
     try {
-        val url = "http://catalog-proxy.example/info.php".toHttpUrl().newBuilder()
+        val url = (System.getProperty("app.tmdb.url") ?: "http://catalog-proxy.example/info.php").toHttpUrl().newBuilder()
             .addQueryParameter("t", if (isSeries) "tv" else "movie")
             .addQueryParameter("q", title)
             .build()
@@ -105,7 +104,7 @@ internal suspend fun Repository.tmdb(title: String, isSeries: Boolean): TmdbEnti
         if (obj["ok"]?.jsonPrimitive?.booleanOrNull != true) return@withContext null
         val entity = TmdbEntity(
             key = key,
-            plot = obj["overview"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },
+            overview = obj["overview"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },
             rating = obj["rating"]?.jsonPrimitive?.content?.toDoubleOrNull(),
             year = obj["year"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },
             backdrop = obj["backdrop"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() },

@@ -16,8 +16,8 @@ internal suspend fun Repository.toggleFavorite(card: Card): Boolean = withContex
         lib.addFavorite(
             FavoriteEntity(
                 key = key, type = card.type, name = card.name, logo = card.logo,
-                group = card.grp, url = card.url, seriesKey = card.seriesKey,
-                createdAt = System.currentTimeMillis(),
+                grp = card.grp, url = card.url, seriesKey = card.seriesKey,
+                addedAt = System.currentTimeMillis(),
             ),
         )
         true

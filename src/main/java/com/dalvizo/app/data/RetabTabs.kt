@@ -1,16 +1,16 @@
 /*
  * Rebuilds every group's tab fields: effectiveTabs is computed once, then tabsFor derives each
- * group's csv and primary tab from its name.
+ * group's csv and adult flag from its name.
  */
 package com.dalvizo.app.data
 
-/** Recompute every group's denormalized `tabs`/`primaryTab` from the current tab mapping and
+/** Recompute every group's denormalized `tabs`/`adult` from the current tab mapping and
  *  write the groups back (when there are any). */
 internal suspend fun retabTabs(tabs: List<TabMap>, repository: Repository) {
     val eff = TextUtil.effectiveTabs(tabs)
     val updated = repository.items.allGroups().map { g ->
         val (tabsCsv, primary) = TextUtil.tabsFor(g.name, eff)
-        g.copy(tabs = tabsCsv, primaryTab = primary)
+        g.copy(tabs = tabsCsv, adult = primary)
     }
     // An empty group list skips the write entirely.
     if (updated.isNotEmpty()) repository.items.updateGroups(updated)

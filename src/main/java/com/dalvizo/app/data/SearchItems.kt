@@ -6,7 +6,7 @@ package com.dalvizo.app.data
 
 /** Catalog search → (live, movies, series). The query is normalized first; a normalized query
  *  shorter than 2 characters yields three empty lists. Each list holds at most 60 results. */
-internal suspend fun searchItems(q: String, withAdult: Boolean, repository: Repository): Triple<List<ItemEntity>, List<ItemEntity>, List<ItemEntity>> {
+internal suspend fun searchItems(q: String, withAdult: Boolean, repository: Repository): Triple<List<Card>, List<Card>, List<Card>> {
     with(repository) {
         val n = TextUtil.norm(q)
         // A query that normalizes to a single character returns here without querying items.
