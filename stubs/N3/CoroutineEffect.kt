@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function2 (another name of N3.e_2).
 package N3
 
-interface CoroutineEffect<P1, P2, R> : e_2<P1, P2, R>
+interface CoroutineEffect : e_2

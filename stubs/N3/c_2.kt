@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function1.
 package N3
 
-interface c_2<P1, R> : Function1<P1, R>
+interface c_2 : Function1<Any?, Any?>

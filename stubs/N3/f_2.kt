@@ -1,7 +1,7 @@
 // Stands for kotlin.jvm.functions.Function3 (R8 renamed invoke(...) to c(...)).
 package N3
 
-interface f_2<P1, P2, P3, R> : Function3<P1, P2, P3, R> {
-    fun c(p1: P1, p2: P2, p3: P3): R = invoke(p1, p2, p3)
-    override fun invoke(p1: P1, p2: P2, p3: P3): R = c(p1, p2, p3)
+interface f_2 : Function3<Any?, Any?, Any?, Any?> {
+    fun c(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = c(p1, p2, p3)
 }

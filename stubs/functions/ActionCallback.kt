@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function0 (another name of N3.a_2).
 package functions
 
-interface ActionCallback<R> : N3.a_2<R>
+interface ActionCallback : N3.a_2

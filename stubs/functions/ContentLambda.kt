@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function1 (another name of N3.c_2).
 package functions
 
-interface ContentLambda<P1, R> : N3.c_2<P1, R>
+interface ContentLambda : N3.c_2
