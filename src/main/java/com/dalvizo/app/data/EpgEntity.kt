@@ -3,20 +3,20 @@
  */
 package com.dalvizo.app.data
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Leaving id at 0 lets Room assign the key on insert, and channel, start and stop are each indexed
- * for filtered queries.
+ * Leaving id at 0 lets Room assign the key on insert, and (channel, start) is indexed for filtered
+ * queries.
  */
-@Entity(tableName = "epg_programmes")
+@Entity(tableName = "epg", indices = [Index("channel", "start")])
 data class EpgEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    @ColumnInfo(index = true) val channel: String, // channel id
-    @ColumnInfo(index = true) val start: Long,
-    @ColumnInfo(index = true) val stop: Long,
+    val channel: String, // channel id
+    val start: Long,
+    val stop: Long,
     val title: String,
     val desc: String?
 )

@@ -4,12 +4,13 @@
 package com.dalvizo.app.data
 
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * url is the primary key, so at most one history row exists per url.
  */
-@Entity(tableName = "history")
+@Entity(tableName = "history", indices = [Index("updatedAt")])
 data class HistoryEntity(
     @PrimaryKey val url: String,
     val type: Int,

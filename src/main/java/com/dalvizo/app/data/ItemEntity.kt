@@ -9,10 +9,10 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Indexes on norm, type, grp and seriesKey speed up lookups on those columns; Room generates id
+ * Indexes on (type, grp), seriesKey, (type, num) and url speed up lookups on those columns; Room generates id
  * when it is left at 0 on insert.
  */
-@Entity(tableName = "items", indices = [Index("norm"), Index("type"), Index("grp"), Index("seriesKey")])
+@Entity(tableName = "items", indices = [Index("type", "grp"), Index("seriesKey"), Index("type", "num"), Index("url")])
 data class ItemEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
 

@@ -6,7 +6,7 @@ package com.dalvizo.app.data
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "tmdb")
 data class TmdbEntity(
     @PrimaryKey val key: String,
     val overview: String?,
