@@ -43,7 +43,7 @@ public final class DeviceId {
     }
 
     @SuppressLint({"HardwareIds"})
-    public final j_2 generate(Context context) {
+    public final j_2<String, String> generate(Context context) {
         try {
             O3.j_2.e(context, "context");
             Object androidId;
