@@ -80,6 +80,9 @@ class ApiTest {
             else -> throw AssertionError(s.toString())
         }
         assertEquals(java.io.File(ctx.cacheDir, "apk/update.apk") to 300_000L, file to file.length())
+        updater.install(ctx, file)
+        val intent = org.robolectric.Shadows.shadowOf(ctx).nextStartedActivity
+        assertEquals("content://com.dalvizo.app.fileprovider/apk/update.apk", intent.data.toString())
 
         server.enqueue(MockResponse().setResponseCode(404))
         updater.download(server.url("/missing.apk").toString())

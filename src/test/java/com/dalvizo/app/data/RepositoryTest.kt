@@ -113,6 +113,9 @@ class RepositoryTest {
         assertEquals(listOf("Futebol: Flamengo x Palmeiras"), repo.nowNext("http://h/live/espn.ts", null)!!.map { it.title })
         val tvgId: String? = "unknown"
         assertEquals("Jornal", repo.nowNext(tvgId, "Globo", 1).single().title)
+        server.enqueue(MockResponse().setBody("<tv><programme start="))
+        assertTrue(repo.refreshEpg(server.url("/epg.xml").toString(), "UA").isFailure)
+        assertEquals("Jornal", repo.nowNext(tvgId, "Globo", 1).single().title)
     }
 
     @Test
