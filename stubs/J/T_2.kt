@@ -1,0 +1,6 @@
+// Stands for the type of androidx.compose.runtime.Composer.Empty (the empty slot marker).
+package J
+
+class T_2 {
+    override fun toString() = "Empty"
+}
