@@ -19,7 +19,7 @@ public final class b_2 {
 
     /** Updater.set(value, setter), written (composer, setter, value). */
     public static void z(Composer composer, Function2 setter, Object value) {
-        o_2.set(composer, value instanceof k0_2 ? ((k0_2) value).real : value, setter);
+        o_2.set(composer, o_2.fromJava(value), setter);
     }
 
     /** updateChangedFlags(flags) */

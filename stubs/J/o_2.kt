@@ -75,6 +75,15 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             else -> c
         }
 
+        /** The real library object behind a Java-side holder. */
+        @JvmStatic
+        fun fromJava(value: Any?): Any? = when (value) {
+            is k0_2 -> value.real
+            is V.p_2 -> value.real
+            is s0.H_2 -> value.real
+            else -> value
+        }
+
         /** Hand-over conversion of a value the library passes to project Java code. */
         @JvmStatic
         fun toJava(value: Any?): Any? = when (value) {

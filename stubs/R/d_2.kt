@@ -10,6 +10,9 @@ class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     /** ComposableLambdaImpl(key, tracked, block) */
     constructor(key: Int, block: Any?, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter(block)))
 
+    /** invoke(p1, p2, composer, changed) */
+    fun b(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = real.invoke(p1, p2, composer, changed)
+
     override fun equals(other: Any?) = other is d_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

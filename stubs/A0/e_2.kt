@@ -1,0 +1,4 @@
+// Stands for kotlin.NoWhenBranchMatchedException.
+package A0
+
+class e_2 : NoWhenBranchMatchedException()

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.Modifier.Companion (the empty modifier).
+package V
+
+import androidx.compose.ui.Modifier
+
+class m_2 private constructor() : p_2(Modifier) {
+    companion object {
+        @JvmField val a = m_2()
+    }
+}
