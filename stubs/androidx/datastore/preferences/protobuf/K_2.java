@@ -1,12 +1,18 @@
-// Stands for R8-merged static helpers of several libraries (Compose runtime/ui/foundation outlines here).
+// Stands for static members R8 merged from several libraries: outlines of generated Room code and of Compose
+// runtime/ui/foundation code.
 package androidx.datastore.preferences.protobuf;
+
+import android.os.CancellationSignal;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 public final class K_2 {
-    private K_2() {}
+    public static CancellationSignal G(sql.RoomSQLiteQuery query, int index, long value) {
+        query.bindLong(index, value);
+        return androidx.room.util.DBUtil.createCancellationSignal();
+    }
 
     /** The tail of Updater.set(compositeKeyHash, SetCompositeKeyHash): updateRememberedValue(hash); apply(hash, setter). */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,4 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException.
-package A0
-
-class e_2 : NoWhenBranchMatchedException()
