@@ -89,6 +89,8 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         fun toJava(value: Any?): Any? = when (value) {
             is Composer -> wrap(value)
             is androidx.compose.ui.graphics.Color -> c0.p_2(value.value.toLong())
+            is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
+            is coil.ImageLoader -> W2.k_2(value)
             else -> value
         }
     }

@@ -1,0 +1,25 @@
+// Stands for R8-synthesised outlines (no library counterpart): string concatenation and remember { FocusRequester() }.
+package A;
+
+import androidx.compose.runtime.Composer;
+
+public final class r_2 {
+    private r_2() {}
+
+    /** prefix + value */
+    public static String B(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** prefix + n + suffix */
+    public static String r(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    /** FocusRequester(), stored in the composer's slot */
+    public static a0.s_2 p(Composer composer) {
+        a0.s_2 requester = new a0.s_2();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.window.DialogProperties (R8 folded its arguments into one int: its default mask).
+package V0
+
+import androidx.compose.ui.window.DialogProperties
+
+class s_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
+    @JvmField val real = DialogProperties()
+}
