@@ -1,5 +1,6 @@
-// Stands for static members R8 merged from several libraries: androidx.room.util.DBUtil (query) and
-// kotlin.collections.MapsKt (mapOf) here.
+// Stands for static members R8 merged from several libraries: androidx.room.util.DBUtil (query),
+// kotlin.collections.MapsKt (mapOf), androidx.compose.ui.window.AndroidDialog_androidKt (Dialog) and a
+// material-icons getter here.
 package C3;
 
 import android.database.Cursor;
@@ -16,5 +17,17 @@ public final class A_2 {
     /** mapOf(pair, pair) */
     public static Map y(B3.j_2 first, B3.j_2 second) {
         return kotlin.collections.MapsKt.mapOf(first.toPair(), second.toPair());
+    }
+
+    /** Dialog(onDismissRequest, properties, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, V0.s_2 properties, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties.real, content, composer, changed, 0);
+    }
+
+    /** Icons.Filled.SystemUpdate (the install/update button icon) */
+    public static i0.f_2 m() {
+        return new i0.f_2(androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

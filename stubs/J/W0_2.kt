@@ -1,4 +1,9 @@
 // Stands for androidx.compose.runtime.State.
 package J
 
-interface W0_2 : androidx.compose.runtime.State<Any?>
+import androidx.compose.runtime.State
+
+interface W0_2 : State<Any?> {
+    /** A real State in the type Java casts to. */
+    class Of(@JvmField val real: State<Any?>) : W0_2, State<Any?> by real
+}

@@ -1,4 +1,5 @@
-// Stands for static members R8 merged from several libraries: kotlin.ranges.RangesKt (until) here.
+// Stands for static members R8 merged from several libraries: kotlin.ranges.RangesKt (until, coerceIn) and
+// androidx.compose.ui.draw.ShadowKt (shadow) here.
 package a;
 
 import kotlin.ranges.IntRange;
@@ -7,5 +8,16 @@ public final class a_2 {
     /** until(from, to) */
     public static IntRange Y(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
+    }
+
+    /** value.coerceIn(min, max) */
+    public static float x(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); R8 dropped clip: its default, elevation > 0 */
+    public static V.p_2 T(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            long ambientColor, long spotColor, int mask) {
+        return androidx.compose.ui.draw.a_2.shadow(modifier, elevation, shape, elevation > 0, ambientColor, spotColor);
     }
 }

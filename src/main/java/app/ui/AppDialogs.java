@@ -817,7 +817,7 @@ public abstract class AppDialogs {
         }
         if (($dirty & 1171) != 1170 || !composer.C()) {
             J.W0_2 stateValue = J.b_2.j(vm.updater.getState(), composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(-1010335495);
             Object value$iv = composer.M();
             J.T_2 empty = J.k_2.a;

@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -106,7 +105,7 @@ public abstract class ScreenComponents {
                 // by W2.a_2.a from the Context that composer.l returns.
                 W2.k_2 localLoader = (W2.k_2) composer.l(X2.B_2.a);
                 W2.k_2 imageLoader = localLoader == null
-                        ? W2.a_2.a((Context) composer.l(AndroidCompositionLocals_androidKt.b)) : localLoader;
+                        ? W2.a_2.a((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext())) : localLoader;
                 composer.Y(-1481548872);
                 X2.u_2 request = new X2.u_2(url, transform, imageLoader);
                 h3.e_2 defaultFilter = X2.D_2.b;
@@ -629,7 +628,7 @@ public abstract class ScreenComponents {
             // records the resolved width in both branches so it can be written back at the end.
             if ((Boolean) isFocused.getValue()) {
                 c0.K_2 borderBrush = new c0.K_2(accent);
-                borderModifier = new BorderModifierNodeElement(border = borderWidth, borderBrush, cardShape);
+                borderModifier = d1.c_2.e(V.m_2.a, border = borderWidth, accent, cardShape);
             } else {
                 border = borderWidth;
                 borderModifier = empty;
@@ -678,7 +677,7 @@ public abstract class ScreenComponents {
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedPointerHandler;
             composer.q(false);
             o0.j_2 pointerType = o0.z_2.a;
-            V.p_2 withPointer = focusable.i(new SuspendPointerInputElement(unit, null, handler, 6));
+            V.p_2 withPointer = focusable.i(new SuspendPointerInputElement(unit, null, null, handler));
             s0.H_2 measurePolicy = w.l_2.d(V.c_2.k, false);
             int compositeKeyHash = composer.P;
             J.k0_2 localMap = composer.n();
@@ -1120,7 +1119,7 @@ public abstract class ScreenComponents {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
-            FillElement fillHeight = androidx.compose.foundation.layout.a_2.b;
+            V.p_2 fillHeight = androidx.compose.foundation.layout.a_2.b;
             // A known progress fills that fraction of the track after passing through a.a_2.x with
             // bounds 0 and 1. A null progress takes the moving-segment branch.
             if (progress != null) {

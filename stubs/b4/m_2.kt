@@ -1,0 +1,6 @@
+// Stands for androidx.compose.animation.core.TwoWayConverter.
+package b4
+
+import androidx.compose.animation.core.TwoWayConverter
+
+class m_2(@JvmField val real: TwoWayConverter<*, *>)
