@@ -1,5 +1,5 @@
-// Stands for static members R8 merged from several libraries: kotlin.ranges.RangesKt (until, coerceIn) and
-// androidx.compose.ui.draw.ShadowKt (shadow) here.
+// Stands for static members R8 merged from several libraries: kotlin.ranges.RangesKt (until, coerceAtMost,
+// coerceIn) and androidx.compose.ui.draw.ShadowKt (shadow) here.
 package a;
 
 import kotlin.ranges.IntRange;
@@ -10,9 +10,14 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 
-    /** value.coerceIn(min, max) */
-    public static float x(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    /** coerceAtMost(value, maximumValue) */
+    public static float v(float value, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    /** coerceIn(value, minimumValue, maximumValue) */
+    public static float x(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); R8 dropped clip: its default, elevation > 0 */
