@@ -21,6 +21,17 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
 
     private inline fun <T> sy(block: () -> T): T = block().also { sync() }
 
+    // Groups and nodes opened or closed through the wrapper by any caller keep the fields current.
+    override fun startReplaceGroup(key: Int) = sy { real.startReplaceGroup(key) }
+    override fun endReplaceGroup() = sy { real.endReplaceGroup() }
+    override fun startReplaceableGroup(key: Int) = sy { real.startReplaceableGroup(key) }
+    override fun endReplaceableGroup() = sy { real.endReplaceableGroup() }
+    override fun startReusableNode() = sy { real.startReusableNode() }
+    override fun <T> createNode(factory: () -> T) = sy { real.createNode(factory) }
+    override fun useNode() = sy { real.useNode() }
+    override fun endNode() = sy { real.endNode() }
+    override fun skipToGroupEnd() = sy { real.skipToGroupEnd() }
+
     fun Z(key: Int): o_2 = sy { real.startRestartGroup(key); this }
     fun u(): q0_2? = sy {
         real.endRestartGroup()?.let { scope ->
@@ -71,7 +82,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         @JvmStatic
         fun wrap(c: Any?): Any? = when (c) {
             null, is o_2 -> c
-            is Composer -> o_2(c)
+            is Composer -> J.Composer(c)
             else -> c
         }
 

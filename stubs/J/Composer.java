@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.ComposerImpl under a third name (the same wrapper as J.o_2 and runtime.Composer).
+package J;
+
+public class Composer extends runtime.Composer {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    /** currentCompositionLocalMap */
+    public k0_2 currentCompositionLocalScope() {
+        return n();
+    }
+}

@@ -1,0 +1,46 @@
+// Stands for androidx.compose.runtime.ComposerImpl under readable names (the same wrapper as J.o_2).
+package runtime;
+
+public class Composer extends J.o_2 {
+    /** inserting, as Java reads it; refreshed with J.o_2's fields. */
+    public boolean inserting;
+    /** compoundKeyHash, as Java reads it; refreshed with J.o_2's fields. */
+    public int compoundKeyHash;
+
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+        sync();
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = O;
+        compoundKeyHash = P;
+    }
+
+    /** end(isNode): endNode() when true, else endReplaceGroup() */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    /** getSkipping() */
+    public boolean isSkipping() {
+        return C();
+    }
+
+    /** changed(int) */
+    public boolean changedInt(int value) {
+        return f(value);
+    }
+
+    /** shouldExecute, written with its two arguments swapped */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return P(flags, parametersChanged);
+    }
+
+    /** currentCompositionLocalMap */
+    public J.k0_2 currentLocalMap() {
+        return n();
+    }
+}
