@@ -6,7 +6,7 @@ package R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
     /** ComposableLambdaImpl(key, tracked, block) */
     constructor(key: Int, block: Any?, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter(block)))
 

@@ -9,6 +9,6 @@ public final class e_2 {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static d_2 e(int key, Object block, Composer composer) {
-        return new d_2(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Adapter(block), composer, 0));
+        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Adapter(block), composer, 0));
     }
 }

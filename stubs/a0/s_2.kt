@@ -1,13 +1,9 @@
-// Stands for androidx.compose.ui.focus.FocusRequester.
+// Stands for androidx.compose.ui.focus.FocusRequester (the code is in its readable name, a0.CacheHolder).
 package a0
 
-import androidx.compose.ui.focus.FocusRequester
-
-class s_2 {
-    @JvmField val real = FocusRequester()
-
+class s_2 : CacheHolder() {
     companion object {
         /** requester.requestFocus() */
-        @JvmStatic fun b(requester: s_2) = requester.real.requestFocus()
+        @JvmStatic fun b(requester: CacheHolder) = release(requester)
     }
 }
