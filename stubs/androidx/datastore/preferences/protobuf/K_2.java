@@ -1,12 +1,23 @@
-// Stands for static members R8 merged from several libraries: here an outline of generated Room code,
-// query.bindLong(index, value) followed by DBUtil.createCancellationSignal().
+// Stands for static members R8 merged from several libraries: outlines of generated Room code and of Compose
+// runtime/ui/foundation code.
 package androidx.datastore.preferences.protobuf;
 
 import android.os.CancellationSignal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class K_2 {
     public static CancellationSignal G(sql.RoomSQLiteQuery query, int index, long value) {
         query.bindLong(index, value);
         return androidx.room.util.DBUtil.createCancellationSignal();
+    }
+
+    /** The tail of Updater.set(compositeKeyHash, SetCompositeKeyHash): updateRememberedValue(hash); apply(hash, setter). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void N(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.focus.FocusRequester (the code is in its readable name, a0.CacheHolder).
+package a0
+
+class s_2 : CacheHolder() {
+    companion object {
+        /** requester.requestFocus() */
+        @JvmStatic fun b(requester: CacheHolder) = release(requester)
+    }
+}
