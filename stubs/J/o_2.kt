@@ -102,6 +102,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.ui.graphics.Color -> c0.p_2(value.value.toLong())
             is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
+            is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
             else -> value
         }
     }
