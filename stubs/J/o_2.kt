@@ -103,6 +103,10 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
+            is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(value)
+            is androidx.compose.foundation.lazy.LazyItemScope -> y.LazyItemScope(value)
+            is androidx.compose.foundation.lazy.grid.LazyGridScope -> lazy.LazyGridScope(value)
+            is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> z.GridItemScope(value)
             else -> value
         }
     }
