@@ -7,7 +7,7 @@ package app.home
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun checkCatalogVersionJob(viewModel: MainViewModel, source: String) {
+internal suspend fun checkCatalogVersionJob(viewModel: MainViewModel, source: String) {
     val prefs = viewModel.prefs
     val v = withContext(Dispatchers.IO) {
         fetchCatalogVersion(viewModel, source)
@@ -15,6 +15,6 @@ private suspend fun checkCatalogVersionJob(viewModel: MainViewModel, source: Str
     // With the -1 default, a first run counts as changed unless the fetched version is also -1.
     if (prefs.long("catalog_v", -1L) != v) {
         prefs.setLong("catalog_v", v)
-        viewModel.loadPlaylist(source, background = false)
+        viewModel.loadPlaylist(source, false)
     }
 }

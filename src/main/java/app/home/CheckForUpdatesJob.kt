@@ -3,13 +3,13 @@
  */
 package app.home
 
-private suspend fun checkForUpdatesJob(viewModel: MainViewModel) {
-    viewModel.updatePromptPending = true
+internal suspend fun checkForUpdatesJob(viewModel: MainViewModel) {
+    viewModel.forceUpdatePrompt = true
     viewModel.showMessage("Verificando atualização…")
     viewModel.register(null)
     // This test runs after register returns, so it sees whatever update and dialog state
     // registration left.
-    if (viewModel.updateInfoState.value == null && viewModel.dialogState.value !is MandatoryUpdateResult) {
+    if (viewModel.updateInfo.value == null && viewModel.ui.value !is MandatoryUpdateResult) {
         viewModel.showMessage("Você já está na versão mais recente (${viewModel.versionName})")
     }
 }

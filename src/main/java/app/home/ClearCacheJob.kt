@@ -4,7 +4,7 @@
  */
 package app.home
 
-private suspend fun clearCacheJob(viewModel: MainViewModel) {
+internal suspend fun clearCacheJob(viewModel: MainViewModel) {
     viewModel.repository.clearCaches()
     player.Player.get(viewModel.app).poster.value?.let { pc -> pc.memory.clear(); pc.disk.clear() }
     viewModel.showMessage("Cache limpo")

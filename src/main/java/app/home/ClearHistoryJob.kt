@@ -3,7 +3,7 @@
  */
 package app.home
 
-private suspend fun clearHistoryJob(viewModel: MainViewModel) {
+internal suspend fun clearHistoryJob(viewModel: MainViewModel) {
     viewModel.repository.clearHistory()
     viewModel.player.stopCount.value += 1
     viewModel.showMessage("Histórico apagado")

@@ -6,7 +6,7 @@ package app.home
 
 import com.dalvizo.app.data.UpdateState
 
-private suspend fun downloadUpdateJob(viewModel: MainViewModel, updateUrl: String) {
+internal suspend fun downloadUpdateJob(viewModel: MainViewModel, updateUrl: String) {
     viewModel.updater.download(updateUrl)
     val s = viewModel.updater.state.value
     if (s is UpdateState.Ready) viewModel.updater.install(viewModel.app, s.file)

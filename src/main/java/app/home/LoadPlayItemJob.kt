@@ -5,8 +5,8 @@ package app.home
 
 import com.dalvizo.app.data.Card
 
-private suspend fun loadPlayItemJob(viewModel: MainViewModel, cards: List<Card>, index: Int) {
+internal suspend fun loadPlayItemJob(viewModel: MainViewModel, cards: List<Card>, index: Int) {
     // An index outside cards throws here.
     val c = cards[index]
-    viewModel.player.play(resolvePlayItem(viewModel, c), 0L)
+    viewModel.player.play(MainViewModel.resolvePlayItem(viewModel, c), 0L)
 }

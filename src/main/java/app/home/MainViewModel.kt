@@ -62,10 +62,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } else entity.grp
             
             return PlayItem(
-                id = entity.id,
+                itemId = entity.id,
                 url = entity.url,
-                name = entity.name,
-                detail = detail,
+                title = entity.name,
+                subtitle = detail,
                 type = entity.type,
                 logo = entity.logo,
                 grp = entity.grp,
@@ -91,10 +91,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 toPlayItem(entity)
             } else {
                 PlayItem(
-                    id = card.id,
+                    itemId = card.id,
                     url = card.url,
-                    name = card.name,
-                    detail = card.grp,
+                    title = card.name,
+                    subtitle = card.grp,
                     type = card.type,
                     logo = card.logo,
                     grp = card.grp,
@@ -119,6 +119,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         // Bit 8 of flags makes asMedia fall back to its default (false).
+        @JvmStatic @JvmName("playCard\$default")
         fun playCard(vm: MainViewModel, list: List<Card>, idx: Int, asMedia: Boolean, flags: Int) {
             // `playFromList` passes flags 12 (8 + 4), which has bit 8 set, so asMedia always
             // becomes false there. An out-of-range idx returns before any coroutine is launched.
@@ -132,17 +133,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     val app = getApplication<App>()
     val repository: Repository = app.repo
-    private val prefs: Prefs = app.prefs
+    internal val prefs: Prefs = app.prefs
     private val api: Api = app.api
     val player: PlayerController = app.player
-    private val updater: Updater = app.updater
+    val updater: Updater = app.updater
 
     /**
      * `mac` and `deviceKey` are loaded or generated in `initialize` before `register` first sends
      * them.
      */
-    private var mac = ""
-    private var deviceKey = ""
+    var mac = ""
+    var deviceKey = ""
     private var lastCheckAt = 0L
     /**
      * Holds the newest device response, either from the server or restored from the
@@ -209,7 +210,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * While the UI is not ready, `sendEvent` keeps only the latest action; a second call replaces
      * the first.
      */
-    val pendingAction = mutableStateOf<(() -> Unit)?>(null)
+    val pendingAction = mutableStateOf<(() -> Any?)?>(null)
     val hasCloseContent = mutableStateOf(false)
     
     /**
@@ -239,8 +240,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val versionCode = 14
 
     init {
-        // Player messages go to the same `message` flow as the view model's own messages.
-        player.listener = { text: String -> showMessage(text) }
         viewModelScope.launch { initialize() }
     }
 
@@ -299,7 +298,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return byPartial
     }
 
-    private suspend fun initialize() {
+    internal suspend fun initialize() {
         val splashStart = System.currentTimeMillis()
         settings.value = prefs.loadSettings()
         player.applySettings(settings.value)
@@ -310,7 +309,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // A MAC in colon-separated form has 17 characters and the key must have 6. If either is
         // wrong, both are regenerated and stored together.
         if (mac.length != 17 || deviceKey.length != 6) {
-            val (newMac, newKey) = DeviceId.generate(app)
+            val (newMac, newKey) = DeviceId.INSTANCE.generate(app)
             mac = newMac; deviceKey = newKey
             prefs.setStr("mac", newMac)
             prefs.setStr("device_key", newKey)
@@ -330,7 +329,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (remaining > 0) delay(remaining)
         register(resellerCode = null)
         // The periodic refresh starts only after the first `register` has returned.
-        viewModelScope.launch { periodicRefreshJob(this@MainViewModel) }
+        viewModelScope.launch { periodicRefreshJob(this, this@MainViewModel) }
     }
 
     private suspend fun applyResponse(response: DeviceResponse, isOfflineFallback: Boolean) {
@@ -430,7 +429,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!isOfflineFallback && System.currentTimeMillis() - prefs.long("playlist_at") > 24 * 60 * 60_000L) {
             loadPlaylist(playlistUrl, clear = false)
         } else {
-            viewModelScope.launch { refreshEpgAction(this@MainViewModel, false) }
+            viewModelScope.launch { refreshEpgAction(false) }
         }
     }
 
@@ -470,7 +469,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (refreshJob?.isActive == true) return
         if (clear) ui.value = UiState.LoadingPlaylist
         refreshJob = viewModelScope.launch { 
-            refreshPlaylistAction(this@MainViewModel, url, clear)
+            refreshPlaylistAction(url, clear)
         }
     }
 
@@ -486,7 +485,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 pushScreen(ListKey.Browse(2, card.id, null))
             } else {
                 viewModelScope.launch {
-                    openCardAction(this@MainViewModel, card)
+                    openCardAction(card)
                 }
             }
             return
@@ -498,7 +497,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         playCard(this, list, idx, false, 12)
     }
 
-    fun sendEvent(action: () -> Unit) {
+    fun sendEvent(action: () -> Any?) {
         if (isUiReady()) {
             action.invoke()
         } else {
@@ -547,7 +546,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * `checkAccess`. Cancellation is rethrown so a cancelled coroutine is not treated as being
      * offline.
      */
-    private suspend fun register(resellerCode: String?) {
+    internal suspend fun register(resellerCode: String?) {
         mutex.withLock {
             val response = try {
                 // Stamped before the request, so failed attempts are recorded too.
@@ -637,7 +636,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun resolveUserAgent(): String = settings.value.userAgent.ifBlank { "StreamApp/1.0 (Linux; Android)" }
     fun getVersionLabel(): String = "$versionName (versão $versionCode)"
 
-    fun pushScreen(key: ListKey) {
+    fun pushScreen(key: DestinationKey) {
         navStack.add(ListState(nextStackId++, key))
     }
 
@@ -671,9 +670,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         val top = navStack.lastOrNull() ?: return true
         if (popped.key is ListKey.Player && top.key is ListKey.Home && historyCounter.intValue == 0) {
-            player.state.value.item?.let { top.memory.focusTarget = "ch:${it.url}" }
+            player.uiState.value.item?.let { top.flags.text = "ch:${it.url}" }
         }
-        top.memory.refreshKey = true
+        top.flags.enabled = true
         return true
     }
 }

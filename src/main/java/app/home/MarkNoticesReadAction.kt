@@ -6,7 +6,7 @@ package app.home
 
 /** Marca todos os avisos como lidos. */
 internal suspend fun MainViewModel.markNoticesReadAction() {
-    val active = deviceResponseState.value?.notifications ?: return
+    val active = deviceResponse.value?.notifications ?: return
     prefs.setSet("read_notices", prefs.set("read_notices") + active.map { it.id })
     refreshNotices()
 }

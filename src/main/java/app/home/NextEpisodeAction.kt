@@ -4,17 +4,17 @@
 package app.home
 
 import com.dalvizo.app.data.PlayItem
-import com.dalvizo.app.data.toCard
+import com.dalvizo.app.data.DbKt
 
 /** Avança para o próximo episódio da série. */
 internal suspend fun MainViewModel.nextEpisodeAction(current: PlayItem) {
-    val episodes = repository.episodes(current.seriesKey)
+    val episodes = repository.episodes(current.seriesKey ?: return)
     val idx = episodes.indexOfFirst { it.url == current.url }
     // An unmatched URL gives idx -1, so the first episode is chosen; past the end nothing happens.
     val next = episodes.getOrNull(idx + 1) ?: return
     showMessage("Próximo episódio: T${next.season} E${next.episode}")
     // atualiza a lista e marca o próximo episódio
-    cardsState.value = episodes.map { it.toCard() }
-    setCardIndex(idx + 1)
-    player.play(next.toPlayItem(), 0L)
+    currentCards.value = episodes.map { DbKt.toCard(it) }
+    selectIndex(idx + 1)
+    player.play(MainViewModel.toPlayItem(next), 0L)
 }

@@ -4,16 +4,16 @@
  */
 package app.home
 
-import com.dalvizo.app.data.toCard
+import com.dalvizo.app.data.DbKt
 
 /** Abre um conteúdo pelo nome: ficha, série, busca ou reprodução direta. */
 internal suspend fun MainViewModel.openByNameAction(name: String?) {
     val item = repository.findByName(name.orEmpty())
     when {
-        item == null -> pushScreen(Screen.SearchQuery(name.orEmpty()))
-        item.type == 1 -> pushScreen(Screen.ItemDetails(type = 2, itemId = item.id, seriesKey = null))
+        item == null -> pushScreen(SearchQuery(name.orEmpty()))
+        item.type == 1 -> pushScreen(ItemDetails(2, item.id, null))
         // Series details are opened by key, with itemId 0.
-        item.type == 2 -> pushScreen(Screen.ItemDetails(type = 1, itemId = 0L, seriesKey = item.seriesKey))
-        else          -> playCard(listOf(item.toCard()))
+        item.type == 2 -> pushScreen(ItemDetails(1, 0L, item.seriesKey))
+        else          -> playCard(listOf(DbKt.toCard(item)))
     }
 }

@@ -9,6 +9,6 @@ import com.dalvizo.app.data.Card
 /** Abre um card do catálogo — vai direto à ficha quando possível. */
 internal suspend fun MainViewModel.openCardAction(card: Card) {
     val item = repository.resolve(card)
-    if (item != null) pushScreen(Screen.ItemDetails(type = 2, itemId = item.id, seriesKey = null))
+    if (item != null) pushScreen(ItemDetails(2, item.id, null))
     else showMessage("Este conteúdo não está mais na lista")
 }

@@ -5,18 +5,22 @@
 package app.home
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun pendingPollJob(scope: CoroutineScope, viewModel: MainViewModel) {
+internal suspend fun pendingPollJob(scope: CoroutineScope, viewModel: MainViewModel) {
     while (scope.isActive) {
         delay(if (viewModel.status == "pending") 15_000L else 60_000L)
-        // Polling stops for good while a loading, error or mandatory-update dialog is shown
-        val dialog = viewModel.dialogState.value
-        if (dialog is LoadingState || dialog is ErrorState || dialog is MandatoryUpdateResult) {
+        // Polling stops for good once Home or the mandatory-update screen is shown
+        val dialog = viewModel.ui.value
+        if (dialog is ReadyState || dialog is MandatoryUpdateResult) {
             // This exits the function entirely, not just the current cycle.
             return
         }
         viewModel.register(null)
     }
 }
+
+/** The status job of updateStatus: polls register until Home or a mandatory update shows. */
+internal suspend fun registerDeviceJob(viewModel: MainViewModel) = coroutineScope { pendingPollJob(this, viewModel) }

@@ -17,7 +17,7 @@ private class PlayCardAction(
 
     suspend fun run() {
         val repository = viewModel.repository
-        val playItem = viewModel.resolvePlayItem(card)
+        val playItem = MainViewModel.resolvePlayItem(viewModel, card)
         var startAt = 0L
         if (autoResume && !skipHistory && card.type != 0) {
             repository.historyFor(playItem.url)?.let { history ->
@@ -26,8 +26,8 @@ private class PlayCardAction(
                 }
             }
         }
-        viewModel.cardsState.value = list
-        viewModel.setCardIndex(index)
+        viewModel.currentCards.value = list
+        viewModel.selectIndex(index)
         viewModel.player.play(playItem, startAt)
 
         val currentPage = viewModel.navStack.lastOrNull()
@@ -36,3 +36,6 @@ private class PlayCardAction(
         }
     }
 }
+
+internal suspend fun MainViewModel.playCardAction(card: Card, autoResume: Boolean, skipHistory: Boolean, list: List<Card>, index: Int) =
+    PlayCardAction(this, card, autoResume, skipHistory, list, index).run()

@@ -8,7 +8,7 @@ private class RefreshEpgAction(private val viewModel: MainViewModel) {
 
     suspend fun run() {
         // A blank stored URL counts as missing, so the no-guide message is shown.
-        val url = viewModel.findEpgUrl() ?: viewModel.prefs.str("epg_header_url")?.takeIf { it.isNotBlank() }
+        val url = MainViewModel.findEpgUrl(viewModel) ?: viewModel.prefs.str("epg_header_url")?.takeIf { it.isNotBlank() }
         if (url == null) { viewModel.showMessage("Esta lista não tem guia de programação (EPG)"); return }
         viewModel.showMessage("Atualizando guia de programação…")
         val result = viewModel.repository.refreshEpg(url, viewModel.resolveUserAgent())

@@ -6,7 +6,7 @@ package app.home
 
 /** Baixa a EPG, a menos que já esteja sendo baixada. */
 internal suspend fun MainViewModel.refreshEpgAction(force: Boolean) {
-    val url = findEpgUrl()
+    val url = MainViewModel.findEpgUrl(this)
         ?: prefs.str("epg_header_url")?.takeIf { it.isNotBlank() }
         ?: return
     // baixada há menos de 12 horas? não baixa de novo, a não ser com force.

@@ -17,11 +17,11 @@ import androidx.lifecycle.viewModelScope
  */
 internal suspend fun MainViewModel.refreshPlaylistAction(playlistUrl: String, showProgress: Boolean) {
     // Tabs default to an empty list when no device response has arrived yet.
-    val result = repository.refreshPlaylist(playlistUrl, deviceResponseState.value?.tabs ?: emptyList(), resolveUserAgent())
+    val result = repository.refreshPlaylist(playlistUrl, deviceResponse.value?.tabs ?: emptyList(), resolveUserAgent())
     result.onSuccess { count ->
-        updateAttempts.value++
+        updateCheckCounter.value++
         // grava a versão do catálogo quando houver uma.
-        withContext(Dispatchers.IO) { repository.versionCheckCoroutine(playlistUrl) }
+        withContext(Dispatchers.IO) { fetchCatalogVersion(this@refreshPlaylistAction, playlistUrl) }
             ?.let { prefs.setLong("catalog_v", it) }
         if (showProgress) showHome() else showMessage("Lista atualizada: $count itens")
         // refresca a EPG na sequência, forçada.
@@ -31,7 +31,7 @@ internal suspend fun MainViewModel.refreshPlaylistAction(playlistUrl: String, sh
             if (showProgress) showHome()
             showMessage("Não foi possível atualizar a lista: ${error.message}")
         } else {
-            dialogState.value = Dialog.Failure(
+            ui.value = UiState.Error(
                 "Não foi possível carregar a lista",
                 "Verifique a internet e tente novamente. Se continuar, fale com seu revendedor.\n\nDetalhe: ${error.message}"
             )

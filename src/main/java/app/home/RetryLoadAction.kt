@@ -6,6 +6,6 @@ package app.home
 private class RetryLoadAction(private val viewModel: MainViewModel) {
 
     suspend fun run() {
-        viewModel.register(configId = null)
+        viewModel.register(null)
     }
 }

@@ -5,6 +5,6 @@ package app.home
 
 import com.dalvizo.app.data.Settings
 
-private suspend fun saveSettingsJob(viewModel: MainViewModel, settings: Settings) {
+internal suspend fun saveSettingsJob(viewModel: MainViewModel, settings: Settings) {
     viewModel.prefs.saveSettings(settings)
 }

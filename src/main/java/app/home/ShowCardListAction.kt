@@ -14,8 +14,8 @@ private class ShowCardListAction(
 ) {
 
     suspend fun run() {
-        viewModel.cardsState.value = list
-        viewModel.setCardIndex(index)
-        viewModel.player.play(viewModel.resolvePlayItem(card), 0L)
+        viewModel.currentCards.value = list
+        viewModel.selectIndex(index)
+        viewModel.player.play(MainViewModel.resolvePlayItem(viewModel, card), 0L)
     }
 }

@@ -5,6 +5,6 @@ package app.home
 
 import com.dalvizo.app.data.UpdateInfo
 
-private suspend fun skipUpdateJob(viewModel: MainViewModel, info: UpdateInfo) {
-    viewModel.prefs.setLong("skip_update", info.versionCode)
+internal suspend fun skipUpdateJob(viewModel: MainViewModel, info: UpdateInfo) {
+    viewModel.prefs.setLong("skip_update", info.versionCode.toLong())
 }

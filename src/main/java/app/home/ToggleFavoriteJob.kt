@@ -8,6 +8,8 @@ import com.dalvizo.app.data.Card
 
 private suspend fun toggleFavoriteJob(viewModel: MainViewModel, card: Card) {
     val added = viewModel.repository.toggleFavorite(card)
-    viewModel.favoriteKeysState.value = viewModel.repository.favoriteKeys()
+    viewModel.favoriteKeys.value = viewModel.repository.favoriteKeys()
     viewModel.showMessage(if (added) "Adicionado aos favoritos" else "Removido dos favoritos")
 }
+
+internal suspend fun toggleFavoriteAction(viewModel: MainViewModel, card: Card) = toggleFavoriteJob(viewModel, card)
