@@ -3,6 +3,9 @@
  */
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun checkForUpdatesJob(viewModel: MainViewModel) {
     viewModel.forceUpdatePrompt = true
     viewModel.showMessage("Verificando atualização…")
@@ -12,4 +15,8 @@ internal suspend fun checkForUpdatesJob(viewModel: MainViewModel) {
     if (viewModel.updateInfo.value == null && viewModel.ui.value !is MandatoryUpdateResult) {
         viewModel.showMessage("Você já está na versão mais recente (${viewModel.versionName})")
     }
+}
+
+class CheckForUpdatesJob(private val viewModel: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkForUpdatesJob(viewModel)
 }

@@ -4,10 +4,16 @@
  */
 package app.home
 
-private class LoadCategoryAction(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCategoryAction(
     private val viewModel: MainViewModel,
     private val names: Array<String>,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val group = viewModel.findGroup(names.copyOf(), 0)
@@ -17,6 +23,6 @@ private class LoadCategoryAction(
             }
         val task = GroupSelectionTask(viewModel, group, 0)
         if (group.adult) viewModel.sendEvent(task)
-        else task.run()
+        else task.a()
     }
 }

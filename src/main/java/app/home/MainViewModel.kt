@@ -675,4 +675,25 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         top.flags.enabled = true
         return true
     }
+
+    /** Kotlin form of the companion's playCard: from index, resuming from history. */
+    fun playCard(list: List<Card>, index: Int = 0) = playCard(this, list, index, false, 12)
+
+    fun openCard(card: Card) = playFromList(0, listOf(card))
+
+    /** Back at the root asks whether to leave the app. */
+    fun back() { if (!goBack()) hasCloseContent.value = true }
+
+    fun checkForUpdate() { viewModelScope.launch(block = CheckForUpdatesJob(this, null)) }
+    fun clearCache() { viewModelScope.launch(block = ClearCacheJob(this, null)) }
+    fun clearHistory() { viewModelScope.launch(block = ClearHistoryJob(this, null)) }
+    fun refreshEpg() { viewModelScope.launch(block = RefreshEpgAction(this, null)) }
+    fun retryWaitingRegistration() { viewModelScope.launch(block = RefreshStateJob(this, null)) }
+    fun submitResellerCode(code: String) { viewModelScope.launch(block = RefreshDataJob(this, code, null)) }
+    fun markNotificationsSeen() { viewModelScope.launch(block = MarkNoticesReadAction(this, null)) }
+    fun lockAdult() { uiReady.value = false; showMessage("Conteúdo adulto bloqueado") }
+    fun savePin(pin: String) = saveSettings(settings.value.copy(pin = pin))
+    fun saveUserAgent(userAgent: String) = saveSettings(settings.value.copy(userAgent = userAgent))
+    fun setResize(resize: Int) = saveSettings(settings.value.copy(resize = resize))
+    fun setBigBuffer(bigBuffer: Boolean) = saveSettings(settings.value.copy(bigBuffer = bigBuffer))
 }

@@ -5,6 +5,8 @@
 package app.home
 
 import com.dalvizo.app.data.DbKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Abre um conteúdo pelo nome: ficha, série, busca ou reprodução direta. */
 internal suspend fun MainViewModel.openByNameAction(name: String?) {
@@ -16,4 +18,8 @@ internal suspend fun MainViewModel.openByNameAction(name: String?) {
         item.type == 2 -> pushScreen(ItemDetails(1, 0L, item.seriesKey))
         else          -> playCard(listOf(DbKt.toCard(item)))
     }
+}
+
+class OpenByNameAction(private val viewModel: MainViewModel, private val name: String?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openByNameAction(name)
 }

@@ -4,7 +4,12 @@
  */
 package app.home
 
-private class RefreshEpgAction(private val viewModel: MainViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshEpgAction(private val viewModel: MainViewModel, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // A blank stored URL counts as missing, so the no-guide message is shown.

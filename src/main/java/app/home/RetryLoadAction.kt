@@ -3,7 +3,12 @@
  */
 package app.home
 
-private class RetryLoadAction(private val viewModel: MainViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RetryLoadAction(private val viewModel: MainViewModel, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.register(null)

@@ -4,10 +4,16 @@
  */
 package app.home
 
-private class ScrollToChannelAction(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollToChannelAction(
     private val viewModel: MainViewModel,
     private val num: Int,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val repository = viewModel.repository

@@ -5,13 +5,18 @@
 package app.home
 
 import com.dalvizo.app.data.Card
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class ShowCardListAction(
+class ShowCardListAction(
     private val viewModel: MainViewModel,
     private val list: List<Card>,
     private val index: Int,
     private val card: Card,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.currentCards.value = list

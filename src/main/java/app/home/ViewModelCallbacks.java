@@ -38,17 +38,17 @@ public final class ViewModelCallbacks implements N3.c_2 {
         O3.j_2.e(it, "it");
         MainViewModel target = this.viewModel;
         boolean unlocked;
-        // The input must equal the PIN in settingsState exactly. Any mismatch returns false and
+        // The input must equal the PIN in settings exactly. Any mismatch returns false and
         // changes no state.
-        if (it.equals(((Settings) target.settingsState.getValue()).getPin())) {
-          target.uiReadyState.setValue(Boolean.TRUE);
-          J.g0_2 pendingState = target.eventState;
-          N3.a_2 pending = (N3.a_2)pendingState.getValue();
+        if (it.equals(((Settings) target.getSettings().getValue()).getPin())) {
+          target.getUiReady().setValue(Boolean.TRUE);
+          androidx.compose.runtime.MutableState pendingState = target.getPendingAction();
+          kotlin.jvm.functions.Function0 pending = (kotlin.jvm.functions.Function0)pendingState.getValue();
           // The pending action is cleared before it runs, so it runs at most once per match, and
-          // anything it stores in eventState is kept.
+          // anything it stores in pendingAction is kept.
           pendingState.setValue(null);
           if (pending != null) {
-            pending.a();
+            pending.invoke();
           }
           unlocked = true;
         } else {

@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient
  * Wrapper do ExoPlayer (Media3) que integra com o app:
  * salva progresso, faz auto-retry em erro e expoe estado em StateFlow.
  */
-class PlayerController(private val app: App, private val dataSourceFactory: OkHttpClient, private val repository: Repository) {
+class PlayerController(private val app: App, private val dataSourceFactory: OkHttpClient, val repository: Repository) {
 
     /**
      * Null until the first play() builds an instance, and applySettings() sets it back to null
@@ -65,7 +65,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
     private val _playerGeneration = MutableStateFlow(0)
     val playerGeneration: StateFlow<Int> get() = _playerGeneration
     // Contador monotonico de paradas (incrementado em stop()).
-    val stopCount: StateFlow<Int> get() = _stopCount
+    val stopCount: MutableStateFlow<Int> get() = _stopCount
     private val _stopCount = MutableStateFlow(0)
 
     /**
@@ -130,10 +130,10 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         if (trimmed0.endsWith(".youtube")) {
             // Para o que estava tocando e mostra o estado de YouTube na UI.
             retryJob?.cancel(); positionJob?.cancel()
-            player?.stop(); player?.release()
+            player?.stop(); player?.release(); player = null
             _uiState.value = PlayerState(item, buffering = true, isYoutube = true)
             // These items never reach ExoPlayer; only the item's history is reset, asynchronously.
-            scope.launch { repository.resetHistory(item.id) }
+            scope.launch { resetHistory(this@PlayerController, item) }
             return
         }
         var p = player
@@ -181,7 +181,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         p.prepare()
         p.playWhenReady = true
         // The session receives the raw startPos, not the clamped value.
-        scope.launch { repository.createSession(item, startPos) }
+        scope.launch { saveHistoryAtPosition(this@PlayerController, item, startPos) }
         positionJob?.cancel()
         // Only one position loop runs at a time: the old one is cancelled before the new one
         // starts.
@@ -202,7 +202,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         if (durMs <= 0 || totalDurMs <= 0) return
         // Position and duration are read before launching, so the repository gets a snapshot even
         // if playback moves on.
-        scope.launch { repository.observePosition(item, durMs, totalDurMs) }
+        scope.launch { saveHistoryRange(this@PlayerController, item, durMs, totalDurMs) }
     }
 
     /** Lista as faixas suportadas do tipo informado (C.TRACK_TYPE_*). */
@@ -343,7 +343,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         // Saved before release, while the player can still report its position.
         savePosition()
         positionJob?.cancel(); retryJob?.cancel()
-        player?.stop(); player?.release()
+        player?.stop(); player?.release(); player = null
         // Limpa o estado inteiro: nenhum item está tocando.
         _uiState.value = PlayerState()
         // Incrementa stopCount para a UI detectar a parada.
@@ -425,17 +425,10 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
             val totalDurMs = p.duration
             if (durMs > 0) {
                 val item = _uiState.value.item
-                // A session is created from the current position whenever the repository reports
-                // none open.
-                if (item != null && repository.currentSession == null) {
-                    repository.createSession(item, durMs)
-                }
                 // Credita play time acumulado (mesmo formato do savePosition).
                 if (item != null && item.type != 0 && totalDurMs > 0) {
-                    repository.observePosition(item, durMs, totalDurMs)
+                    saveHistoryRange(this@PlayerController, item, durMs, totalDurMs)
                 }
-                // checkPosition receives every positive position, for all item types.
-                repository.checkPosition(durMs)
             }
             delay(30_000)
         }
