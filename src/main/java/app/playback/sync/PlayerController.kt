@@ -80,7 +80,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
      * Counts reloads for the current item; it is reset by play(), by reaching READY, and when the
      * HLS fallback is first switched on.
      */
-    private var retryCount = 0
+    internal var retryCount = 0
     /**
      * Once true, buildMediaSource() inverts its HLS guess for every later reload, until the next
      * play() clears it.
@@ -292,7 +292,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         p.seekTo((p.currentPosition + ms).coerceIn(0, dur))
     }
 
-    private fun buildMediaSource(item: PlayItem): MediaSource {
+    internal fun buildMediaSource(item: PlayItem): MediaSource {
         // UA + Referer vêm em camadas (mais específico → mais genérico):
         //   item.ua (per-player da lista) > settings.userAgent (global) > default.
         //   item.referer (header "Referer" adicionado no DataSource).

@@ -17,9 +17,9 @@ internal suspend fun updatePlayerAfterDelay(viewModel: PlayerController, item: P
     // The player is read after the wait, so if it was cleared in the meantime nothing else runs.
     val currentExoPlayer = viewModel.player ?: return
     // Items of type 0 restart from the beginning; others keep the current position
-    val seekPosition = if (item.type == 0) 0L else currentExoPlayer.w()
-    val newMediaItem = viewModel.createMediaSource(item)
-    currentExoPlayer.P(newMediaItem, seekPosition)
-    currentExoPlayer.K()
-    currentExoPlayer.R(true)
+    val seekPosition = if (item.type == 0) 0L else currentExoPlayer.currentPosition
+    val newMediaItem = viewModel.buildMediaSource(item)
+    currentExoPlayer.setMediaSource(newMediaItem, seekPosition)
+    currentExoPlayer.prepare()
+    currentExoPlayer.playWhenReady = true
 }
