@@ -1,4 +1,4 @@
-// Stands for R8-merged androidx.compose.foundation.BackgroundKt + FocusableKt.
+// Stands for R8-merged androidx.compose.foundation.BackgroundKt + FocusableKt (and ScrollKt.verticalScroll for c1.a_2).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,6 +16,9 @@ class a_2 {
         /** Modifier.focusable(enabled, interactionSource) */
         @JvmStatic fun d(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?) =
             p_2(r(modifier).focusable(enabled, interactionSource))
+
+        /** Modifier.verticalScroll(state) (ScrollKt) */
+        @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState) = p_2(r(modifier).verticalScroll(state))
 
         /** Modifier.focusable() */
         @JvmStatic fun e(modifier: Modifier) = p_2(r(modifier).focusable())

@@ -20,4 +20,21 @@ public final class K_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Modifier.weight(weight) on Modifier.Companion (RowScopeInstance, fill = true) */
+    public static V.p_2 R(float weight) {
+        return new V.p_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true));
+    }
+
+    /** LazyListScope.item(key, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(y.j_2 scope, Object key, kotlin.jvm.functions.Function3 content) {
+        scope.real.item(key, null, content);
+    }
+
+    /** LazyGridScope.item(key, span, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void C(z.h_2 scope, Object key, kotlin.jvm.functions.Function1 span, kotlin.jvm.functions.Function3 content) {
+        scope.real.item(key, span, null, content);
+    }
 }
