@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.ImageKt (Image of a Painter; R8 dropped the null contentDescription).
+// Stands for androidx.compose.foundation.ImageKt (Image; R8 dropped the null contentDescription).
 package b1;
 
 import androidx.compose.foundation.ImageKt;
@@ -18,5 +18,11 @@ public final class n_2 {
                 alignment instanceof V.h_2 ? ((V.h_2) alignment).real : alignment,
                 contentScale instanceof s0.i_2 ? ((s0.i_2) contentScale).real : contentScale,
                 alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Image(imageVector, null, modifier, colorFilter = colorFilter) */
+    public static void b(i0.f_2 imageVector, Modifier modifier, c0.j_2 colorFilter, Composer composer, int changed) {
+        ImageKt.Image(imageVector.real, null, V.p_2.r(modifier), null, null, 0f, colorFilter == null ? null : colorFilter.real,
+                composer, changed, 0b111000);
     }
 }

@@ -12,6 +12,11 @@ class p_2(@JvmField val a: Long) {
         @JvmField val b: Long = Color.Black.value.toLong()
         /** Color.White */
         @JvmField val c: Long = Color.White.value.toLong()
+        /** Color.Transparent */
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+
+        /** Color.box-impl(value) */
+        @JvmStatic fun a(value: Long) = p_2(value)
 
         /** Color.copy(alpha = alpha) */
         @JvmStatic fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

@@ -20,4 +20,29 @@ public final class e_2 {
     public static final d_2 e = new d_2((Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
     /** SetCompositeKeyHash */
     public static final d_2 f = new d_2((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+    /** getConstructor() */
+    public static w_2 a() {
+        return b;
+    }
+
+    /** getSetCompositeKeyHash() */
+    public static d_2 b() {
+        return f;
+    }
+
+    /** getSetMeasurePolicy() */
+    public static d_2 c() {
+        return e;
+    }
+
+    /** getSetModifier() */
+    public static d_2 d() {
+        return c;
+    }
+
+    /** getSetResolvedCompositionLocals() */
+    public static d_2 e() {
+        return d;
+    }
 }
