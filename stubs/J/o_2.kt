@@ -99,10 +99,11 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         @JvmStatic
         fun toJava(value: Any?): Any? = when (value) {
             is Composer -> wrap(value)
-            is androidx.compose.ui.graphics.Color -> c0.p_2(value.value.toLong())
+            is androidx.compose.ui.graphics.Color -> graphics.Color2(value.value.toLong())
             is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
+            is androidx.compose.ui.graphics.drawscope.DrawScope -> e0.DrawScope(value)
             is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(value)
             is androidx.compose.foundation.lazy.LazyItemScope -> y.LazyItemScope(value)
             is androidx.compose.foundation.lazy.grid.LazyGridScope -> lazy.LazyGridScope(value)

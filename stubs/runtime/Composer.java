@@ -43,4 +43,9 @@ public class Composer extends J.o_2 {
     public J.k0_2 currentLocalMap() {
         return n();
     }
+
+    /** consume(local) of a Java-side local; the value goes through the hand-over conversion */
+    public Object consume(J.X0_2 local) {
+        return l(local);
+    }
 }

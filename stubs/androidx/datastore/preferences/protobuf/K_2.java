@@ -37,4 +37,10 @@ public final class K_2 {
     public static void C(z.h_2 scope, Object key, kotlin.jvm.functions.Function1 span, kotlin.jvm.functions.Function3 content) {
         scope.real.item(key, span, null, content);
     }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with its default mask */
+    public static void y(e0.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        scope.drawRect(brush, topLeft, size, alpha, style, null, mask);
+    }
 }
