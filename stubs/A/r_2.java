@@ -1,4 +1,4 @@
-// Stands for R8-synthesised outlines (no library counterpart): string concatenation and remember { FocusRequester() }.
+// Stands for R8-synthesised outlines (no library counterpart): string concatenation, the data-class hashCode step and remember { FocusRequester() }.
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,11 @@ public final class r_2 {
     /** prefix + n + suffix */
     public static String r(int n, String prefix, String suffix) {
         return prefix + n + suffix;
+    }
+
+    /** (h + o.hashCode()) * m, the data-class hashCode step */
+    public static int n(int h, int m, Object o) {
+        return (h + o.hashCode()) * m;
     }
 
     /** FocusRequester(), stored in the composer's slot */

@@ -103,6 +103,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
+            is androidx.compose.ui.unit.Density -> R0.c_2(value)
             else -> value
         }
     }

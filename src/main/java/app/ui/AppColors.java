@@ -33,4 +33,5 @@ public abstract class AppColors {
     public static final long colorSlot10 = ColorFactory.fromArgb(4282090230L);
     public static final long colorSlot11 = ColorFactory.fromArgb(4294538006L);
     public static final long colorSlot12 = ColorFactory.fromArgb(4289222135L);
+    public static final long primaryText = colorSlot5;
 }
