@@ -1,4 +1,4 @@
-// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt (MaterialTheme).
+// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt (MaterialTheme), material-icons getters and caches.
 package Q3;
 
 import androidx.compose.material3.MaterialThemeKt;
@@ -15,6 +15,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {}
+
+    /** cache field of Icons.Filled.Storefront, filled by the caller */
+    public static i0.f_2 f;
+
+    /** Icons.Filled.Refresh */
+    public static i0.f_2 J() {
+        return new i0.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Check */
+    public static i0.f_2 C() {
+        return new i0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 
     /** value.sp */
     public static long M(int value) {
