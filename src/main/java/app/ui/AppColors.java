@@ -34,4 +34,9 @@ public abstract class AppColors {
     public static final long colorSlot11 = ColorFactory.fromArgb(4294538006L);
     public static final long colorSlot12 = ColorFactory.fromArgb(4289222135L);
     public static final long primaryText = colorSlot5;
+    public static final long secondaryText = colorSlot6;
+    public static final long mutedText = colorSlot7;
+    public static final long panelBackground = colorSlot2;
+    public static final long positive = colorSlot8;
+    public static final long accent = ColorFactory.fromArgb(0xFFE50914L);
 }

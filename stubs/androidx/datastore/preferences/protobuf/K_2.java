@@ -20,4 +20,9 @@ public final class K_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Modifier.weight(weight) on Modifier.Companion, from RowScope (fill = true) */
+    public static V.p_2 R(float weight) {
+        return new V.p_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true));
+    }
 }
