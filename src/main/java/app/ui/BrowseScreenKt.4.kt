@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
@@ -46,6 +47,7 @@ import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.home.ListState
 import app.home.MainViewModel
 import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
@@ -174,12 +176,18 @@ fun ContentListScreen(vm: MainViewModel) {
     // entries. SaveableStateProvider restores the entry's rememberSaveable values when the same id
     // comes back to the top.
     key(entry.id) {
-        CompositionLocalProvider(LocalEntryState provides entry.state) {
+        CompositionLocalProvider(ScreenComponents.LocalSelectionState.real provides entry.flags) {
             stateHolder.SaveableStateProvider(entry.id) {
                 EntryScreen(vm, entry)
             }
         }
     }
+}
+
+/** The screen of one stack entry: the Java router (UpdateScreenContent) picks it by the entry's key. */
+@Composable
+fun EntryScreen(vm: MainViewModel, entry: ListState) {
+    UpdateScreenContent(entry, vm).invoke(J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable

@@ -7,7 +7,7 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
-private suspend fun CarouselRotator(items: List<Any?>, indexState: MutableIntState) {
+internal suspend fun CarouselRotator(items: List<Any?>, indexState: MutableIntState) {
     indexState.intValue = 0
     if (items.size <= 1) return
     delay(6_000)

@@ -7,7 +7,7 @@ package app.ui
 import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.delay
 
-private suspend fun ClockTicker(timeState: MutableLongState) {
+internal suspend fun ClockTicker(timeState: MutableLongState) {
     do {
         delay(10_000)
         timeState.longValue = System.currentTimeMillis()

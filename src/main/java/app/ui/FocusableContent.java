@@ -96,7 +96,7 @@ public final class FocusableContent implements N3.g_2 {
                         w.a_2.b(composer, a_2.v(baseModifier, 8));
                     }
                     composer.q(false);
-                    CardComponents.StyledText(text, Q3.a_2.M(16), 0L, J0.k_2.o, 0, null, null, 0L, composer, 3120, 244);
+                    ScreenComponents.StyledText(text, Q3.a_2.M(16), 0L, J0.k_2.o, 0, null, null, 0L, composer, 3120, 244);
                     composer.q(true);
                 }
                 return emptyContent;
@@ -121,7 +121,7 @@ public final class FocusableContent implements N3.g_2 {
                     if (card != null) {
                         composer2.X(-299207901);
                         FillElement fillElement = a_2.c;
-                        CardComponents.SectionHeader(card.getLogo(), card.getName(), fillElement, null, composer2, 384, 8);
+                        ScreenComponents.SectionHeader(card.getLogo(), card.getName(), fillElement, null, composer2, 384, 8);
                         w.l_2.a(androidx.compose.foundation.a_2.a(fillElement, R1.n_2.y(C3.m_2.H(new c0.p_2[]{new c0.p_2(c0.p_2.f), new c0.p_2(c0.l_2.d(3707764736L))}))), composer2, 6);
                         // The caption column is placed through Focusable2.a(V.c_2.q) and a_2.l
                         // with 12, and holds the caption, a w.a_2.b call, then the card name.
@@ -146,14 +146,14 @@ public final class FocusableContent implements N3.g_2 {
                         J.b_2.z(composer2, u0.e_2.c, materialized2);
                         composer2.X(455472083);
                         // "Dublado" or "Ação" use the colour read from
-                        // CardComponents.LocalTextColor; any other caption, such as "Legendado",
+                        // ScreenComponents.LocalTextColor; any other caption, such as "Legendado",
                         // uses AppColors.badge. equals is called on text here, so this branch
                         // needs it non-null.
-                        long j = !str.equals("Dublado") && !str.equals("Ação") ? AppColors.badge : ((c0.p_2) composer2.l(CardComponents.LocalTextColor)).a;
+                        long j = !str.equals("Dublado") && !str.equals("Ação") ? AppColors.badge : ((c0.p_2) composer2.l(ScreenComponents.LocalTextColor)).a;
                         composer2.q(false);
-                        CardComponents.ColoredText(str, j, null, 0L, composer2, 0, 12);
+                        ScreenComponents.ColoredText(str, j, null, 0L, composer2, 0, 12);
                         w.a_2.b(composer2, a_2.h(baseModifier, 4));
-                        CardComponents.StyledText(card.getName(), Q3.a_2.M(17), 0L, J0.k_2.p, 0, null, null, 0L, composer2, 3120, 244);
+                        ScreenComponents.StyledText(card.getName(), Q3.a_2.M(17), 0L, J0.k_2.p, 0, null, null, 0L, composer2, 3120, 244);
                         // q(true) closes the caption column and q(false) then closes the
                         // X(-299207901) bracket; this order mirrors how they were opened.
                         composer2.q(true);
@@ -180,7 +180,7 @@ public final class FocusableContent implements N3.g_2 {
                             K_2.N(compoundKey3, composer2, compoundKey3, setCompoundKey3);
                         }
                         J.b_2.z(composer2, u0.e_2.c, materialized3);
-                        CardComponents.StyledText(str, Q3.a_2.M(16), AppColors.mutedText, null, 0, null, null, 0L, composer2, 432, 248);
+                        ScreenComponents.StyledText(str, Q3.a_2.M(16), AppColors.mutedText, null, 0, null, null, 0L, composer2, 432, 248);
                         composer2.q(true);
                         composer2.q(false);
                     }
@@ -261,13 +261,13 @@ public final class FocusableContent implements N3.g_2 {
                     if (V3.k_2.v0(rodada)) {
                         rodada = null;
                     }
-                    CardComponents.StyledText(A.r_2.s(slash, rodada != null ? " • ".concat(rodada) : ""), Q3.a_2.M(13), AppColors.secondaryText, null, 0, K_2.R(1.0f), null, 0L, composer3, 432, 216);
+                    ScreenComponents.StyledText(A.r_2.s(slash, rodada != null ? " • ".concat(rodada) : ""), Q3.a_2.M(13), AppColors.secondaryText, null, 0, K_2.R(1.0f), null, 0L, composer3, 432, 216);
                     composer3.X(1899759875);
                     String str2 = text;
                     // The channel line appears only for a non-null text: "Canal 5" is shown as "📺
                     // Canal 5", in the LocalTextColor colour.
                     if (str2 != null) {
-                        CardComponents.StyledText("📺 ".concat(str2), Q3.a_2.M(13), ((c0.p_2) composer3.l(CardComponents.LocalTextColor)).a, J0.k_2.p, 0, a_2.w(baseModifier, 220), null, 0L, composer3, 199728, 208);
+                        ScreenComponents.StyledText("📺 ".concat(str2), Q3.a_2.M(13), ((c0.p_2) composer3.l(ScreenComponents.LocalTextColor)).a, J0.k_2.p, 0, a_2.w(baseModifier, 220), null, 0L, composer3, 199728, 208);
                     }
                     // q(false) closes the channel bracket and q(true) closes the league row before
                     // the teams row starts.
@@ -310,7 +310,7 @@ public final class FocusableContent implements N3.g_2 {
                         K_2.N(compoundKey7, composer3, compoundKey7, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized7);
-                    CardComponents.StyledText(jogo.getCasa(), Q3.a_2.M(17), 0L, J0.k_2.p, 2, span4.d(1.0f, false), new Q0.k_2(6), 0L, composer3, 27696, 132);
+                    ScreenComponents.StyledText(jogo.getCasa(), Q3.a_2.M(17), 0L, J0.k_2.p, 2, span4.d(1.0f, false), new Q0.k_2(6), 0L, composer3, 27696, 132);
                     w.a_2.b(composer3, a_2.v(baseModifier, 8));
                     ListScreens.TeamCrest(jogo.getEscudoCasa(), composer3, 0);
                     composer3.q(true);
@@ -341,25 +341,25 @@ public final class FocusableContent implements N3.g_2 {
                         if (V3.k_2.v0(placar)) {
                             placar = "0 x 0";
                         }
-                        CardComponents.StyledText(placar, Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
+                        ScreenComponents.StyledText(placar, Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
                         Number minuto = jogo.getMinuto();
                         // A non-null minuto passes its int value with " " and "'" to A.r_2.r, and
                         // the result is appended to "AO VIVO"; a null minuto leaves "AO VIVO"
                         // alone.
                         String slash2 = minuto != null ? A.r_2.r(minuto.intValue(), " ", "'") : "";
-                        CardComponents.ColoredText("AO VIVO".concat(slash2), 0L, null, 0L, composer3, 0, 14);
+                        ScreenComponents.ColoredText("AO VIVO".concat(slash2), 0L, null, 0L, composer3, 0, 14);
                         composer3.q(false);
                     } else if (V3.k_2.v0(jogo.getPlacar())) {
                         composer3.X(-1565927662);
-                        CardComponents.StyledText(jogo.getHora(), Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
+                        ScreenComponents.StyledText(jogo.getHora(), Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
                         String status = jogo.getStatus();
-                        CardComponents.StyledText(V3.k_2.v0(status) ? jogo.getDia() : status, Q3.a_2.M(13), AppColors.secondaryText, null, 0, null, null, 0L, composer3, 432, 248);
+                        ScreenComponents.StyledText(V3.k_2.v0(status) ? jogo.getDia() : status, Q3.a_2.M(13), AppColors.secondaryText, null, 0, null, null, 0L, composer3, 432, 248);
                         composer3.q(false);
                     } else {
                         composer3.X(-1566152536);
-                        CardComponents.StyledText(jogo.getPlacar(), Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
+                        ScreenComponents.StyledText(jogo.getPlacar(), Q3.a_2.M(24), 0L, J0.k_2.p, 0, null, null, 0L, composer3, 3120, 244);
                         String status2 = jogo.getStatus();
-                        CardComponents.StyledText(V3.k_2.v0(status2) ? "Encerrado" : status2, Q3.a_2.M(12), AppColors.mutedText, null, 0, null, null, 0L, composer3, 432, 248);
+                        ScreenComponents.StyledText(V3.k_2.v0(status2) ? "Encerrado" : status2, Q3.a_2.M(12), AppColors.mutedText, null, 0, null, null, 0L, composer3, 432, 248);
                         composer3.q(false);
                     }
                     composer3.q(true);
@@ -384,7 +384,7 @@ public final class FocusableContent implements N3.g_2 {
                     J.b_2.z(composer3, setModifier, materialized9);
                     ListScreens.TeamCrest(jogo.getEscudoFora(), composer3, 0);
                     w.a_2.b(composer3, a_2.v(baseModifier, 8));
-                    CardComponents.StyledText(jogo.getFora(), Q3.a_2.M(17), 0L, J0.k_2.p, 2, span4.d(1.0f, false), null, 0L, composer3, 27696, 196);
+                    ScreenComponents.StyledText(jogo.getFora(), Q3.a_2.M(17), 0L, J0.k_2.p, 2, span4.d(1.0f, false), null, 0L, composer3, 27696, 196);
                     // The three q(true) calls close, in order, the away group, the teams row and
                     // the outer column, matching the b0 calls that opened them.
                     composer3.q(true);

@@ -6,7 +6,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.home.MainViewModel
 
-private suspend fun GenreLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
+internal suspend fun GenreLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
     target.value =
         loadLogoCards(
             viewModel = viewModel,

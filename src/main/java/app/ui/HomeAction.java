@@ -31,23 +31,23 @@ public final class HomeAction implements N3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // Only a false result from goBack sets loadingState to true; when goBack returns
+                // Only a false result from goBack sets hasCloseContent to true; when goBack returns
                 // true the state is left as it is.
                 if (!this.viewModel.goBack()) {
-                    this.viewModel.loadingState.setValue(true);
+                    this.viewModel.getHasCloseContent().setValue(true);
                 }
                 return B3.A_2.a;
             case 1:
-                this.viewModel.loadingState.setValue(false);
+                this.viewModel.getHasCloseContent().setValue(false);
                 return B3.A_2.a;
             case 2:
-                this.viewModel.eventState.setValue(null);
+                this.viewModel.getPendingAction().setValue(null);
                 return B3.A_2.a;
             case 3:
-                this.viewModel.lastCrashState.setValue(null);
+                this.viewModel.getLastCrash().setValue(null);
                 return B3.A_2.a;
             case 4:
-                this.viewModel.lastCrashState.setValue(null);
+                this.viewModel.getLastCrash().setValue(null);
                 return B3.A_2.a;
             case 5:
                 MainViewModel mainViewModel = this.viewModel;
@@ -87,29 +87,29 @@ public final class HomeAction implements N3.a_2 {
                 return B3.A_2.a;
             case 13:
                 // Kinds 13 and 14 both call goBack and ignore its result, unlike kind 0, which
-                // falls back to loadingState.
+                // falls back to hasCloseContent.
                 this.viewModel.goBack();
                 return B3.A_2.a;
             case 14:
                 this.viewModel.goBack();
                 return B3.A_2.a;
             case 15:
-                this.viewModel.player.togglePlayPause();
+                this.viewModel.getPlayer().togglePlayPause();
                 return B3.A_2.a;
             case 16:
                 this.viewModel.moveSelection(1);
                 return B3.A_2.a;
             case 17:
-                PlayerController playerController = this.viewModel.player;
+                PlayerController playerController = this.viewModel.getPlayer();
                 // The item comes from the controller's current uiState value; when it is null the
                 // branch does nothing.
-                PlayItem item = ((PlayerState) playerController.uiState.getValue()).currentItem;
+                PlayItem item = ((PlayerState) playerController.getUiState().getValue()).getItem();
                 if (item != null) {
-                    F1.C_2 playerInstance = playerController.player;
+                    androidx.media3.exoplayer.ExoPlayer playerInstance = playerController.getPlayer();
                     // The start position is 0L for a type 0 item or when no player instance
-                    // exists; otherwise playerInstance.w() is used. Example: a type 1 item with
-                    // w() returning 5000 is played from 5000L.
-                    playerController.play(item, (item.getType() == 0 || playerInstance == null) ? 0L : playerInstance.w());
+                    // exists; otherwise its current position is used. Example: a type 1 item at
+                    // position 5000 is played from 5000L.
+                    playerController.play(item, (item.getType() == 0 || playerInstance == null) ? 0L : playerInstance.getCurrentPosition());
                 }
                 return B3.A_2.a;
             case 18:
@@ -134,16 +134,16 @@ public final class HomeAction implements N3.a_2 {
                 Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel5), null, null, new app.home.CheckForUpdatesJob(mainViewModel5, null), 3);
                 return B3.A_2.a;
             case 23:
-                // uiReadyState is cleared before the message is shown, so both happen on every
+                // uiReady is cleared before the message is shown, so both happen on every
                 // kind 23 call.
-                this.viewModel.uiReadyState.setValue(false);
+                this.viewModel.getUiReady().setValue(false);
                 this.viewModel.showMessage("Conteúdo adulto bloqueado");
                 return B3.A_2.a;
             case 24:
                 MainViewModel mainViewModel6 = this.viewModel;
-                // dialogState.j receives DismissDialogAction.INSTANCE before RetryLoadAction is
-                // handed to Y3.y_2.t, so the dialog update always comes first.
-                mainViewModel6.dialogState.j(null, app.home.DismissDialogAction.INSTANCE);
+                // The screen state goes back to connecting before RetryLoadAction is handed to
+                // Y3.y_2.t, so the state update always comes first.
+                mainViewModel6.getUi().setValue(app.home.EmptyState.INSTANCE);
                 Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel6), null, null, new app.home.RetryLoadAction(mainViewModel6, null), 3);
                 return B3.A_2.a;
             case 25:

@@ -92,7 +92,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                             androidx.datastore.preferences.protobuf.K_2.N(hash, composer, hash, setHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, boxModifier);
-                        ComposeModifiers.Placeholder(null, androidx.compose.foundation.layout.a_2.r(modifier, 160), composer, 54);
+                        ScreenComponents.BrandLogo(null, androidx.compose.foundation.layout.a_2.r(modifier, 160), composer, 54);
                         // q(true) closes the box node opened by b0 and q(false) closes the group
                         // opened by X; each X here needs a later q(false) and each b0 a later
                         // q(true).
@@ -133,13 +133,13 @@ public final class HomeCarouselLambda implements N3.g_2 {
                             androidx.datastore.preferences.protobuf.K_2.N(columnHash, composer, columnHash, columnSetHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, columnModifier);
-                        ComposeModifiers.Badge(slide.badge, 0L, null, 0L, composer, 0, 14);
+                        ScreenComponents.ColoredText(slide.badge, 0L, null, 0L, composer, 0, 14);
                         float gap = 10;
                         w.a_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifier, gap));
                         long titleSize = Q3.a_2.M(28);
                         J0.k_2 titleWeight = J0.k_2.q;
                         long titleLineHeight = Q3.a_2.M(32);
-                        ComposeModifiers.StyledText(slide.title, titleSize, 0L, titleWeight, 2, null, null, titleLineHeight, composer, 12610608 | 0, 100);
+                        ScreenComponents.StyledText(slide.title, titleSize, 0L, titleWeight, 2, null, null, titleLineHeight, composer, 12610608 | 0, 100);
                         // The subtitle sits in its own X/q group, so that group is present whether
                         // or not the text is emitted.
                         composer.X(-2006680675);
@@ -147,14 +147,14 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         if (!V3.k_2.v0(slide.subtitle)) {
                             String subtitle = slide.subtitle;
                             long subtitleSize = Q3.a_2.M(16);
-                            ComposeModifiers.StyledText(subtitle, subtitleSize, AppColors.secondaryText, null, 2, null, null, 0L, composer, 25008, 232);
+                            ScreenComponents.StyledText(subtitle, subtitleSize, AppColors.secondaryText, null, 2, null, null, 0L, composer, 25008, 232);
                         }
                         composer.q(false);
                         w.a_2.b(composer, androidx.compose.foundation.layout.a_2.h(modifier, 14));
                         float iconSize = 20;
                         // iconSize, 20, sets both the button corner shape and the icon size.
                         V.p_2 buttonShape = Q3.a_2.t(modifier, C.f_2.a(iconSize));
-                        c0.p_2 accent = (c0.p_2) composer.l(ComposeModifiers.LocalAccentColor);
+                        c0.p_2 accent = (c0.p_2) composer.l(ScreenComponents.LocalTextColor);
                         long accentColor = accent.a;
                         // The button background takes its colour from LocalAccentColor, with 18
                         // and 9 as padding.
@@ -183,7 +183,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         b1.n_2.b(icon, iconModifier, new c0.j_2(iconColor, 5), composer, 1573296);
                         float smallGap = 6;
                         w.a_2.b(composer, androidx.compose.foundation.layout.a_2.v(modifier, smallGap));
-                        ComposeModifiers.StyledText("Assistir agora", Q3.a_2.M(16), 0L, J0.k_2.p, 0, null, null, 0L, composer, 3126, 244);
+                        ScreenComponents.StyledText("Assistir agora", Q3.a_2.M(16), 0L, J0.k_2.p, 0, null, null, 0L, composer, 3126, 244);
                         // The two q(true) calls close the button row and then the text column, in
                         // that order.
                         composer.q(true);
@@ -223,7 +223,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                             composer.X(-2006650525);
                             // The highlighted dot uses the accent colour and the rest use a fixed
                             // colour; the X/q pair around it adds one group per dot.
-                            long dotColor = dotIndex == ((J.d0_2) selectionRef).j() ? ((c0.p_2) composer.l(ComposeModifiers.LocalAccentColor)).a : c0.l_2.d(2298478591L);
+                            long dotColor = dotIndex == ((J.d0_2) selectionRef).j() ? ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a : c0.l_2.d(2298478591L);
                             composer.q(false);
                             w.l_2.a(androidx.compose.foundation.a_2.b(dotColor, dotShape), composer, 0);
                         }
@@ -262,7 +262,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                     // A cached lambda from M() is reused unless it is invalid or the slot holds
                     // the empty marker J.k_2.a; a new one is stored with i0.
                     if (clickInvalid || clickLambda == empty) {
-                        clickLambda = new CardClickLambda(mainViewModel, list, itemIndex);
+                        clickLambda = new ListUpdateAction(mainViewModel, list, itemIndex);
                         itemComposer.i0(clickLambda);
                     }
                     N3.a_2 onClick = (N3.a_2) clickLambda;
@@ -273,7 +273,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                     boolean actionInvalid = itemComposer.j(mainViewModel) | itemComposer.h(card);
                     Object actionLambda = itemComposer.M();
                     if (actionInvalid || actionLambda == empty) {
-                        actionLambda = new CardActionLambda(mainViewModel, card, 4);
+                        actionLambda = new CardSelectAction(mainViewModel, card, 4);
                         itemComposer.i0(actionLambda);
                     }
                     N3.a_2 onAction = (N3.a_2) actionLambda;
@@ -285,7 +285,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                     if (itemIndex == 0) {
                         cacheHolder = (a0.s_2) selectionRef;
                     }
-                    ComposeModifiers.CardItem(card, onClick, null, onAction, null, false, favKey, cacheHolder, itemComposer, 0, 52);
+                    ScreenComponents.CardItem(card, onClick, null, onAction, null, false, favKey, cacheHolder, itemComposer, 0, 52);
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.home.MainViewModel
 
-private suspend fun NewReleasesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
+internal suspend fun NewReleasesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
     target.value =
         loadLogoCards(
             viewModel = viewModel,

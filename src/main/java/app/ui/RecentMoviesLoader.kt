@@ -6,6 +6,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.home.MainViewModel
 
-private suspend fun RecentMoviesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
+internal suspend fun RecentMoviesLoader(target: MutableState<Any?>, viewModel: MainViewModel) {
     target.value = viewModel.repository.recentMovies(30)
 }

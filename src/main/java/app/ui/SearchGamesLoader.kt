@@ -10,6 +10,6 @@ import com.dalvizo.app.data.GroupEntity
 
 class SearchGamesLoader(private val viewModel: MainViewModel) {
     suspend operator fun invoke(state: ProduceStateScope<List<GroupEntity>>) {
-        state.value = viewModel.findGroup(arrayOf("FUTEBOL", "Futebol"), null)
+        state.value = listOfNotNull(viewModel.findGroup(arrayOf("FUTEBOL", "Futebol"), null))
     }
 }

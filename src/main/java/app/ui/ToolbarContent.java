@@ -1,7 +1,7 @@
 /*
  * Keeps the change bits of one HomeHeader call. When invoked with a composer it calls
  * HomeScreenKt.HomeHeader, passing those bits with the lowest bit set through updateChangedFlags,
- * ahead of the composer.
+ * after the composer.
  */
 package app.ui;
 
@@ -21,7 +21,7 @@ public final class ToolbarContent implements CoroutineEffect {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
-        HomeScreenKt.HomeHeader(ComposerUtils.updateChangedFlags(this.changedBits | 1), composer2);
+        HomeScreenKt.HomeHeader(composer2, ComposerUtils.updateChangedFlags(this.changedBits | 1));
         return EmptyContent.INSTANCE;
     }
 }

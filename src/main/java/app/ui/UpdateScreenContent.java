@@ -9,17 +9,17 @@ package app.ui;
 
 import com.dalvizo.app.data.UpdateInfo;
 
-import app.home.CategoryDestination;
-import app.home.DetailDestination;
+import app.home.ChannelsDestination;
+import app.home.GroupKey;
+import app.home.ItemDetails;
 import app.home.FavoritesDestination;
-import app.home.FilterDestination;
 import app.home.HistoryDestination;
 import app.home.HomeDestination;
 import app.home.ListState;
 import app.home.MainViewModel;
 import app.home.NavDestination;
 import app.home.PlayerDestination;
-import app.home.SearchDestination;
+import app.home.SearchQuery;
 import app.home.SettingsDestination;
 
 public final class UpdateScreenContent implements N3.e_2 {
@@ -71,35 +71,33 @@ public final class UpdateScreenContent implements N3.e_2 {
                     ListState state = (ListState) this.payload;
                     // Singleton destinations are matched by equality, and destinations that carry
                     // data by `instanceof`, so the cast inside each instanceof branch cannot fail.
-                    NavDestination destination = state.destination;
+                    NavDestination destination = state.key;
                     MainViewModel mainViewModel = this.viewModel;
                     // Show the screen for the current navigation destination
                     if (O3.j_2.a(destination, HomeDestination.INSTANCE)) {
                         composer.X(1143494198);
                         HomeScreenKt.HomeScreen(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (destination instanceof CategoryDestination) {
+                    } else if (destination instanceof GroupKey) {
                         composer.X(1143495964);
-                        CategoryDestination category = (CategoryDestination) destination;
-                        BrowseScreenKt.CategoryScreen(mainViewModel, category, composer, 0);
+                        GroupKey category = (GroupKey) destination;
+                        BrowseScreenKt.FolderScreen(mainViewModel, category, composer, 0);
                         composer.q(false);
                     } else if (O3.j_2.a(destination, PlayerDestination.INSTANCE)) {
                         composer.X(1143497784);
-                        PlayerScreenKt.PlayerScreen(mainViewModel, composer, 0);
+                        PlayerScreenKt.PlayerContent(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (destination instanceof DetailDestination) {
+                    } else if (destination instanceof ItemDetails) {
                         composer.X(1143499585);
-                        // Only the `id` of the detail destination is forwarded, not the
-                        // destination object.
-                        BrowseScreenKt.DetailScreen(mainViewModel, ((DetailDestination) destination).id, composer, 0);
+                        BrowseScreenKt.SeriesDetail(mainViewModel, (ItemDetails) destination, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, SearchDestination.INSTANCE)) {
+                    } else if (destination instanceof SearchQuery) {
                         composer.X(1143501659);
-                        BrowseScreenKt.SearchScreen(mainViewModel, composer, 0);
+                        BrowseScreenKt.SearchContent(mainViewModel, ((SearchQuery) destination).query, composer, 0);
                         composer.q(false);
                     } else if (O3.j_2.a(destination, SettingsDestination.INSTANCE)) {
                         composer.X(1143503481);
-                        BrowseScreenKt.SettingsScreen(mainViewModel, composer, 0);
+                        BrowseScreenKt.SettingsContent(mainViewModel, composer, 0);
                         composer.q(false);
                     } else if (O3.j_2.a(destination, FavoritesDestination.INSTANCE)) {
                         composer.X(1143505439);
@@ -109,10 +107,9 @@ public final class UpdateScreenContent implements N3.e_2 {
                         composer.X(1143507418);
                         BrowseScreenKt.HistoryScreen(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (destination instanceof FilterDestination) {
+                    } else if (O3.j_2.a(destination, ChannelsDestination.INSTANCE)) {
                         composer.X(1143511130);
-                        FilterDestination filterKey = (FilterDestination) destination;
-                        BrowseScreenKt.FilterScreen(mainViewModel, filterKey, composer, 0);
+                        BrowseScreens.ChannelsScreen(mainViewModel, composer, 0);
                         composer.q(false);
                     } else {
                         // The group is opened and closed before the throw, so nothing is left
