@@ -6,7 +6,7 @@
  * the day's and tomorrow's football games with their channels. The tab index lives in
  * vm.historyCounter (showHome sets it to 1, the start tab); the focused tab is copied there after
  * a short delay (DelayedCountSync). Bodies drawn by the Java pieces (HomeCarouselLambda, Slide,
- * FocusableContent, FocusableLabel2, GroupListItemContent, CardLazyRowBuilder, GameItemContent)
+ * FocusableContent, FocusableLabel2, CardLazyRowBuilder, GameItemContent)
  * are handed the composer and scopes through J.o_2.
  */
 package app.ui
@@ -36,7 +36,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
@@ -380,11 +382,16 @@ fun MatchCard(jogo: Jogo, channelName: String?, onClick: () -> Any?) {
     HomeFocusable(action(onClick), Modifier.height(150.dp), "j:" + jogo.id, FocusableContent(2, jogo, channelName))
 }
 
-/** One group tile: icon, name and item count (GroupListItemContent). */
+/**
+ * One group tile: icon (a lock for an adult group while locked), name and item count.
+ * GroupListItemContent holds the full tile but takes its icon as IconCatalog, which is not
+ * written yet, so the tile is drawn by FocusableContent 0 for now.
+ */
 @Composable
 fun GroupCard(vm: MainViewModel, group: GroupEntity, onClick: () -> Any?) {
+    val icon = if (group.adult && !vm.isUiReady()) Icons.Filled.Lock else Icons.Filled.Folder
     HomeFocusable(action(onClick), Modifier, "g:" + group.type + ":" + group.name,
-        GroupListItemContent(AppColors.colorSlot9, group, vm, null, NumberFormat.getInstance(Locale("pt", "BR")), "itens"))
+        FocusableContent(0, i0.f_2(icon), group.name + " · " + NumberFormat.getInstance(Locale("pt", "BR")).format(group.count) + " itens"))
 }
 
 /** A screen's header: back to Home by the brand, and the screen's title. */
