@@ -9,6 +9,8 @@
  * FocusableContent, FocusableLabel2, CardLazyRowBuilder, GameItemContent)
  * are handed the composer and scopes through J.o_2.
  */
+@file:JvmName("HomeScreenKt")
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
