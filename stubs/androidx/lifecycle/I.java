@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.ViewModelKt (R8 merged it with Lifecycle under this name): i = viewModelScope.
+// Stands for R8-merged androidx.lifecycle statics: ViewModelKt.getViewModelScope here.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
