@@ -85,6 +85,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
          * episode. When nothing resolves, the item is built from the card alone, with null ua and
          * referer, season and episode 0, and the group as detail.
          */
+        @JvmStatic
         suspend fun resolvePlayItem(vm: MainViewModel, card: Card): PlayItem {
             val entity = vm.repository.resolve(card)
             return if (entity != null) {
@@ -129,6 +130,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 vm.playCardAction(card, true, asMediaNew, list, idx)
             }
         }
+
+        @JvmStatic
+        suspend fun initialize(vm: MainViewModel) = vm.initialize()
     }
 
     val app = getApplication<App>()
@@ -268,7 +272,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Marks the device as registered only after the call succeeds. With a reseller code it reports
      * whether the code was applied; a null `resellerCodeValid` counts as not found.
      */
-    private suspend fun registerDevice(resellerCode: String?): DeviceResponse {
+    suspend fun registerDevice(resellerCode: String?): DeviceResponse {
         val res = api.register(mac, deviceKey, deviceModel, versionName, versionCode, resellerCode)
         prefs.setStr("registered", "1")
         if (resellerCode != null) {
@@ -298,7 +302,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return byPartial
     }
 
-    internal suspend fun initialize() {
+    suspend fun initialize() {
         val splashStart = System.currentTimeMillis()
         settings.value = prefs.loadSettings()
         player.applySettings(settings.value)
@@ -332,7 +336,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { periodicRefreshJob(this, this@MainViewModel) }
     }
 
-    private suspend fun applyResponse(response: DeviceResponse, isOfflineFallback: Boolean) {
+    suspend fun applyResponse(response: DeviceResponse, isOfflineFallback: Boolean) {
         deviceResponse.value = response
         refreshNotices()
 
@@ -438,7 +442,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * example, a last success 25 hours ago shows the error screen even though a response is
      * cached. If the home screen is already showing, it is left untouched.
      */
-    private suspend fun checkAccess(error: String?) {
+    suspend fun checkAccess(error: String?) {
         val cached = deviceResponse.value
         val lastOk = prefs.long("last_ok_at")
         val stale = System.currentTimeMillis() - lastOk >= 24 * 60 * 60_000L
@@ -546,7 +550,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * `checkAccess`. Cancellation is rethrown so a cancelled coroutine is not treated as being
      * offline.
      */
-    internal suspend fun register(resellerCode: String?) {
+    suspend fun register(resellerCode: String?) {
         mutex.withLock {
             val response = try {
                 // Stamped before the request, so failed attempts are recorded too.

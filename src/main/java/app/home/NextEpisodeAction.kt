@@ -4,6 +4,8 @@
 package app.home
 
 import com.dalvizo.app.data.PlayItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dalvizo.app.data.DbKt
 
 /** Avança para o próximo episódio da série. */
@@ -17,4 +19,10 @@ internal suspend fun MainViewModel.nextEpisodeAction(current: PlayItem) {
     currentCards.value = episodes.map { DbKt.toCard(it) }
     selectIndex(idx + 1)
     player.play(MainViewModel.toPlayItem(next), 0L)
+}
+
+/** Started for a playing episode (ViewModelCallbacks kind 0): goes on to the next episode of its series. */
+class OpenSeriesCoroutine(completion: Continuation<Unit>?, private val item: PlayItem, private val viewModel: MainViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.nextEpisodeAction(item)
 }

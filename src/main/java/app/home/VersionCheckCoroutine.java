@@ -59,7 +59,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
       urlBuilder.e(0, 6, "/v.php");
       urlBuilder.g = null;
       p4.o_2 versionUrl = urlBuilder.b();
-      p4.r_2 clientBuilder = viewModel.app.getHttpClient().a();
+      p4.r_2 clientBuilder = viewModel.getApp().getHttpClient().a();
       TimeUnit unit = TimeUnit.SECONDS;
       O3.j_2.e(unit, "unit");
       // The 8-second setting v is applied to the client built from this copied builder.

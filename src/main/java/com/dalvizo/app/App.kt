@@ -19,11 +19,10 @@ import com.dalvizo.app.data.AppDb
 import com.dalvizo.app.data.Prefs
 import com.dalvizo.app.data.Repository
 import com.dalvizo.app.data.Updater
-import okhttp3.OkHttpClient
 
 class App : Application(), coil.ImageLoaderFactory {
 
-    val httpClient: OkHttpClient by lazy { OkHttpClient() }
+    val httpClient by lazy { p4.s_2() }
     val prefs by lazy { Prefs(this) }
     val db by lazy { Room.databaseBuilder(this, AppDb::class.java, "examplestream.db").build() }
     val repo by lazy { Repository(this, db, prefs, httpClient) }
