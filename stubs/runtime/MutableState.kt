@@ -1,4 +1,4 @@
 // Stands for androidx.compose.runtime.MutableState (the same state as J.Y_2).
 package runtime
 
-interface MutableState : androidx.compose.runtime.MutableState<Any?>
+interface MutableState : app.ui.MutableState
