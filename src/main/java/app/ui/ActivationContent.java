@@ -248,7 +248,7 @@ public final class ActivationContent implements N3.f_2 {
             ScreenComponents_Kt.ScreenText("MAC DO APARELHO", labelSize, mutedColor, titleWeight, 0, null, null, 0L, composer, 3510, 240);
             MainViewModel deviceState = this.$deviceState;
             // MAC text size is 38 compact and 44 wide, read from deviceState.mac on every pass.
-            MacAddressViews.MacAddressText(deviceState.mac, Q3.a_2.M(compact ? 38 : 44), composer, 0);
+            BrowseScreens.AutoSizeText(deviceState.mac, Q3.a_2.M(compact ? 38 : 44), composer, 0);
             w.a_2.b(composer, androidx.compose.foundation.layout.a_2.h(companion, smallGap));
             // Row pairing the "CHAVE: " label with deviceState.deviceKey drawn in accent at size
             // 26.
@@ -304,10 +304,10 @@ public final class ActivationContent implements N3.f_2 {
                 composer.X(-1822420936);
                 composer.X(-1998448725);
                 // Built only when composer.M() returns the J.k_2.a sentinel. After that the stored
-                // ClickCallback is reused with no check on $codeState.
+                // TextFieldResetAction is reused with no check on $codeState.
                 Object codeCallback = composer.M();
                 if (codeCallback == emptyValue) {
-                    codeCallback = new ClickCallback(this.$codeState, 16);
+                    codeCallback = new TextFieldResetAction(this.$codeState, 16);
                     composer.i0(codeCallback);
                 }
                 N3.a_2 actionCallback = (N3.a_2) codeCallback;
@@ -393,7 +393,7 @@ public final class ActivationContent implements N3.f_2 {
                 boolean changed = composer.j(deviceState);
                 Object verifyCallback = composer.M();
                 if (changed || verifyCallback == emptyValue) {
-                    verifyCallback = new ClickCallback2(deviceState, 25);
+                    verifyCallback = new HomeAction(deviceState, 25);
                     composer.i0(verifyCallback);
                 }
                 N3.a_2 actionCallback2 = (N3.a_2) verifyCallback;
@@ -407,7 +407,7 @@ public final class ActivationContent implements N3.f_2 {
                 Object retryCallback = composer.M();
                 // Same rebuild rule as the verify callback, with tag 26.
                 if (changed2 || retryCallback == emptyValue) {
-                    retryCallback = new ClickCallback2(deviceState, 26);
+                    retryCallback = new HomeAction(deviceState, 26);
                     composer.i0(retryCallback);
                 }
                 N3.a_2 actionCallback3 = (N3.a_2) retryCallback;
