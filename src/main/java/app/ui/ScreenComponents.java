@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public abstract class ScreenComponents {
     /**
-     * Its default comes from CompositionDefaults.accentColor. It is read back as a c0.p_2 whose
+     * Its default comes from ColorProvider.defaultInstance. It is read back as a c0.p_2 whose
      * field a is used as a long color. Despite the name, ClickableCard, ActionButton, LiveBadge,
      * ProgressBar, CountBadge and ColoredText use it as the accent for borders, fills and the
      * selected state rather than for text.
@@ -47,7 +47,7 @@ public abstract class ScreenComponents {
     static {
         // Both locals are created in the static initializer, so they exist before any composable
         // in this class reads them.
-        CompositionDefaults accentDefault = CompositionDefaults.accentColor;
+        ColorProvider accentDefault = ColorProvider.defaultInstance;
         LocalTextColor = new J.X0_2(accentDefault);
         W2.e_2 selectionDefault = new W2.e_2(2);
         LocalSelectionState = new J.X0_2(selectionDefault);
@@ -1671,14 +1671,14 @@ public abstract class ScreenComponents {
 
     /**
      * Returns a modifier chain built from the receiver: first AppColors.glowBase through the same
-     * call the other helpers use for fills, then a draw step from GlowDrawer with the given color.
+     * call the other helpers use for fills, then a draw step from DrawBehindGradient with the given color.
      * Because the base comes first, the glow's draw step sits after it in the chain. The receiver
      * is checked by O3.j_2.e before use.
      */
     public static final V.p_2 glowBackground(long color, V.p_2 $this$glowBackground) {
         O3.j_2.e($this$glowBackground, "$this$glowBackground");
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(AppColors.glowBase, $this$glowBackground),
-                new GlowDrawer(color));
+                new DrawBehindGradient(color));
     }
 
     // Falls back to the given color when the string is null or not a valid color
