@@ -25,8 +25,8 @@ public class ComposerUtils {
         J.b_2.g(effect, composer);
     }
 
-    /** DisposableEffect(key1, effect) */
+    /** DisposableEffect(key1, effect); the scope is handed over as J.o_2.toJava makes it */
     public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, (Function1) scope -> effect.invoke(J.o_2.toJava(scope)), composer, 0);
     }
 }
