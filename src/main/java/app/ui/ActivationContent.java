@@ -31,7 +31,7 @@ public final class ActivationContent implements N3.f_2 {
     public final String $headline;
     public final Branding $branding;
     /**
-     * Handed to the reseller-code button's ClickCallback with tag 16.
+     * Handed to the reseller-code button's TextFieldResetAction with tag 16.
      */
     public final J.Y_2 $codeState;
     /**
