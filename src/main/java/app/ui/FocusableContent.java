@@ -8,7 +8,6 @@
  */
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.datastore.preferences.protobuf.K_2;
 
@@ -39,7 +38,7 @@ public final class FocusableContent implements N3.g_2 {
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         // Shared locals: fillMax backs the placeholder box and the outer match column,
         // baseModifier starts most smaller modifiers, and emptyContent is returned on every path.
-        FillElement fillMax = a_2.c;
+        V.p_2 fillMax = a_2.c;
         B3.A_2 emptyContent = B3.A_2.a;
         Object value = payload;
         V.m_2 baseModifier = V.m_2.a;
@@ -120,7 +119,7 @@ public final class FocusableContent implements N3.g_2 {
                     // path keeps its calls paired.
                     if (card != null) {
                         composer2.X(-299207901);
-                        FillElement fillElement = a_2.c;
+                        V.p_2 fillElement = a_2.c;
                         ScreenComponents.SectionHeader(card.getLogo(), card.getName(), fillElement, null, composer2, 384, 8);
                         w.l_2.a(androidx.compose.foundation.a_2.a(fillElement, R1.n_2.y(C3.m_2.H(new c0.p_2[]{new c0.p_2(c0.p_2.f), new c0.p_2(c0.l_2.d(3707764736L))}))), composer2, 6);
                         // The caption column is placed through Focusable2.a(V.c_2.q) and a_2.l

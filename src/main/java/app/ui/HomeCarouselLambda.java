@@ -9,7 +9,6 @@
  */
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.home.MainViewModel;
 
@@ -62,7 +61,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                     composer.S();
                 } else {
                     V.m_2 modifier = V.m_2.a;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+                    V.p_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
                     Slide slide = (Slide) callbackRef;
                     // A null slide gets a fixed 160 placeholder inside a full-size box instead of
                     // the image and text.
