@@ -108,6 +108,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.foundation.lazy.LazyItemScope -> y.LazyItemScope(value)
             is androidx.compose.foundation.lazy.grid.LazyGridScope -> lazy.LazyGridScope(value)
             is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> z.GridItemScope(value)
+            is androidx.compose.ui.unit.Density -> R0.c_2(value)
             else -> value
         }
     }
