@@ -3,8 +3,8 @@ package a0
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class CacheHolder {
-    @JvmField val real = FocusRequester()
+/** Kotlin screens hand their own requester in; Java builds it with no argument. */
+open class CacheHolder(@JvmField val real: FocusRequester = FocusRequester()) {
 
     companion object {
         /** requester.requestFocus() */

@@ -34,6 +34,7 @@ import com.dalvizo.app.data.TabMap
 import com.dalvizo.app.data.TextUtil
 import com.dalvizo.app.data.UpdateInfo
 import com.dalvizo.app.data.UpdateState
+import com.dalvizo.app.data.toCard
 import com.dalvizo.app.data.Updater
 import com.dalvizo.app.data.appJson
 import kotlinx.coroutines.Job
@@ -696,4 +697,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun saveUserAgent(userAgent: String) = saveSettings(settings.value.copy(userAgent = userAgent))
     fun setResize(resize: Int) = saveSettings(settings.value.copy(resize = resize))
     fun setBigBuffer(bigBuffer: Boolean) = saveSettings(settings.value.copy(bigBuffer = bigBuffer))
+
+    // Members the browse, detail, search, favourites and history screens call (issue 9).
+    fun onCardSelected(card: Card) = playFromList(0, listOf(card))
+    suspend fun getVersion() = repository.progressMap()
+    suspend fun getFavorites() = repository.favorites().map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
+    suspend fun loadHistory() = repository.history()
+    suspend fun search(query: String) = repository.search(query, isUiReady())
+    suspend fun itemFor(details: ItemDetails) = repository.item(details.itemId)
+    suspend fun episodesFor(details: ItemDetails) = repository.episodes(details.seriesKey)
+    suspend fun episodeHistory(details: ItemDetails) = repository.historyForSeries(details.seriesKey).associateBy { it.url }
+    suspend fun historyFor(url: String) = repository.historyFor(url)
+    suspend fun seriesTmdb(name: String) = if (name.isBlank()) null else repository.tmdb(name, true)
+    suspend fun movieTmdb(name: String) = if (name.isBlank()) null else repository.tmdb(name, false)
+    fun play(item: ItemEntity) = playCard(listOf(item.toCard()))
+    fun resume(item: ItemEntity) = play(item)
+    fun playFromStart(item: ItemEntity) { viewModelScope.launch { playCardAction(item.toCard(), false, false, listOf(item.toCard()), 0) } }
+    fun playEpisode(episode: ItemEntity, episodes: List<ItemEntity>) = playCard(episodes.map { it.toCard() }, episodes.indexOf(episode).coerceAtLeast(0))
+    fun toggleFavorite(item: ItemEntity) = toggleFavorite(item.toCard())
+    fun toggleSeriesFavorite(details: ItemDetails, name: String, logo: String?, grp: String) =
+        toggleFavorite(Card(0L, 3, name, logo, grp, "", details.seriesKey, 0, null, null))
 }

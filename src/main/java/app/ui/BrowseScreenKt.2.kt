@@ -86,9 +86,9 @@ val slantedShape = GenericShape { size, _ ->
 fun SeriesDetail(vm: MainViewModel, current: ItemDetails) {
     // The version value matters only as a key: the progress and episodeHistory producers below use
     // it to re-query history whenever it changes.
-    val historyVersion by vm.history.version.collectAsState()
+    val historyVersion by vm.player.stopCount.collectAsState()
     val favoriteKeys by vm.favoriteKeys.collectAsState()
-    val seriesId = current.seriesId
+    val seriesId = current.seriesKey
     val isSeries = seriesId != null
     // Loads only for single titles and stays null for series, so every detail-based value below
     // (progress, movie favorite key, movie buttons) is inert on the series path.

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
 import com.dalvizo.app.data.ItemEntity
 import app.home.GroupKey
@@ -67,18 +68,17 @@ fun FolderScreen(vm: MainViewModel, group: GroupKey) {
     val firstFocus = remember { FocusRequester() }
     // The retry counter is used only as a produceState key, so each change to it reloads the genre
     // list below.
-    val attempts by vm.updateAttempts.collectAsState()
+    val attempts by vm.updateCheckCounter.collectAsState()
 
-    val watchProgress by vm.player.watchProgress.collectAsState()
-    // Starts as null, so the screen draws no body until the first load finishes. A null category
-    // is passed as an empty string.
-    val genres by produceState<List<String>?>(null, attempts) {
-        value = vm.distinctGenresInGroup(group.category ?: "", group.type)
+    val watchProgress by vm.player.stopCount.collectAsState()
+    // Starts as null, so the screen draws no body until the first load finishes.
+    val genres by produceState<List<Card>?>(null, attempts) {
+        value = vm.repository.cards(group.type, group.name)
     }
     // Reloaded whenever watchProgress emits, so the progress passed to the cards follows playback.
-    // It starts as an empty map, which means no card has progress until the first load.
-    val progressMap by produceState(emptyMap<String, HistoryEntity>(), watchProgress) {
-        value = vm.player.progressByUrl()
+    // It starts as an empty map (url to watched fraction), so no card has progress until the first load.
+    val progressMap by produceState(emptyMap<String, Float>(), watchProgress) {
+        value = vm.repository.progressMap()
     }
 
     Column(modifier = screenBackground(LocalAccentColor.current, Modifier.fillMaxSize())) {
@@ -138,18 +138,18 @@ private fun EpisodeCard(item: ItemEntity, progress: HistoryEntity?, isSelected: 
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StyledText(
-                    text = item.title,
+                    text = item.name,
                     fontSize = 16.sp,
                     maxLines = 1,
                     modifier = Modifier.weight(1f),
                 )
                 // The time label appears only when a history entry exists with a positive
                 // duration, so entries with a zero or missing duration show just the title.
-                if (progress != null && (progress.durationMs ?: 0L) > 0L) {
+                if (progress != null && progress.duration > 0L) {
                     // Milliseconds are divided by 1000 before formatting. For example, a position
                     // of 90500 ms becomes 90 s, which shows as "01:30".
                     StyledText(
-                        text = formatTime((progress.positionMs ?: 0L) / 1000) + " / " + formatTime((progress.durationMs ?: 1L) / 1000),
+                        text = formatTime(progress.position / 1000) + " / " + formatTime(progress.duration / 1000),
                         fontSize = 14.sp,
                         color = accent,
                         modifier = Modifier.padding(start = 4.dp),
@@ -205,10 +205,10 @@ fun Title(vm: MainViewModel, title: String?, message: String) {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun FavoritesScreen(vm: MainViewModel) {
-    val favKeys by vm.favoriteKeysState.collectAsState()
+    val favKeys by vm.favoriteKeys.collectAsState()
     // Keyed on the favourite key set, so adding or removing a favourite reloads the list. It stays
     // null until the first load.
-    val favorites by produceState<List<ItemEntity>?>(null, favKeys) {
+    val favorites by produceState<List<Card>?>(null, favKeys) {
         value = vm.getFavorites()
     }
     val firstFocus = remember { FocusRequester() }
@@ -245,8 +245,8 @@ fun FavoritesScreen(vm: MainViewModel) {
                         FavoriteCard(
                             item = item,
                             focusRequester = if (index == 0) firstFocus else null,
-                            onClick = { onItemClick(vm, item) },
-                            onRemove = { vm.removeFavorite(item.url) },
+                            onClick = { vm.onCardSelected(item) },
+                            onRemove = { vm.toggleFavorite(item) },
                         )
                     }
                 }

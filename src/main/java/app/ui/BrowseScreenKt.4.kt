@@ -57,7 +57,7 @@ import java.util.Locale
 @Composable
 fun HistoryScreen(vm: MainViewModel) {
     // The version acts as the produceState key, so bumping it in the player restarts loadHistory.
-    val historyVersion by vm.player.historyVersion.collectAsState()
+    val historyVersion by vm.player.stopCount.collectAsState()
     // Reloaded whenever the history version changes.
     val entries by produceState<List<HistoryEntity>?>(initialValue = null, historyVersion) {
         value = vm.loadHistory()
@@ -102,8 +102,8 @@ fun HistoryScreen(vm: MainViewModel) {
             // Lazy list keys must be unique, so no two entries may share both type and url.
             itemsIndexed(history, key = { _, it -> "${it.type}:${it.url}" }) { index, entry ->
                 HistoryRowCard(entry, asCards[index]) {
-                    // The category passed along is built from the entry's own group.
-                    vm.openDirect(asCards[index], LiveCat(entry.grp, -1))
+                    // Plays the entry with the history list as its context, as the Java row does.
+                    vm.playFromList(index, asCards)
                 }
             }
         }

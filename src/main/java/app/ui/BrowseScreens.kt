@@ -70,13 +70,11 @@ import app.home.TabKey
 import com.dalvizo.app.data.Card
 import org.json.JSONObject
 
-val defaultCache = C.c_2(SlantedShape())
-
 @Composable
 fun BrowseContent(vm: MainViewModel, mode: BrowseMode, cache: FocusRequester?) {
     // `items` é a lista de grupos da aba; é recarregada quando o updater ou o progresso avisam.
-    val updates = vm.updateAttempts.collectAsState()
-    val progressRev = vm.player.progressRev.collectAsState()
+    val updates = vm.updateCheckCounter.collectAsState()
+    val progressRev = vm.player.stopCount.collectAsState()
 
     val uiReady = vm.isUiReady()
     // produceState reruns loadGroups when the mode, update count, ready flag or progress revision
@@ -318,23 +316,23 @@ suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> 
                 val c = repo.continueWatching(1)
                 // The progress row goes first under the shared key "__cont__", only when the list
                 // is not empty, and its count is the number of entries.
-                if (c.isNotEmpty()) add(CategoryItem(c.size, 1, "__cont__", "Continuar assistindo", "", isContinueWatching = true))
+                if (c.isNotEmpty()) add(CategoryItem(c.size, 1, "__cont__", "Continuar assistindo", "", true))
                 // Group keys join type and name with a bar, e.g. type 1 and name Action give
                 // "1|Action", so equal names in different types stay distinct.
                 repo.groups(1).filter { !it.adult || isUiReady }.forEach { g ->
-                    add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name))
+                    add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
                 }
             }
             // Same as movies, with tab 2 for series.
             SeriesMode -> {
                 val c = repo.continueWatching(2)
-                if (c.isNotEmpty()) add(CategoryItem(c.size, 2, "__cont__", "Continuar assistindo", "", isContinueWatching = true))
+                if (c.isNotEmpty()) add(CategoryItem(c.size, 2, "__cont__", "Continuar assistindo", "", true))
                 repo.groups(2).filter { !it.adult || isUiReady }.forEach { g ->
-                    add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name))
+                    add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
                 }
             }
             is TabKey -> repo.groups().filter { "," + mode.key + "," in it.tabs && (!it.adult || isUiReady) }.forEach { g ->
-                add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name))
+                add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
             }
         }
     }

@@ -1,0 +1,130 @@
+/*
+ * Kotlin call forms of the ScreenComponents composables and locals, under the names the browse,
+ * detail, search, favourites and history screens use. Each hands on to the Java static with the
+ * current composer; an argument left at its Kotlin default sets the static's default bit.
+ */
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isUnspecified
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import app.home.GroupKey
+import app.home.MainViewModel
+import com.dalvizo.app.data.Card
+import com.dalvizo.app.data.HistoryEntity
+
+@Composable
+private fun composer() = J.o_2.wrap(currentComposer) as J.o_2
+
+private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any? = block() }
+
+private fun TextUnit.packed() = (if (isSp) 0x1_0000_0000L else if (isEm) 0x2_0000_0000L else 0L) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+private fun slot(packed: Long) = Color(packed.toULong())
+
+/** ScreenComponents.LocalTextColor; the screens also read it as the app, accent and background colour. */
+@Suppress("UNCHECKED_CAST")
+val LocalTextColor get() = ScreenComponents.LocalTextColor.real as ProvidableCompositionLocal<Color>
+val LocalAppColor get() = LocalTextColor
+val LocalAccentColor get() = LocalTextColor
+val LocalScreenBackground get() = LocalTextColor
+
+/** AppColors slots under the names the detail screen reads. */
+object HomeColors {
+    val background get() = slot(AppColors.colorSlot1)
+    val stars get() = slot(AppColors.colorSlot9)
+    val textPrimary get() = slot(AppColors.colorSlot5)
+    val textSubtle get() = slot(AppColors.colorSlot7)
+}
+
+fun isFinished(entity: HistoryEntity) = isNearlyFinished(entity)
+
+fun screenBackground(color: Color, modifier: Modifier): Modifier = ScreenComponents.glowBackground(color.value.toLong(), V.p_2(modifier))
+
+@Composable
+fun StyledText(text: String?, fontSize: TextUnit, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE,
+               modifier: Modifier = Modifier, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified) =
+    ScreenComponents.StyledText(text, fontSize.packed(), color.value.toLong(), fontWeight?.let { J0.k_2(it) }, maxLines, V.p_2(modifier),
+        textAlign?.let { Q0.k_2(it.value) }, lineHeight.packed(), composer(), 0,
+        (if (color.isUnspecified) 4 else 0) or (if (fontWeight == null) 8 else 0) or (if (maxLines == Int.MAX_VALUE) 16 else 0) or
+            (if (modifier === Modifier) 32 else 0) or (if (textAlign == null) 64 else 0) or (if (lineHeight.isUnspecified) 128 else 0))
+
+@Composable
+fun DetailText(text: String, fontSize: TextUnit, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE,
+               lineHeight: TextUnit = TextUnit.Unspecified) =
+    StyledText(text, fontSize, color, fontWeight, maxLines, lineHeight = lineHeight)
+
+@Composable
+fun CaptionText(text: String, modifier: Modifier) = ScreenComponents.CaptionText(text, V.p_2(modifier), composer(), 0)
+
+@Composable
+fun TitleWithSubtitle(title: String, subtitle: String, modifier: Modifier? = null) =
+    ScreenComponents.CenteredMessage(title, subtitle, V.p_2(modifier ?: Modifier), composer(), 0)
+
+@Composable
+fun CenteredText(title: String, message: String, modifier: Modifier?) = TitleWithSubtitle(title, message, modifier)
+
+@Composable
+fun EmptyState(title: String, message: String, emptyIcon: Modifier?) = TitleWithSubtitle(title, message, emptyIcon)
+
+@Composable
+fun RequestFocusOnce(requester: FocusRequester, key: Any? = null) =
+    ScreenComponents.RequestFocusOnce(a0.s_2(requester), key, composer(), 0, 0)
+
+@Composable
+fun RequestInitialFocus(requester: FocusRequester, key: Any?) = RequestFocusOnce(requester, key)
+
+@Composable
+fun DetailActionButton(text: String, onClick: () -> Unit, icon: ImageVector? = null, primary: Boolean = false, focusRequester: FocusRequester? = null) =
+    ScreenComponents.ActionButton(text, action(onClick), null, icon?.let { i0.f_2(it) }, primary, focusRequester?.let { a0.s_2(it) }, null,
+        composer(), 0, 4 or (if (icon == null) 8 else 0) or (if (focusRequester == null) 32 else 0) or 64)
+
+@Composable
+fun PosterImage(url: String?, contentDescription: String, modifier: Modifier) =
+    ScreenComponents.SectionHeader(url, contentDescription, V.p_2(modifier), null, composer(), 0, 8)
+
+@Composable
+fun QualityBadge(text: String) = ScreenComponents.ColoredText(text, 0L, null, 0L, composer(), 0, 14)
+
+@Composable
+fun PosterCard(c: Card, focusStart: Boolean, onClick: () -> Unit) =
+    ScreenComponents.CardItem(c, action(onClick), null, null, null, false, null, null, composer(), 0, 4 or 16 or 32 or 64 or 128)
+
+@Composable
+fun FavoriteCard(item: Card, focusRequester: FocusRequester?, onClick: () -> Unit, onRemove: () -> Unit) =
+    ScreenComponents.CardItem(item, action(onClick), null, action(onRemove), null, false, null, focusRequester?.let { a0.s_2(it) },
+        composer(), 0, 4 or 16 or 32 or 64 or (if (focusRequester == null) 128 else 0))
+
+/** The folder grid's cards: LazyListBuilder kind 1 (CardItemRow per card, with the url-to-progress map). */
+fun LazyGridScope.renderGenreCards(cards: List<Card>, vm: MainViewModel, group: GroupKey, firstFocus: FocusRequester, progress: Map<String, Float>) {
+    @Suppress("UNCHECKED_CAST")
+    LazyListBuilder(cards, vm, group, a0.s_2(firstFocus), J.Y_2.Of(mutableStateOf<Any?>(progress) as MutableState<Any?>)).invoke(z.h_2(this))
+}
+
+@Composable
+fun ColumnList(columns: GridCells, modifier: Modifier, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
+               horizontalArrangement: Arrangement.Horizontal, content: LazyGridScope.() -> Unit) =
+    LazyVerticalGrid(columns, modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
+        horizontalArrangement = horizontalArrangement, content = content)
+
+/** CategoryItem's fields under the names the browse screen reads. */
+val CategoryItem.key: String get() = id
+val CategoryItem.display: String get() = label
+val CategoryItem.tab get() = type
+val CategoryItem.isContinueWatching get() = special
