@@ -33,4 +33,12 @@ public abstract class AppColors {
     public static final long colorSlot10 = ColorFactory.fromArgb(4282090230L);
     public static final long colorSlot11 = ColorFactory.fromArgb(4294538006L);
     public static final long colorSlot12 = ColorFactory.fromArgb(4289222135L);
+
+    // Names the screens read (issue 9): field and border surfaces, text shades.
+    public static final long fieldBackground = colorSlot2;
+    public static final long border = colorSlot4;
+    public static final long textPrimary = colorSlot5;
+    public static final long textSecondary = colorSlot6;
+    public static final long textMuted = colorSlot7;
+    public static final long textHint = colorSlot7;
 }

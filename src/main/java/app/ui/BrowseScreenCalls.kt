@@ -5,15 +5,9 @@
  */
 package app.ui
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -24,8 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
-import app.home.GroupKey
-import app.home.MainViewModel
 import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
 
@@ -55,6 +47,9 @@ object HomeColors {
 
 fun isFinished(entity: HistoryEntity) = isNearlyFinished(entity)
 
+/** Modifier.background with a packed AppColors colour. */
+fun Modifier.background(color: Long) = background(slot(color))
+
 fun screenBackground(color: Color, modifier: Modifier): Modifier = ScreenComponents.glowBackground(color.value.toLong(), V.p_2(modifier))
 
 @Composable
@@ -64,6 +59,11 @@ fun StyledText(text: String?, fontSize: TextUnit, color: Color = Color.Unspecifi
         textAlign?.let { Q0.k_2(it.value) }, lineHeight.packed(), composer(), 0,
         (if (color.isUnspecified) 4 else 0) or (if (fontWeight == null) 8 else 0) or (if (maxLines == Int.MAX_VALUE) 16 else 0) or
             (if (modifier === Modifier) 32 else 0) or (if (textAlign == null) 64 else 0) or (if (lineHeight.isUnspecified) 128 else 0))
+
+/** StyledText with a packed AppColors colour. */
+@Composable
+fun StyledText(text: String?, fontSize: TextUnit, color: Long, fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE,
+               modifier: Modifier = Modifier) = StyledText(text, fontSize, slot(color), fontWeight, maxLines, modifier)
 
 @Composable
 fun DetailText(text: String, fontSize: TextUnit, color: Color = Color.Unspecified, fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE,
@@ -96,6 +96,13 @@ fun DetailActionButton(text: String, onClick: () -> Unit, icon: ImageVector? = n
         composer(), 0, 4 or (if (icon == null) 8 else 0) or (if (focusRequester == null) 32 else 0) or 64)
 
 @Composable
+fun ActionButton(text: String, onClick: () -> Unit, icon: ImageVector? = null, focusRequester: FocusRequester? = null) =
+    DetailActionButton(text, onClick, icon, false, focusRequester)
+
+@Composable
+fun FooterBar(requester: FocusRequester, key: Any?) = RequestFocusOnce(requester, key)
+
+@Composable
 fun PosterImage(url: String?, contentDescription: String, modifier: Modifier) =
     ScreenComponents.SectionHeader(url, contentDescription, V.p_2(modifier), null, composer(), 0, 8)
 
@@ -105,23 +112,6 @@ fun QualityBadge(text: String) = ScreenComponents.ColoredText(text, 0L, null, 0L
 @Composable
 fun PosterCard(c: Card, focusStart: Boolean, onClick: () -> Unit) =
     ScreenComponents.CardItem(c, action(onClick), null, null, null, false, null, null, composer(), 0, 4 or 16 or 32 or 64 or 128)
-
-@Composable
-fun FavoriteCard(item: Card, focusRequester: FocusRequester?, onClick: () -> Unit, onRemove: () -> Unit) =
-    ScreenComponents.CardItem(item, action(onClick), null, action(onRemove), null, false, null, focusRequester?.let { a0.s_2(it) },
-        composer(), 0, 4 or 16 or 32 or 64 or (if (focusRequester == null) 128 else 0))
-
-/** The folder grid's cards: LazyListBuilder kind 1 (CardItemRow per card, with the url-to-progress map). */
-fun LazyGridScope.renderGenreCards(cards: List<Card>, vm: MainViewModel, group: GroupKey, firstFocus: FocusRequester, progress: Map<String, Float>) {
-    @Suppress("UNCHECKED_CAST")
-    LazyListBuilder(cards, vm, group, a0.s_2(firstFocus), J.Y_2.Of(mutableStateOf<Any?>(progress) as MutableState<Any?>)).invoke(z.h_2(this))
-}
-
-@Composable
-fun ColumnList(columns: GridCells, modifier: Modifier, contentPadding: PaddingValues, verticalArrangement: Arrangement.Vertical,
-               horizontalArrangement: Arrangement.Horizontal, content: LazyGridScope.() -> Unit) =
-    LazyVerticalGrid(columns, modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
-        horizontalArrangement = horizontalArrangement, content = content)
 
 /** CategoryItem's fields under the names the browse screen reads. */
 val CategoryItem.key: String get() = id
