@@ -16,9 +16,12 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.home.GroupKey
 import app.home.MainViewModel
@@ -58,6 +61,15 @@ fun Modifier.keyboardInput(onChar: (Char) -> Unit, onBackspace: () -> Unit): Mod
 fun PinKeypad(onDigit: (Any?) -> Unit, onBack: () -> Unit, onClear: () -> Unit, focusRequester: FocusRequester) =
     AppDialogs.PinKeypad(object : N3.c_2 { override fun invoke(p1: Any?): Any? = onDigit(p1) }, action(onBack), action(onClear),
         a0.s_2(focusRequester), V.p_2(Modifier), false, composer(), 0, 0)
+
+/** ClickableCard with a Kotlin body; borderView is the focused background. */
+@Composable
+fun ClickableCard(onClick: () -> Unit, modifier: Modifier, shape: Shape, normalBgColor: Color, borderView: Long, scaleFocused: Float,
+                  focusRequesterKey: String, content: @Composable () -> Unit) {
+    val body: @Composable (Any?, Any?) -> Unit = { _, _ -> content() }
+    ScreenComponents.ClickableCard(action(onClick), V.p_2(modifier), C.e_2(shape), null, null, null, normalBgColor.value.toLong(),
+        c0.p_2(borderView), scaleFocused, 0f, focusRequesterKey, R.d_2(body as ComposableLambda), composer(), 0, 0, 0x238)
+}
 
 @Composable
 fun FavoriteCard(item: Card, focusRequester: FocusRequester?, onClick: () -> Unit, onRemove: () -> Unit) =

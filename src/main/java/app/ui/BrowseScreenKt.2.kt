@@ -8,6 +8,9 @@
  * buttons and, for series only, season chips and an episode list. Initial focus goes to the
  * primary play button once the title is known.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.Image

@@ -7,6 +7,9 @@
  * drawn. Each screen owns one FocusRequester that is handed to the first item or button and then
  * passed to RequestFocusOnce.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -7,6 +7,9 @@
  * history and notification screens pass the same FocusRequester to a focusable item and to
  * FooterBar.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.activity.compose.BackHandler

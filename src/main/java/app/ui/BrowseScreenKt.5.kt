@@ -5,6 +5,9 @@
  * an on-screen keypad, and re-runs the view-model search whenever the query changes. Results come
  * back as three card lists, each shown in its own horizontal row.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.background

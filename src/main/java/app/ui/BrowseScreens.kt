@@ -7,6 +7,9 @@
  * WebView, holds focus in a Compose box and forwards key presses to the page. runPageAction calls
  * the page's act function inside that view.
  */
+@file:JvmName("BrowseScreens")
+@file:JvmMultifileClass
+
 package app.ui
 
 import android.view.ViewGroup
