@@ -83,7 +83,7 @@ class MainViewModelTest {
         assertEquals(17, vm.mac.length)
         assertTrue(vm.deviceKey.matches(Regex("\\d{6}")))
         val again = newVm()
-        until { again.mac.isNotEmpty() }
+        until { again.deviceKey.isNotEmpty() }
         assertEquals(vm.mac to vm.deviceKey, again.mac to again.deviceKey)
     }
 
