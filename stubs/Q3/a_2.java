@@ -1,4 +1,5 @@
-// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt (MaterialTheme).
+// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt
+// (MaterialTheme) and material-icons getters and a cache field.
 package Q3;
 
 import androidx.compose.material3.MaterialThemeKt;
@@ -36,5 +37,24 @@ public final class a_2 {
     public static void b(S2.a_2 colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography, content, composer, changed,
                 (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
+    }
+
+    /** The cache field of Icons.Filled.Storefront (StorefrontKt._storefront), filled by its first reader. */
+    public static i0.f_2 f;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack ("Voltar") */
+    public static i0.f_2 B() {
+        return new i0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Check ("Salvar", "Confirmar") */
+    public static i0.f_2 C() {
+        return new i0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Refresh ("Tentar novamente", "Verificar agora") */
+    public static i0.f_2 J() {
+        return new i0.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }
