@@ -105,6 +105,8 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
             is androidx.compose.ui.graphics.drawscope.DrawScope -> e0.DrawScope(value)
             is androidx.compose.runtime.DisposableEffectScope -> E_2(value)
+            is androidx.compose.ui.graphics.GraphicsLayerScope -> value
+            is androidx.compose.ui.unit.Density -> R0.c_2(value)
             is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(value)
             is androidx.compose.foundation.lazy.LazyItemScope -> y.LazyItemScope(value)
             is androidx.compose.foundation.lazy.grid.LazyGridScope -> lazy.LazyGridScope(value)

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.text.font.FontFamily.Companion.
+package J0
+
+import androidx.compose.ui.text.font.FontFamily
+
+class n_2 {
+    companion object {
+        /** FontFamily.Monospace */
+        @JvmField val c: FontFamily = FontFamily.Monospace
+    }
+}
