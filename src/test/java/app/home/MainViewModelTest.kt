@@ -97,7 +97,7 @@ class MainViewModelTest {
         val polls = requests().size
         until { requests().size > polls } // the status page polls by itself
         answer = { if (it.path!!.endsWith("check")) MockResponse().setResponseCode(404) else MockResponse().setBody("""{"status":"pending"}""") }
-        paths.clear(); vm.retryWaitingRegistration()
+        synchronized(paths) { paths.clear() }; vm.retryWaitingRegistration()
         until { requests().size >= 2 }
         assertEquals(listOf("/api/device/check", "/api/device/register"), requests().take(2))
         reply("""{"error":"key"}""", 403); vm.retryWaitingRegistration()
@@ -120,15 +120,17 @@ class MainViewModelTest {
     }
 
     @Test fun updateOfferIsPromptedSkippedOrMandatory() {
-        reply("""{"status":"pending","update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk"}}""")
+        val offer = """"update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk""""
+        reply("""{"status":"pending",$offer}}""")
         val vm = newVm()
         until { vm.updateInfo.value?.versionCode == 99 }
         vm.startUpdate(vm.updateInfo.value!!) // "Depois": this version is not offered again
         until { runBlocking { vm.prefs.long("skip_update") } == 99L }
-        paths.clear(); vm.retryWaitingRegistration()
-        until { requests().isNotEmpty() && vm.ui.value is DeviceStatusResult }
+        reply("""{"status":"pending","mac":"again",$offer}}""")
+        vm.retryWaitingRegistration()
+        until { (vm.ui.value as? DeviceStatusResult)?.response?.mac == "again" }
         assertNull(vm.updateInfo.value)
-        reply("""{"status":"pending","update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk","mandatory":true}}""")
+        reply("""{"status":"pending",$offer,"mandatory":true}}""")
         vm.retryWaitingRegistration()
         until { vm.ui.value is MandatoryUpdateResult }
     }
