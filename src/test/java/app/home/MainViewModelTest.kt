@@ -83,7 +83,7 @@ class MainViewModelTest {
         assertEquals(17, vm.mac.length)
         assertTrue(vm.deviceKey.matches(Regex("\\d{6}")))
         val again = newVm()
-        until { again.mac.isNotEmpty() }
+        until { again.deviceKey.isNotEmpty() }
         assertEquals(vm.mac to vm.deviceKey, again.mac to again.deviceKey)
     }
 
@@ -164,5 +164,13 @@ class MainViewModelTest {
         until(0) { app.player.uiState.value.item?.url == cards[2].url }
         vm.moveSelection(1)
         until(0) { app.player.uiState.value.item?.url == cards[0].url }
+        val checks = requests().count { it.startsWith("/api/") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the status poll stops once Home shows
+        Thread.sleep(300)
+        assertEquals(checks, requests().count { it.startsWith("/api/") })
+        val released = app.player.player
+        assertTrue(vm.goBack()) // closing the player onto Home stops it; the next card gets a new player
+        vm.playCard(cards, 1)
+        until(0) { app.player.player.let { it != null && it !== released } }
     }
 }
