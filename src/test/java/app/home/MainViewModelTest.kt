@@ -62,8 +62,10 @@ class MainViewModelTest {
 
     private fun reply(body: String, code: Int = 200) { answer = { MockResponse().setResponseCode(code).setBody(body) } }
 
+    /** Runs the main looper, stepMs of clock at a time, until cond holds (30 s at most). */
     private fun until(stepMs: Long = 100, cond: () -> Boolean) {
-        repeat(600) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (cond()) return
             Thread.sleep(10)
