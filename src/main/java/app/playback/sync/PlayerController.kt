@@ -366,6 +366,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
             }
         }
         override fun onIsPlayingChanged(isPlaying: Boolean) {
+            _uiState.value = _uiState.value.copy(playing = isPlaying)
             // Pausou/resumiu: credita a sessao agora.
             if (_uiState.value.item != null) savePosition()
         }

@@ -1,6 +1,7 @@
 /*
  * What the player shows: the item, loading and buffering flags, the error text after the retries,
- * the retry count and whether the item is a web (".youtube") item that ExoPlayer does not play.
+ * the retry count, whether the item is a web (".youtube") item that ExoPlayer does not play, and
+ * whether it is playing now (the play/pause button).
  */
 package app.playback.sync
 
@@ -13,4 +14,5 @@ data class PlayerState(
     val error: String? = null,
     val retry: Int = 0,
     val isYoutube: Boolean = false,
+    val playing: Boolean = false,
 )
