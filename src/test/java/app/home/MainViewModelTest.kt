@@ -62,8 +62,10 @@ class MainViewModelTest {
 
     private fun reply(body: String, code: Int = 200) { answer = { MockResponse().setResponseCode(code).setBody(body) } }
 
+    /** Runs the main looper, stepMs of clock at a time, until cond holds (30 s at most). */
     private fun until(stepMs: Long = 100, cond: () -> Boolean) {
-        repeat(600) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (cond()) return
             Thread.sleep(10)
@@ -97,7 +99,7 @@ class MainViewModelTest {
         val polls = requests().size
         until { requests().size > polls } // the status page polls by itself
         answer = { if (it.path!!.endsWith("check")) MockResponse().setResponseCode(404) else MockResponse().setBody("""{"status":"pending"}""") }
-        paths.clear(); vm.retryWaitingRegistration()
+        synchronized(paths) { paths.clear() }; vm.retryWaitingRegistration()
         until { requests().size >= 2 }
         assertEquals(listOf("/api/device/check", "/api/device/register"), requests().take(2))
         reply("""{"error":"key"}""", 403); vm.retryWaitingRegistration()
@@ -120,15 +122,17 @@ class MainViewModelTest {
     }
 
     @Test fun updateOfferIsPromptedSkippedOrMandatory() {
-        reply("""{"status":"pending","update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk"}}""")
+        val offer = """"update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk""""
+        reply("""{"status":"pending",$offer}}""")
         val vm = newVm()
         until { vm.updateInfo.value?.versionCode == 99 }
         vm.startUpdate(vm.updateInfo.value!!) // "Depois": this version is not offered again
         until { runBlocking { vm.prefs.long("skip_update") } == 99L }
-        paths.clear(); vm.retryWaitingRegistration()
-        until { requests().isNotEmpty() && vm.ui.value is DeviceStatusResult }
+        reply("""{"status":"pending","mac":"again",$offer}}""")
+        vm.retryWaitingRegistration()
+        until { (vm.ui.value as? DeviceStatusResult)?.response?.mac == "again" }
         assertNull(vm.updateInfo.value)
-        reply("""{"status":"pending","update":{"version_code":99,"apk_url":"http://127.0.0.1/a.apk","mandatory":true}}""")
+        reply("""{"status":"pending",$offer,"mandatory":true}}""")
         vm.retryWaitingRegistration()
         until { vm.ui.value is MandatoryUpdateResult }
     }
@@ -162,5 +166,13 @@ class MainViewModelTest {
         until(0) { app.player.uiState.value.item?.url == cards[2].url }
         vm.moveSelection(1)
         until(0) { app.player.uiState.value.item?.url == cards[0].url }
+        val checks = requests().count { it.startsWith("/api/") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the status poll stops once Home shows
+        Thread.sleep(300)
+        assertEquals(checks, requests().count { it.startsWith("/api/") })
+        val released = app.player.player
+        assertTrue(vm.goBack()) // closing the player onto Home stops it; the next card gets a new player
+        vm.playCard(cards, 1)
+        until(0) { app.player.player.let { it != null && it !== released } }
     }
 }
