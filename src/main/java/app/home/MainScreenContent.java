@@ -25,7 +25,7 @@ public final class MainScreenContent implements N3.e_2 {
       composer.S();
     } else {
       MainActivity activity = this.activity;
-      MainViewModel viewModel = (MainViewModel)activity.viewModel$delegate.getValue();
+      MainViewModel viewModel = activity.getViewModel();
       composer.X(393713265);
       boolean changed = composer.j(activity);
       Object value = composer.M();

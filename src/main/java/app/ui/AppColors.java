@@ -47,4 +47,13 @@ public abstract class AppColors {
     public static final long textSecondary = colorSlot6;
     public static final long textMuted = colorSlot7;
     public static final long textHint = colorSlot7;
+
+    // Names the root screen, ScreenComponents and AppDialogs read (issue 3).
+    public static final long background = colorSlot1;
+    public static final long glowBase = colorSlot1;
+    public static final long surface = colorSlot2;
+    public static final long cardBackground = colorSlot2;
+    public static final long surfaceVariant = colorSlot3;
+    public static final long Border = colorSlot4;
+    public static final long SecondaryText = colorSlot6;
 }

@@ -64,8 +64,8 @@ fun BrandedScreen(
     vm: MainViewModel,
     onExit: () -> Unit
 ) {
-    val dialogState by vm.dialogState.collectAsState()
-    val deviceResp by vm.deviceResponseState.collectAsState()
+    val dialogState by vm.ui.collectAsState()
+    val deviceResp by vm.deviceResponse.collectAsState()
 
     // remember keeps the parsed default for the life of this composition instead of parsing the
     // hex string again on every recomposition.

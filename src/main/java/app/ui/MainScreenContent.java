@@ -13,14 +13,14 @@ import com.dalvizo.app.data.UpdateInfo;
 
 import app.home.AppUiState;
 import app.home.EmptyState;
-import app.home.ErrorState;
+import app.home.FailureResult;
 import app.home.ListState;
 import app.home.LoadingState;
 import app.home.MainViewModel;
-import app.home.MessageState;
-import app.home.ProgressState;
+import app.home.MandatoryUpdateResult;
+import app.home.DeviceStatusResult;
 import app.home.ReadyState;
-import app.home.ViewModelInputHandler;
+import app.home.ViewModelCallbacks;
 
 public final class MainScreenContent implements N3.e_2 {
 
@@ -85,9 +85,9 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.X(691026484);
                         BrowseScreenKt.LoadingScreen(viewModel, composer, 0);
                         composer.q(false);
-                    } else if (ui instanceof ProgressState) {
+                    } else if (ui instanceof DeviceStatusResult) {
                         composer.X(-52958775);
-                        BrowseScreenKt.ProgressScreen(viewModel, ((ProgressState) ui).message, composer, 0);
+                        BrowseScreenKt.DeviceStatusScreen(viewModel, ((DeviceStatusResult) ui).response, composer, 0);
                         composer.X(691029520);
                         boolean changed = composer.h(onExit);
                         Object rememberedValue = composer.M();
@@ -101,11 +101,11 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                         d.c_2.B(false, rememberedValue2, composer, 0, 1);
                         composer.q(false);
-                    } else if (ui instanceof ErrorState) {
+                    } else if (ui instanceof FailureResult) {
                         composer.X(-52865093);
-                        ErrorState error = (ErrorState) ui;
+                        FailureResult error = (FailureResult) ui;
                         // Both the error message and `lastUrl` are forwarded to the error screen.
-                        BrowseScreenKt.ErrorScreen(viewModel, error.message, error.lastUrl, composer, 0);
+                        BrowseScreenKt.Title(viewModel, error.title, error.message, composer, 0);
                         composer.X(691032976);
                         boolean changed2 = composer.h(onExit);
                         Object rememberedValue3 = composer.M();
@@ -119,7 +119,7 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                     } else if (O3.j_2.a(ui, EmptyState.INSTANCE)) {
                         composer.X(-52761553);
-                        BrowseScreenKt.EmptyScreen(viewModel, composer, 0);
+                        BrowseScreenKt.ConnectingScreen(viewModel, composer, 0);
                         composer.X(691035696);
                         boolean changed3 = composer.h(onExit);
                         Object _res3 = composer.M();
@@ -133,18 +133,18 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                     } else if (O3.j_2.a(ui, ReadyState.INSTANCE)) {
                         composer.X(691037295);
-                        BrowseScreenKt.ContentScreen(viewModel, composer, 0);
+                        BrowseScreenKt.ContentListScreen(viewModel, composer, 0);
                         composer.q(false);
                     } else {
                         // Any state that is not one of the six handled kinds throws `A0.e_2` after
                         // closing its group.
-                        if (!(ui instanceof MessageState)) {
+                        if (!(ui instanceof MandatoryUpdateResult)) {
                             composer.X(691025118);
                             composer.q(false);
                             throw new A0.e_2();
                         }
                         composer.X(-52619201);
-                        BrowseScreenKt.MessageScreen(viewModel, ((MessageState) ui).message, composer, 0);
+                        BrowseScreenKt.updateScreen(viewModel, ((MandatoryUpdateResult) ui).info, composer, 0);
                         composer.X(691040784);
                         boolean changed4 = composer.h(onExit);
                         Object _res4 = composer.M();
@@ -165,7 +165,7 @@ public final class MainScreenContent implements N3.e_2 {
                     composer.q(true);
                     // The update info is read as state through `J.b_2.j`, so a new value from the
                     // view model leads to recomposition here.
-                    UpdateInfo update = (UpdateInfo) J.b_2.j(viewModel.updateInfo, composer).getValue();
+                    UpdateInfo update = (UpdateInfo) J.b_2.j(viewModel.getUpdateInfo(), composer).getValue();
                     composer.X(803953434);
                     // The update prompt is only offered once the main content is ready
                     if (update != null && ((AppUiState) uiState.getValue()) instanceof ReadyState) {
@@ -190,7 +190,7 @@ public final class MainScreenContent implements N3.e_2 {
                     // Any non-null pending action opens the PIN prompt. Confirming runs
                     // `HomeAction` kind 2, and entered input goes to `ViewModelInputHandler` kind
                     // 1.
-                    if ((N3.a_2) viewModel.pendingProtectedAction.getValue() != null) {
+                    if ((N3.a_2) viewModel.getPendingAction().getValue() != null) {
                         composer.X(803965085);
                         boolean changed6 = composer.j(viewModel);
                         Object _res5 = composer.M();
@@ -204,7 +204,7 @@ public final class MainScreenContent implements N3.e_2 {
                         boolean changed7 = composer.j(viewModel);
                         Object _res6 = composer.M();
                         if (changed7 || _res6 == empty) {
-                            _res6 = new ViewModelInputHandler(viewModel, 1);
+                            _res6 = new ViewModelCallbacks(viewModel, 1);
                             composer.i0(_res6);
                         }
                         N3.c_2 onPinEntered = (N3.c_2) _res6;
@@ -212,7 +212,7 @@ public final class MainScreenContent implements N3.e_2 {
                         AppDialogs.PinPromptDialog("Conteúdo protegido.\nDigite o PIN parental", onConfirm, onPinEntered, composer, 6);
                     }
                     composer.q(false);
-                    String str = (String) viewModel.crashReport.getValue();
+                    String str = (String) viewModel.getLastCrash().getValue();
                     composer.X(803968615);
                     if (str != null) {
                         // Keep at most 9 lines and 900 characters of the crash report
@@ -242,7 +242,7 @@ public final class MainScreenContent implements N3.e_2 {
                     composer.q(false);
                     // The value is unboxed directly, so a null Boolean would throw
                     // NullPointerException here.
-                    if ((Boolean) viewModel.showExitDialog.getValue()) {
+                    if ((Boolean) viewModel.getHasCloseContent().getValue()) {
                         composer.X(803987241);
                         boolean changed10 = composer.j(viewModel) | composer.h(onExit);
                         Object _res9 = composer.M();
@@ -276,7 +276,7 @@ public final class MainScreenContent implements N3.e_2 {
                     composer.S();
                 } else {
                     ListState entry = (ListState) this.state;
-                    Integer index = entry.index;
+                    Integer index = entry.id;
                     // The entry and view model go into a kind 1 `UpdateScreenContent`, which later
                     // chooses the screen from the entry's destination.
                     R.d_2 content = R.e_2.e(1280160928, new UpdateScreenContent(entry, this.viewModel), composer);

@@ -39,7 +39,7 @@ public abstract class ScreenComponents {
     public static final J.X0_2 LocalTextColor;
     /**
      * Its default is a W2.e_2 built with 2. ClickableCard and RequestFocusOnce read it as
-     * app.home.W_2 and pass it into the focus restore, focus change and one-shot request blocks,
+     * app.home.ListFlags and pass it into the focus restore, focus change and one-shot request blocks,
      * so those blocks coordinate through whatever object is supplied here.
      */
     public static final J.X0_2 LocalSelectionState;
@@ -129,12 +129,12 @@ public abstract class ScreenComponents {
                 composer.q(false);
             }
         }
-        // ContentRestartLambda is shared with ProgressBar and CaptionText, and the integer (2
+        // ComposableDispatcher is shared with ProgressBar and CaptionText, and the integer (2
         // here, 3 and 1 there) is what tells the three apart. u() may return null, in which case
         // no restart object is attached.
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 2, branding, modifier);
+            scope.d = new ComposableDispatcher(changed, 2, branding, modifier);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class ScreenComponents {
         if (scope != null) {
             // The restart receives the resolved scale. Because defaults is passed unchanged, bit 8
             // still makes a restarted call substitute s0.h_2.a again.
-            scope.d = new SectionHeaderRestart(imageUrl, name, modifier, scale, changed, defaults);
+            scope.d = new ActionInvoker(imageUrl, name, modifier, scale, changed, defaults);
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextPairRestart(title, message, usedModifier, changed, 0);
+            scope.d = new SwitchableComposable(title, message, usedModifier, changed, 0);
         }
     }
 
@@ -442,10 +442,10 @@ public abstract class ScreenComponents {
             }
             composer.r();
             long accent = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
-            app.home.W_2 selection = (app.home.W_2) composer.l(LocalSelectionState);
+            app.home.ListFlags selection = (app.home.ListFlags) composer.l(LocalSelectionState);
             composer.X(-411639691);
             // The focus flag starts as FALSE and is made only when M() returns emptyValue, so the
-            // same holder is reused for the life of this call site and FocusChangeHandler writes
+            // same holder is reused for the life of this call site and PinChangeListener writes
             // into it.
             Object cachedFocused = composer.M();
             J.T_2 emptyValue = J.k_2.a;
@@ -541,8 +541,8 @@ public abstract class ScreenComponents {
             composer.X(-411635025);
             Object cachedFlags = composer.M();
             if (cachedFlags == emptyValue) {
-                // Two booleans that persist across passes and are shared with KeyEventHandler.
-                // Each new KeyEventHandler receives this same array, so the values carry over when
+                // Two booleans that persist across passes and are shared with DpadKeyHandler.
+                // Each new DpadKeyHandler receives this same array, so the values carry over when
                 // the handler is rebuilt.
                 cachedFlags = new boolean[2];
                 composer.i0(cachedFlags);
@@ -638,13 +638,13 @@ public abstract class ScreenComponents {
             V.p_2 withRequester = withBorder.i(activeRequester != null
                     ? androidx.compose.ui.focus.a_2.a(base, activeRequester) : base);
             composer.X(-411597282);
-            // FocusChangeHandler receives the key, the selection, the focus flag holder and the
+            // PinChangeListener receives the key, the selection, the focus flag holder and the
             // callback holder. It is rebuilt when the key slot holds 4 or when the selection or
             // callback holder changes.
             boolean focusChanged = (dirty1 & 0xe) == 4 | composer.j(selection) | composer.h(focusCallbackState);
             Object cachedFocusHandler = composer.M();
             if (focusChanged || cachedFocusHandler == emptyValue) {
-                cachedFocusHandler = new FocusChangeHandler(key, selection, isFocused, focusCallbackState);
+                cachedFocusHandler = new PinChangeListener(key, selection, isFocused, focusCallbackState);
                 composer.i0(cachedFocusHandler);
             }
             N3.c_2 onFocusChanged = (N3.c_2) cachedFocusHandler;
@@ -654,7 +654,7 @@ public abstract class ScreenComponents {
             boolean keyChanged = composer.j(keyFlags) | composer.h(longClickState) | composer.h(clickState);
             Object cachedKeyHandler = composer.M();
             if (keyChanged || cachedKeyHandler == emptyValue) {
-                cachedKeyHandler = new KeyEventHandler(keyFlags, longClickState, clickState);
+                cachedKeyHandler = new DpadKeyHandler(keyFlags, longClickState, clickState);
                 composer.i0(cachedKeyHandler);
             }
             N3.c_2 onKeyEvent = (N3.c_2) cachedKeyHandler;
@@ -711,7 +711,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClickableCardRestart(onClick, modifier, cardShape, longClick, focusCallback, requester,
+            scope.d = new SearchFieldContent(onClick, modifier, cardShape, longClick, focusCallback, requester,
                     backgroundColor, focusedColor, focusedScale, borderWidth, key, content, changed, changed1, defaults);
         }
     }
@@ -748,7 +748,7 @@ public abstract class ScreenComponents {
             if (keyDefault != 0) {
                 effectKey = B3.A_2.a;
             }
-            app.home.W_2 selection = (app.home.W_2) composer.l(LocalSelectionState);
+            app.home.ListFlags selection = (app.home.ListFlags) composer.l(LocalSelectionState);
             composer.X(1848015919);
             Object cachedFlag = composer.M();
             J.T_2 emptyValue = J.k_2.a;
@@ -778,7 +778,7 @@ public abstract class ScreenComponents {
         if (scope != null) {
             // The restart receives the resolved effectKey. With defaults still carrying bit 2, it
             // is replaced by the same constant again.
-            scope.d = new RequesterRestart(requester, effectKey, changed, defaults, 0);
+            scope.d = new ComposableWrapper2(requester, effectKey, changed, defaults, 0);
         }
     }
 
@@ -844,7 +844,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModifierRestart(usedModifier, changed, defaults, 0);
+            scope.d = new PaddedContent(usedModifier, changed, defaults, 0);
         }
     }
 
@@ -923,7 +923,7 @@ public abstract class ScreenComponents {
             // in 0x70000. It also carries the forced 0x180000 down to 0x6000, marking the explicit
             // null onFocused. changed1 48 marks content.
             ClickableCard(onClick, buttonModifier, shape, null, null, requester, background, new c0.p_2(focusedBackground),
-                    0.0F, 0.0F, null, R.e_2.e(-1722062384, new ActionButtonContent(0, buttonIcon, text), composer), composer,
+                    0.0F, 0.0F, null, R.e_2.e(-1722062384, new FocusableContent(0, buttonIcon, text), composer), composer,
                     finalDirty >> 3 & 0xe | 0xe000 & finalDirty >> 6 | finalDirty & 0x70000, 48, 1800);
             // The button passes no long click to ClickableCard, so the restart records null as
             // well.
@@ -932,7 +932,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, onClick, usedModifier, buttonIcon, selected, requester, longClick,
+            scope.d = new ActionButtonInvoker(text, onClick, usedModifier, buttonIcon, selected, requester, longClick,
                     changed, defaults);
         }
     }
@@ -1066,7 +1066,7 @@ public abstract class ScreenComponents {
             // key moves from 0x180000 to 6 in the second word.
             ClickableCard(onClick, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(empty, 1.0F),
                     compact ? 118 : 200), C.f_2.a(10), onLongClick, null, requester, AppColors.cardBackground, null, 0.0F, 0.0F,
-                    key, R.e_2.e(1036491956, new CardItemContent(card, compact, badge, cardProgress), composer), composer,
+                    key, R.e_2.e(1036491956, new CardBadgeContent(card, compact, badge, cardProgress), composer), composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty & 0x1c00 | shifted & 0x70000, dirty >> 18 & 0xe | 0x30, 912);
             w.a_2.b(composer, androidx.compose.foundation.layout.a_2.h(empty, 6));
             // The name appears under the card with size 14, textSecondary, up to 2 lines and line
@@ -1173,7 +1173,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 3, progress, modifier);
+            scope.d = new ComposableDispatcher(changed, 3, progress, modifier);
         }
     }
 
@@ -1318,7 +1318,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentRestartLambda(changed, 1, text, modifier);
+            scope.d = new ComposableDispatcher(changed, 1, text, modifier);
         }
     }
 
