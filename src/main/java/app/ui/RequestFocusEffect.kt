@@ -1,0 +1,24 @@
+/*
+ * RequestFocusOnce's effect: the requester takes the focus the first time the effect runs for the
+ * held flag, unless the selection holds a key to restore (ListFlags enabled), which the card with
+ * that key takes instead. The last argument is the coroutine continuation of the Java call form,
+ * unused.
+ */
+package app.ui
+
+import app.home.ListFlags
+
+class RequestFocusEffect(
+    private val requested: BooleanArray,
+    private val selection: ListFlags,
+    private val requester: a0.s_2,
+    completion: Any?,
+) : N3.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (!requested[0]) {
+            requested[0] = true
+            if (!(selection.enabled && selection.text != null)) a0.s_2.b(requester)
+        }
+        return Unit
+    }
+}
