@@ -50,4 +50,10 @@ public final class a_2 {
         MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography, content, composer, changed,
                 (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack ("Voltar") */
+    public static i0.f_2 B() {
+        return new i0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }
