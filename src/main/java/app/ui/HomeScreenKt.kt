@@ -31,8 +31,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -347,8 +345,9 @@ fun FootballSection(vm: MainViewModel) {
     val cardsByGame = byGame as MutableState<Any?>
     LazyVerticalGrid(GridCells.Fixed(3), state = gridState, contentPadding = PaddingValues(horizontal = 32.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        gamesSection(gridState, vm, { null }, cardsByGame, "⚽ Jogos de hoje" + (today.firstOrNull()?.dia?.let { " • $it" } ?: ""), today)
-        gamesSection(gridState, vm, { null }, cardsByGame, "📅 Amanhã" + (tomorrow.firstOrNull()?.dia?.let { " • $it" } ?: ""), tomorrow)
+        val javaGrid = z.h_2(this)
+        javaGrid.gamesSection(grid.GridState(gridState), vm, { null }, cardsByGame, "⚽ Jogos de hoje" + (today.firstOrNull()?.dia?.let { " • $it" } ?: ""), today)
+        javaGrid.gamesSection(grid.GridState(gridState), vm, { null }, cardsByGame, "📅 Amanhã" + (tomorrow.firstOrNull()?.dia?.let { " • $it" } ?: ""), tomorrow)
         if (group.value != null && channels.isNotEmpty()) {
             item(key = "t:canais", span = { GridItemSpan(maxLineSpan) }) { SectionTitle("📺 Canais de futebol") }
             items(channels.size, key = { "fut:" + channels[it].key }) { i ->
@@ -406,20 +405,21 @@ fun AppHeader(vm: MainViewModel, title: String? = null) {
 }
 
 /**
- * Adds a games section to the grid: the title over the whole line, then one MatchCard per game
+ * Adds a games section to the grid (held as the Java side holds it, GuideGridContent being the
+ * other caller): the title over the whole line, then one MatchCard per game
  * (GameItemContent: the first channel matched to the game plays on click, else onSelect runs).
  * cardsByGame holds the channels matched to each game, by game id.
  */
-fun LazyGridScope.gamesSection(
-    gridState: LazyGridState, vm: MainViewModel, onSelect: () -> Any?, cardsByGame: MutableState<Any?>,
+fun z.h_2.gamesSection(
+    gridState: grid.GridState, vm: MainViewModel, onSelect: () -> Any?, cardsByGame: MutableState<Any?>,
     title: String, games: List<Jogo>,
-) {
+) = with(real) {
     item(key = "t:$title", span = { GridItemSpan(maxLineSpan) }) { SectionTitle(title) }
     if (games.isEmpty()) {
         item(key = "e:$title", span = { GridItemSpan(maxLineSpan) }) {
             Text("Nenhum jogo encontrado.", color = Color.White, modifier = Modifier.padding(horizontal = 32.dp))
         }
-        return
+        return@with
     }
     val content = GameItemContent(games, vm, action(onSelect), J.Y_2.Of(cardsByGame))
     items(games.size, key = { "j:" + games[it].id }) { i -> content.b(J.o_2.toJava(this), i, javaComposer(), 0) }
