@@ -8,7 +8,7 @@ import android.app.Activity
 
 class ActivityActions(private val kind: Int, private val activity: Activity) : N3.a_2 {
 
-    override fun a(): Any {
+    override fun a(): Any? {
         if (kind == 3) activity.finish()
         return Unit
     }

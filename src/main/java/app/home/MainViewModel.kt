@@ -34,6 +34,7 @@ import com.dalvizo.app.data.TabMap
 import com.dalvizo.app.data.TextUtil
 import com.dalvizo.app.data.UpdateInfo
 import com.dalvizo.app.data.UpdateState
+import com.dalvizo.app.data.toCard
 import com.dalvizo.app.data.Updater
 import com.dalvizo.app.data.appJson
 import kotlinx.coroutines.Job
@@ -85,6 +86,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
          * episode. When nothing resolves, the item is built from the card alone, with null ua and
          * referer, season and episode 0, and the group as detail.
          */
+        @JvmStatic
         suspend fun resolvePlayItem(vm: MainViewModel, card: Card): PlayItem {
             val entity = vm.repository.resolve(card)
             return if (entity != null) {
@@ -129,6 +131,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 vm.playCardAction(card, true, asMediaNew, list, idx)
             }
         }
+
+        @JvmStatic
+        suspend fun initialize(vm: MainViewModel) = vm.initialize()
     }
 
     val app = getApplication<App>()
@@ -268,7 +273,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * Marks the device as registered only after the call succeeds. With a reseller code it reports
      * whether the code was applied; a null `resellerCodeValid` counts as not found.
      */
-    private suspend fun registerDevice(resellerCode: String?): DeviceResponse {
+    suspend fun registerDevice(resellerCode: String?): DeviceResponse {
         val res = api.register(mac, deviceKey, deviceModel, versionName, versionCode, resellerCode)
         prefs.setStr("registered", "1")
         if (resellerCode != null) {
@@ -298,7 +303,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         return byPartial
     }
 
-    internal suspend fun initialize() {
+    suspend fun initialize() {
         val splashStart = System.currentTimeMillis()
         settings.value = prefs.loadSettings()
         player.applySettings(settings.value)
@@ -332,7 +337,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { periodicRefreshJob(this, this@MainViewModel) }
     }
 
-    private suspend fun applyResponse(response: DeviceResponse, isOfflineFallback: Boolean) {
+    suspend fun applyResponse(response: DeviceResponse, isOfflineFallback: Boolean) {
         deviceResponse.value = response
         refreshNotices()
 
@@ -438,7 +443,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * example, a last success 25 hours ago shows the error screen even though a response is
      * cached. If the home screen is already showing, it is left untouched.
      */
-    private suspend fun checkAccess(error: String?) {
+    suspend fun checkAccess(error: String?) {
         val cached = deviceResponse.value
         val lastOk = prefs.long("last_ok_at")
         val stale = System.currentTimeMillis() - lastOk >= 24 * 60 * 60_000L
@@ -546,7 +551,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * `checkAccess`. Cancellation is rethrown so a cancelled coroutine is not treated as being
      * offline.
      */
-    internal suspend fun register(resellerCode: String?) {
+    suspend fun register(resellerCode: String?) {
         mutex.withLock {
             val response = try {
                 // Stamped before the request, so failed attempts are recorded too.
@@ -696,4 +701,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun saveUserAgent(userAgent: String) = saveSettings(settings.value.copy(userAgent = userAgent))
     fun setResize(resize: Int) = saveSettings(settings.value.copy(resize = resize))
     fun setBigBuffer(bigBuffer: Boolean) = saveSettings(settings.value.copy(bigBuffer = bigBuffer))
+
+    // Members the browse, detail, search, favourites and history screens call (issue 9).
+    fun onCardSelected(card: Card) = playFromList(0, listOf(card))
+    suspend fun getVersion() = repository.progressMap()
+    suspend fun getFavorites() = repository.favorites().map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
+    suspend fun loadHistory() = repository.history()
+    suspend fun search(query: String) = repository.search(query, isUiReady())
+    suspend fun itemFor(details: ItemDetails) = repository.item(details.itemId)
+    suspend fun episodesFor(details: ItemDetails) = repository.episodes(details.seriesKey)
+    suspend fun episodeHistory(details: ItemDetails) = repository.historyForSeries(details.seriesKey).associateBy { it.url }
+    suspend fun historyFor(url: String) = repository.historyFor(url)
+    suspend fun seriesTmdb(name: String) = if (name.isBlank()) null else repository.tmdb(name, true)
+    suspend fun movieTmdb(name: String) = if (name.isBlank()) null else repository.tmdb(name, false)
+    fun play(item: ItemEntity) = playCard(listOf(item.toCard()))
+    fun resume(item: ItemEntity) = play(item)
+    fun playFromStart(item: ItemEntity) { viewModelScope.launch { playCardAction(item.toCard(), false, false, listOf(item.toCard()), 0) } }
+    fun playEpisode(episode: ItemEntity, episodes: List<ItemEntity>) = playCard(episodes.map { it.toCard() }, episodes.indexOf(episode).coerceAtLeast(0))
+    fun toggleFavorite(item: ItemEntity) = toggleFavorite(item.toCard())
+    fun toggleSeriesFavorite(details: ItemDetails, name: String, logo: String?, grp: String) =
+        toggleFavorite(Card(0L, 3, name, logo, grp, "", details.seriesKey, 0, null, null))
 }

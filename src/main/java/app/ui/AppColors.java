@@ -39,4 +39,12 @@ public abstract class AppColors {
     public static final long panelBackground = colorSlot2;
     public static final long positive = colorSlot8;
     public static final long accent = ColorFactory.fromArgb(0xFFE50914L);
+
+    // Names the screens read (issue 9): field and border surfaces, text shades.
+    public static final long fieldBackground = colorSlot2;
+    public static final long border = colorSlot4;
+    public static final long textPrimary = colorSlot5;
+    public static final long textSecondary = colorSlot6;
+    public static final long textMuted = colorSlot7;
+    public static final long textHint = colorSlot7;
 }
