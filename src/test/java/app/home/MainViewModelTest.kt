@@ -62,8 +62,10 @@ class MainViewModelTest {
 
     private fun reply(body: String, code: Int = 200) { answer = { MockResponse().setResponseCode(code).setBody(body) } }
 
+    /** Runs the main looper, stepMs of clock at a time, until cond holds (30 s at most). */
     private fun until(stepMs: Long = 100, cond: () -> Boolean) {
-        repeat(600) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (cond()) return
             Thread.sleep(10)
@@ -164,5 +166,13 @@ class MainViewModelTest {
         until(0) { app.player.uiState.value.item?.url == cards[2].url }
         vm.moveSelection(1)
         until(0) { app.player.uiState.value.item?.url == cards[0].url }
+        val checks = requests().count { it.startsWith("/api/") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20)) // the status poll stops once Home shows
+        Thread.sleep(300)
+        assertEquals(checks, requests().count { it.startsWith("/api/") })
+        val released = app.player.player
+        assertTrue(vm.goBack()) // closing the player onto Home stops it; the next card gets a new player
+        vm.playCard(cards, 1)
+        until(0) { app.player.player.let { it != null && it !== released } }
     }
 }
