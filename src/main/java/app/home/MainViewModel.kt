@@ -684,7 +684,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Kotlin form of the companion's playCard: from index, resuming from history. */
     fun playCard(list: List<Card>, index: Int = 0) = playCard(this, list, index, false, 12)
 
-    fun openCard(card: Card) = playFromList(0, listOf(card))
+    /** Every hold-OK path and the favourite buttons call this: it toggles the card in the favourites. */
+    fun openCard(card: Card) = toggleFavorite(card)
 
     /** Back at the root asks whether to leave the app. */
     fun back() { if (!goBack()) hasCloseContent.value = true }
