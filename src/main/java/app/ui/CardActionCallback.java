@@ -1,12 +1,12 @@
 /*
- * Runs one card action chosen by caseId, each pushing a Destination onto the view model or opening
+ * Runs one card action chosen by caseId, each pushing an ItemDetails onto the view model or opening
  * the card, and returns B3.A_2.a.
  */
 package app.ui;
 
 import com.dalvizo.app.data.Card;
 
-import app.home.Destination;
+import app.home.ItemDetails;
 import app.home.MainViewModel;
 
 public final class CardActionCallback implements N3.a_2 {
@@ -33,26 +33,26 @@ public final class CardActionCallback implements N3.a_2 {
     public final Object a() {
         B3.A_2 emptyContent = B3.A_2.a;
         switch (caseId) {
-            // Cases 0 and 3 push Destination(2, card id, null) with no null check, so card must be
+            // Cases 0 and 3 push ItemDetails(2, card id, null) with no null check, so card must be
             // non-null. Case 1 does the same only for a non-null card. Case 2 pushes
-            // Destination(1, 0L, series key) for a non-null card.
+            // ItemDetails(1, 0L, series key) for a non-null card.
             case 0:
-                this.viewModel.pushScreen(new Destination(2, this.card.getId(), null));
+                this.viewModel.pushScreen(new ItemDetails(2, this.card.getId(), null));
                 return emptyContent;
             case 1:
                 Card card = this.card;
                 if (card != null) {
-                    this.viewModel.pushScreen(new Destination(2, card.getId(), null));
+                    this.viewModel.pushScreen(new ItemDetails(2, card.getId(), null));
                 }
                 return emptyContent;
             case 2:
                 Card card2 = this.card;
                 if (card2 != null) {
-                    this.viewModel.pushScreen(new Destination(1, 0L, card2.getSeriesKey()));
+                    this.viewModel.pushScreen(new ItemDetails(1, 0L, card2.getSeriesKey()));
                 }
                 return emptyContent;
             case 3:
-                this.viewModel.pushScreen(new Destination(2, this.card.getId(), null));
+                this.viewModel.pushScreen(new ItemDetails(2, this.card.getId(), null));
                 return emptyContent;
             default:
                 this.viewModel.openCard(this.card);
