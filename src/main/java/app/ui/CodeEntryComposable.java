@@ -1,7 +1,7 @@
 /*
  * Draws one of two dialog bodies when invoke runs. Variant 0 is a code entry form: textState holds
  * the entered text, hardware key events and an on-screen keypad both edit it through cached
- * AppendPinChar and TextFieldResetAction callbacks built from maxLength and textState, the confirm
+ * LimitedCharAppender and TextFieldResetAction callbacks built from maxLength and textState, the confirm
  * button submits the text through onValueChange, and the cancel button calls onCancel. Variant 1
  * shows a title and a list whose rows come from ListItemClick, with a message when the list is
  * empty. Each constructor fixes the variant and fills fields whose types depend on it.
@@ -14,7 +14,7 @@ public final class CodeEntryComposable implements N3.e_2 {
 
     public final int variant;
     /**
-     * Used by both variants: given to AppendPinChar in variant 0 and to ListItemClick in variant
+     * Used by both variants: given to LimitedCharAppender in variant 0 and to ListItemClick in variant
      * 1, and checked through composer.f so a new value rebuilds those callbacks.
      */
     public final int maxLength;
@@ -56,7 +56,7 @@ public final class CodeEntryComposable implements N3.e_2 {
                         // Rebuilt when maxLength changes so the handler sees the new value; text
                         // is not checked, so the instance captured at build time is kept.
                         if (lengthChanged || rememberedValue == empty) {
-                            rememberedValue = new AppendPinChar(maxLength, text, 0);
+                            rememberedValue = new LimitedCharAppender(maxLength, text, 0);
                             composer.i0(rememberedValue);
                         }
                         N3.c_2 onChar = (N3.c_2) rememberedValue;
@@ -170,10 +170,10 @@ public final class CodeEntryComposable implements N3.e_2 {
                         composer.X(-122423978);
                         boolean keypadLengthChanged = composer.f(maxLength);
                         Object rememberedKeypadChar = composer.M();
-                        // A second AppendPinChar, variant 1, for the keypad; like the key handler
+                        // A second LimitedCharAppender, variant 1, for the keypad; like the key handler
                         // it is rebuilt only when maxLength changes.
                         if (keypadLengthChanged || rememberedKeypadChar == empty) {
-                            rememberedKeypadChar = new AppendPinChar(maxLength, text, 1);
+                            rememberedKeypadChar = new LimitedCharAppender(maxLength, text, 1);
                             composer.i0(rememberedKeypadChar);
                         }
                         N3.c_2 onKeypadChar = (N3.c_2) rememberedKeypadChar;

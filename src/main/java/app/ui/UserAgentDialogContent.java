@@ -94,7 +94,7 @@ public final class UserAgentDialogContent implements Function2 {
       // The value-change handler is created only when M returns the J.k_2.a marker, with no change
       // check, so it keeps the userAgentState2 captured at that first build.
       if (rememberedValue == emptyValue) {
-        rememberedValue = new ContentLambdaHolder(userAgentState2, 3);
+        rememberedValue = new InputHandler(userAgentState2, 3);
         composer.i0(rememberedValue);
       }
       composer.q(false);
@@ -120,11 +120,11 @@ public final class UserAgentDialogContent implements Function2 {
       Function1 contentLambda = this.onSave;
       boolean changed = composer.h(contentLambda);
       Object rememberedValue2 = composer.M();
-      // Save is rebuilt whenever h reports that onSave changed. ContentLambdaAction receives both
+      // Save is rebuilt whenever h reports that onSave changed. TrimmedTextAction receives both
       // onSave and the user-agent state, while the default button below receives only onSave
-      // through CallbackAction.
+      // through ConstantArgCallback.
       if (changed || rememberedValue2 == emptyValue) {
-        rememberedValue2 = new ContentLambdaAction(contentLambda, userAgentState2, 1);
+        rememberedValue2 = new TrimmedTextAction((N3.c_2) contentLambda, userAgentState2, 1);
         composer.i0(rememberedValue2);
       }
       Function0 actionCallback = (Function0) rememberedValue2;
@@ -134,7 +134,7 @@ public final class UserAgentDialogContent implements Function2 {
       boolean changed2 = composer.h(contentLambda);
       Object rememberedValue3 = composer.M();
       if (changed2 || rememberedValue3 == emptyValue) {
-        rememberedValue3 = new CallbackAction(1, contentLambda);
+        rememberedValue3 = new ConstantArgCallback(1, (N3.c_2) contentLambda);
         composer.i0(rememberedValue3);
       }
       Function0 actionCallback2 = (Function0) rememberedValue3;
