@@ -6,6 +6,9 @@
  * headline and subtitle and hands them to ActivationContent. It shares one dialog flag and one
  * CacheHolder between that content, the reseller-code dialog and RequestFocusOnce.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -27,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import a0.s_2 as CacheHolder
 import app.home.MainViewModel
 import com.dalvizo.app.data.DeviceResponse
 import com.dalvizo.app.data.Settings
