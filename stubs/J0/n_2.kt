@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.font.FontFamily (its Companion families).
+// Stands for androidx.compose.ui.text.font.FontFamily.Companion.
 package J0
 
 import androidx.compose.ui.text.font.FontFamily

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.Constraints (static -impl helpers on the packed long).
+// Stands for androidx.compose.ui.unit.Constraints (the static -impl helpers on its packed long).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package R0

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType).
+// Stands for androidx.compose.ui.graphics.vector.VectorKt: `a` is DefaultFillType (PathFillType.NonZero).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package i0
@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 
 class H_2 {
     companion object {
-        /** DefaultFillType (PathFillType.NonZero) */
         @JvmField val a: Int = DefaultFillType.value
     }
 }
