@@ -1,4 +1,5 @@
-// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt (MaterialTheme), material-icons getters and caches.
+// Stands for R8-merged statics: TextUnitKt (sp), ClipKt (clip), PainterResources_androidKt (painterResource), MaterialThemeKt
+// (MaterialTheme) and material-icons getters and a cache field.
 package Q3;
 
 import androidx.compose.material3.MaterialThemeKt;
@@ -38,9 +39,22 @@ public final class a_2 {
                 (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
     }
 
+    /** The cache field of Icons.Filled.Storefront (StorefrontKt._storefront), filled by its first reader. */
+    public static i0.f_2 f;
+
     /** Icons.AutoMirrored.Filled.ArrowBack ("Voltar") */
     public static i0.f_2 B() {
         return new i0.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Check ("Salvar", "Confirmar") */
+    public static i0.f_2 C() {
+        return new i0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Refresh ("Tentar novamente", "Verificar agora") */
+    public static i0.f_2 J() {
+        return new i0.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }
