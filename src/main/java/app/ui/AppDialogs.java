@@ -107,7 +107,7 @@ public abstract class AppDialogs {
 
     /**
      * Draws one keypad key as a ScreenComponents.ClickableCard with a shape of corner value 8 and
-     * the AppColors.Border colour. The text and the accent flag go into a LabeledComposable. In
+     * the AppColors.Border colour. The text and the accent flag go into a BackspaceButtonContent. In
      * changed1, bit 4 marks weight as defaulted, bit 8 marks state and bit 16 marks accent.
      */
     public static final void KeyButton(String text, N3.a_2 onClick, float weight, a0.s_2 state, boolean accent, J.o_2 composer, int changed, int changed1) {
@@ -156,7 +156,7 @@ public abstract class AppDialogs {
             // ($dirty >> 3) & 14 moves onClick's group (16/32) into ClickableCard's first slot
             // (2/4). ($dirty << 6) & 458752 lifts state's group from 1024/2048/4096 to
             // 65536/131072/262144, the sixth slot, where state2 is passed.
-            ScreenComponents.ClickableCard(onClick, s, shape, null, null, state2, borderColor, new c0.p_2(j), 1.1f, 2, null, R.e_2.e(-1280902832, new LabeledComposable(weight2, accent2, text), composer), composer, (($dirty >> 3) & 14) | 0x36180000 | (($dirty << 6) & 458752), 48, 1048);
+            ScreenComponents.ClickableCard(onClick, s, shape, null, null, state2, borderColor, new c0.p_2(j), 1.1f, 2, null, R.e_2.e(-1280902832, new BackspaceButtonContent(weight2, accent2, text), composer), composer, (($dirty >> 3) & 14) | 0x36180000 | (($dirty << 6) & 458752), 48, 1048);
             // The resolved defaults are written back into the parameters, so the scope object
             // below carries 44, null or false instead of the placeholders the caller passed,
             // alongside the untouched changed1.
@@ -168,7 +168,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            TextComposable textComposable = new TextComposable(text, onClick, weight, state, accent, changed, changed1);
+            LabeledComposable textComposable = new LabeledComposable(text, onClick, weight, state, accent, changed, changed1);
             scopeUpdate.d = textComposable;
         }
     }
@@ -239,7 +239,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new UpdateDialogContent(onDismiss, onConfirm, changed, changed1, 1);
+            scopeUpdate.d = new ComposableWrapper2(onDismiss, onConfirm, changed, changed1, 1);
         }
     }
 
@@ -482,7 +482,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            PinPadContent pinPadContent = new PinPadContent(onChar, onBackspace, onClear, firstFocus, modifier2, showSpaceKey, changed, changed1);
+            ScreenLayoutContent pinPadContent = new ScreenLayoutContent(onChar, onBackspace, onClear, firstFocus, modifier2, showSpaceKey, changed, changed1);
             scopeUpdate.d = pinPadContent;
         }
     }
@@ -603,7 +603,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            ConfirmDialogContent confirmDialogContent = new ConfirmDialogContent(title, onDismiss, onSubmit, changed, 0);
+            TextComposable confirmDialogContent = new TextComposable(title, onDismiss, onSubmit, changed, 0);
             scopeUpdate.d = confirmDialogContent;
         }
     }
@@ -672,13 +672,13 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            ConfirmDialogContent confirmDialogContent = new ConfirmDialogContent(initial, onDismiss, onConfirm, changed, 1);
+            TextComposable confirmDialogContent = new TextComposable(initial, onDismiss, onConfirm, changed, 1);
             scopeUpdate.d = confirmDialogContent;
         }
     }
 
     /**
-     * Reads vm.errorMessage through J.b_2.j and draws nothing while the value is null. A non-null
+     * Reads vm.message through J.b_2.j and draws nothing while the value is null. A non-null
      * message is shown as text in a box whose two shapes both use radius 24, bordered with the
      * ScreenComponents.LocalTextColor colour.
      */
@@ -695,7 +695,7 @@ public abstract class AppDialogs {
         // Only vm and modifier are parameters, so the mask is 19 = 16 | 2 | 1 and the unchanged
         // pattern is 18.
         if (($dirty & 19) != 18 || !composer.C()) {
-            J.Y_2 state = J.b_2.j(vm.errorMessage, composer);
+            J.Y_2 state = J.b_2.j(vm.getMessage(), composer);
             String error = (String) state.getValue();
             composer.X(514463319);
             // ClearErrorAfterDelay is rebuilt whenever composer.h(state) or composer.j(vm) returns
@@ -816,7 +816,7 @@ public abstract class AppDialogs {
             $dirty |= (composer.j(onLater) ? 2048 : 1024);
         }
         if (($dirty & 1171) != 1170 || !composer.C()) {
-            J.W0_2 stateValue = J.b_2.j(vm.updater.getState(), composer);
+            J.W0_2 stateValue = J.b_2.j(vm.getUpdater().getState(), composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.X(-1010335495);
             Object value$iv = composer.M();

@@ -49,11 +49,11 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return B3.A_2.a;
             }
             case 1: {
-                ScreenComponents.TitleText((String) arg1, (V.p_2) arg2, composer, realChangedFlags);
+                ScreenComponents.CaptionText((String) arg1, (V.p_2) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 2: {
-                ScreenComponents.BrandingHeader((Branding) arg1, (V.p_2) arg2, composer, realChangedFlags);
+                ScreenComponents.BrandLogo((Branding) arg1, (V.p_2) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 3: {

@@ -10,7 +10,7 @@ import app.home.MainViewModel
 import com.dalvizo.app.data.Settings
 
 // Serves two listeners: a focus change (kind 0) and a PIN confirmation (kind 1)
-class PinChangeListener : (Any?) -> Any {
+class PinChangeListener : N3.c_2 {
     /**
      * Set only by a constructor; any value other than 0 takes the PIN branch.
      */
@@ -67,7 +67,7 @@ class PinChangeListener : (Any?) -> Any {
                     model.showMessage("PIN alterado")
                     // The step resets to 0 only after a save; a mismatch returns false and leaves
                     // settings and step untouched.
-                    setPinStep(kick as J.d0_2, 0)
+                    writeIntState(kick as J.d0_2, 0)
                     changed = true
                 }
                 return changed
@@ -77,7 +77,7 @@ class PinChangeListener : (Any?) -> Any {
 
     /**
      * Here act holds the view model used to save and show the message, and kick is the J.d0_2
-     * passed to setPinStep.
+     * passed to writeIntState.
      */
     constructor(
         model: MainViewModel,

@@ -1077,7 +1077,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardItemRestart(card, onClick, usedModifier, onLongClick, cardProgress, compact, key, requester,
+            scope.d = new CardItemContent4(card, onClick, usedModifier, onLongClick, cardProgress, compact, key, requester,
                     changed, defaults);
         }
     }
@@ -1131,7 +1131,7 @@ public abstract class ScreenComponents {
                 // Unknown progress: an animated segment
                 composer.X(1504577399);
                 // The offset holder starts at 0.0 and is created once. ProgressAnimationEffect
-                // writes to it and ProgressOffsetTransform reads it, so the segment moves without
+                // writes to it and InputHandler reads it, so the segment moves without
                 // rebuilding the modifier.
                 composer.X(325630789);
                 Object cachedOffset = composer.M();
@@ -1160,7 +1160,7 @@ public abstract class ScreenComponents {
                 composer.X(325637015);
                 Object cachedTransform = composer.M();
                 if (cachedTransform == emptyValue) {
-                    cachedTransform = new ProgressOffsetTransform(offsetState, 0);
+                    cachedTransform = new InputHandler(offsetState, 0);
                     composer.i0(cachedTransform);
                 }
                 N3.c_2 transform = (N3.c_2) cachedTransform;
@@ -1251,7 +1251,7 @@ public abstract class ScreenComponents {
             // 1.05, border 3 and no key. The 0x180030 part marks the modifier and background
             // slots.
             ClickableCard(onClick, buttonModifier, circle, null, null, null, background, new c0.p_2(focusedBackground), 0.0F,
-                    0.0F, null, R.e_2.e(-1918461436, new CountBadgeContent(accent, highlighted, icon), composer), composer,
+                    0.0F, null, R.e_2.e(-1918461436, new FocusableSectionContent(accent, highlighted, icon), composer), composer,
                     dirtyAll >> 3 & 0xe | 0x180030, 48, 1848);
             composer.X(-1165993635);
             // The count badge appears only for a positive count and is capped at two characters.
@@ -1293,7 +1293,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CountBadgeRestart(icon, onClick, usedModifier, count, highlighted, changed, defaults);
+            scope.d = new DelegatingComposable(icon, onClick, usedModifier, count, highlighted, changed, defaults);
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new QrCodeRestart(branding, size, usedLabel, changed, 0);
+            scope.d = new BrandingTextContent(branding, size, usedLabel, changed, 0);
         }
     }
 
@@ -1572,7 +1572,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StyledTextRestart(text, fontSize, color, weight, maxLines, usedModifier, align, lineHeight,
+            scope.d = new TextContent(text, fontSize, color, weight, maxLines, usedModifier, align, lineHeight,
                     changed, defaults);
         }
     }
@@ -1665,7 +1665,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ColoredTextRestart(text, backgroundColor, usedModifier, textColor, changed, defaults);
+            scope.d = new LabelInvoker(text, backgroundColor, usedModifier, textColor, changed, defaults);
         }
     }
 

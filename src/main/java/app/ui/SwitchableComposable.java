@@ -1,5 +1,5 @@
 /*
- * Defers one of four screen calls until invoke runs, chosen by variant: 0 TitleWithSubtitle, 1
+ * Defers one of four screen calls until invoke runs, chosen by variant: 0 CenteredMessage, 1
  * MatchCard, 2 GroupCard, anything else DeviceStatusScreen. The three Object fields change meaning
  * per variant, so a variant must be paired with values of the types its branch casts to, or invoke
  * throws ClassCastException.
@@ -29,7 +29,7 @@ public final class SwitchableComposable implements N3.e_2 {
                     int updated = J.b_2.B(this.changed | 1);
                     // Variant 0 reads text as the first string, data as the second, and callback
                     // as a V.p_2 value rather than a callback.
-                    ScreenComponents.TitleWithSubtitle((String) this.text, (String) this.data, (V.p_2) this.callback, composer, updated);
+                    ScreenComponents.CenteredMessage((String) this.text, (String) this.data, (V.p_2) this.callback, composer, updated);
                     return B3.A_2.a;
                 }
             case 1:

@@ -14,6 +14,6 @@ class a_2 {
 
         /** Modifier.onFocusChanged(onFocusChanged) */
         @JvmStatic fun c(modifier: Modifier, onFocusChanged: Function1<*, *>) =
-            p_2(r(modifier).onFocusChanged(onFocusChanged as (FocusState) -> Unit))
+            p_2(r(modifier).onFocusChanged { (onFocusChanged as (Any?) -> Any?)(a0.y_2(it)) })
     }
 }
