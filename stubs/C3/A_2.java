@@ -30,4 +30,9 @@ public final class A_2 {
     public static i0.f_2 m() {
         return new i0.f_2(androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** IntSizeKt.toSize(size); compile-only: only render.layer.RenderNodeLayer, which the app never creates, calls it */
+    public static long L(long size) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }
