@@ -3,4 +3,4 @@ package J
 
 import androidx.compose.runtime.DisposableEffectScope
 
-class E_2(@JvmField val real: DisposableEffectScope)
+open class E_2(@JvmField val real: DisposableEffectScope)

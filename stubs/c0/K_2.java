@@ -3,7 +3,7 @@ package c0;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-public final class K_2 {
+public class K_2 {
     public final SolidColor real;
 
     /** SolidColor(color) */

@@ -1,4 +1,5 @@
-// Stands for R8-merged statics: androidx.compose.foundation.BorderKt (border) and a ZXing QR encode helper.
+// Stands for R8-merged statics: androidx.compose.foundation.BorderKt (border), KeyEventType.equals and a ZXing QR
+// encode helper.
 package d1
 
 import androidx.compose.foundation.border
@@ -16,6 +17,9 @@ class c_2 {
         /** Modifier.border(width.dp, color, shape) */
         @JvmStatic fun e(modifier: Modifier, width: Float, color: Long, shape: Shape) =
             p_2(r(modifier).border(width.dp, c0.p_2.color(color), c0.I.r(shape)))
+
+        /** KeyEventType.equals-impl0(type, other) */
+        @JvmStatic fun q(type: Int, other: Int): Boolean = type == other
 
         /** QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, width, height, hints) */
         @JvmStatic fun o(contents: String, width: Int, height: Int, hints: Map<*, *>): w3.b_2 =

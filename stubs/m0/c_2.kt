@@ -3,10 +3,20 @@ package m0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 
 class c_2 {
     companion object {
         /** Icons.Filled.Settings */
         @JvmStatic fun w() = i0.f_2(Icons.Filled.Settings)
+
+        /** KeyEvent.type, as KeyEventType's value (KeyUp 1, KeyDown 2, Unknown 0) */
+        @JvmStatic fun x(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+            KeyEventType.KeyDown -> 2
+            KeyEventType.KeyUp -> 1
+            else -> 0
+        }
     }
 }

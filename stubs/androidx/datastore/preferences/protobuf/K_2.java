@@ -43,4 +43,11 @@ public final class K_2 {
             androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
         scope.drawRect(brush, topLeft, size, alpha, style, null, mask);
     }
+
+    /** DrawScope.drawPath-GBMwjPU$default(drawScope, path, brush, alpha, style, colorFilter, blendMode, mask); compile-only:
+     *  only the library kinds of app.ui.ActionLambda, which the app never creates, call it */
+    public static void x(node.ContentDrawScope drawScope, graphics.PathShapeScope path, graphics.SolidColorBrush brush, float alpha,
+            Object style, int mask) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

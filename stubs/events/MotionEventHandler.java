@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.functions.Function1<MotionEvent, Boolean> (PointerInteropFilter.onTouchEvent).
+// Compile-only: only the library kinds of app.ui.ActionLambda, which the app never creates, name it.
+package events;
+
+public interface MotionEventHandler extends N3.c_2 {
+}

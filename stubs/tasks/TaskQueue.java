@@ -1,0 +1,7 @@
+// Stands for the owner of a foundation cancellation handler's queue (unresolved).
+// Compile-only: only the library kinds of app.ui.ActionLambda, which the app never creates, name it.
+package tasks;
+
+public interface TaskQueue {
+    boolean remove(QueuedTask task);
+}
