@@ -1,13 +1,13 @@
 /*
  * Renders the main screen for MainActivity by passing its MainViewModel and an ActivityActions
- * object to BrowseScreens.BrandedScreen.
+ * object to BrowseScreenKt.BrandedScreen.
  */
 package app.home;
 
 import com.dalvizo.app.MainActivity;
 
 import app.activity.ActivityActions;
-import app.ui.BrowseScreens;
+import app.ui.BrowseScreenKt;
 
 public final class MainScreenContent implements N3.e_2 {
   public final MainActivity activity;
@@ -37,7 +37,7 @@ public final class MainScreenContent implements N3.e_2 {
         composer.i0(value);
       }
       composer.q(false);
-      BrowseScreens.BrandedScreen(viewModel, (N3.a_2)value, composer, 0);
+      BrowseScreenKt.BrandedScreen(viewModel, (N3.a_2)value, composer, 0);
     }
     return B3.A_2.a;
   }

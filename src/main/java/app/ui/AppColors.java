@@ -48,7 +48,8 @@ public abstract class AppColors {
     public static final long textMuted = colorSlot7;
     public static final long textHint = colorSlot7;
 
-    // Names the root screen, ScreenComponents and AppDialogs read (issue 3).
+    // Names the root screen, ScreenComponents and AppDialogs read (issue 3); highlight is the "4K"
+    // label, badge the "SÉRIE" label of CardBadgeContent.
     public static final long background = colorSlot1;
     public static final long glowBase = colorSlot1;
     public static final long surface = colorSlot2;
@@ -56,4 +57,6 @@ public abstract class AppColors {
     public static final long surfaceVariant = colorSlot3;
     public static final long Border = colorSlot4;
     public static final long SecondaryText = colorSlot6;
+    public static final long highlight = colorSlot9;
+    public static final long badge = colorSlot10;
 }

@@ -6,6 +6,9 @@
  * branded color only when composed under that provider. ChannelCard also asks the view model for
  * the saved history of its URL and chooses a badge using the two progress checks defined first.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import app.home.MainViewModel
