@@ -6,7 +6,7 @@ package app.activity
 
 import android.app.Activity
 
-class ActivityActions(private val kind: Int, private val activity: Activity) : N3.a_2<Any> {
+class ActivityActions(private val kind: Int, private val activity: Activity) : N3.a_2 {
 
     override fun a(): Any {
         if (kind == 3) activity.finish()
