@@ -7,6 +7,7 @@ package app.ui
 import androidx.compose.runtime.ProduceStateScope
 import app.home.MainViewModel
 import com.dalvizo.app.data.Card
+import com.dalvizo.app.data.nowNext as nowNextByName
 
 class CurrentProgramLoader(private val includeNow: Boolean, private val includeNext: Boolean, private val viewModel: MainViewModel, private val card: Card) {
     suspend operator fun invoke(state: ProduceStateScope<String?>) {
@@ -14,7 +15,7 @@ class CurrentProgramLoader(private val includeNow: Boolean, private val includeN
             state.value = null; return
         }
         // Falls back to the card's name when it has no tvg name, and asks for a single entry.
-        val first = viewModel.repository.nowNext(card.tvgId, card.tvgName ?: card.name, 1).firstOrNull()
+        val first = viewModel.repository.nowNextByName(card.tvgId, card.tvgName ?: card.name, 1).firstOrNull()
         state.value = first?.title
     }
 }

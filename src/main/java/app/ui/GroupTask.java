@@ -40,7 +40,7 @@ public final class GroupTask implements N3.a_2 {
                 GroupEntity group = (GroupEntity) first;
                 // Groups are opened by a GroupKey made from their type and name.
                 GroupKey key = new GroupKey(group.getType(), group.getName());
-                ((MainViewModel) second).openGroup(key);
+                ((MainViewModel) second).pushScreen(key);
                 return B3.A_2.a;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class GroupTask implements N3.a_2 {
                 GroupTask openTask = new GroupTask(group, viewModel);
                 // Adult groups hand the kind-0 task to requestAdultAccess rather than running it.
                 if (group.getAdult()) {
-                    viewModel.requestAdultAccess(openTask);
+                    viewModel.sendEvent(openTask);
                 } else {
                     openTask.a();
                 }

@@ -38,12 +38,12 @@ internal class ScrollToSelectedCard(
             val p = viewModel
             cards.getOrNull(safe)?.let { card ->
                 val sameUrl =
-                    p.player.state.value.item?.url == card.url
+                    p.player.uiState.value.item?.url == card.url
                 // Either a different URL or an existing player error falls through to relaunching
                 // the list.
-                if (sameUrl && p.player.state.value.error == null) {
-                    p.cardsState.value = cards
-                    p.selectCard(safe)
+                if (sameUrl && p.player.uiState.value.error == null) {
+                    p.currentCards.value = cards
+                    p.selectIndex(safe)
                 } else {
                     p.viewModelScope.launch(block = ShowCardListAction(p, cards, safe, card, null))
                 }
