@@ -7,6 +7,9 @@
  * history and notification screens pass the same FocusRequester to a focusable item and to
  * FooterBar.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.activity.compose.BackHandler
@@ -33,6 +36,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
@@ -46,6 +50,7 @@ import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.home.ListState
 import app.home.MainViewModel
 import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
@@ -57,7 +62,7 @@ import java.util.Locale
 @Composable
 fun HistoryScreen(vm: MainViewModel) {
     // The version acts as the produceState key, so bumping it in the player restarts loadHistory.
-    val historyVersion by vm.player.historyVersion.collectAsState()
+    val historyVersion by vm.player.stopCount.collectAsState()
     // Reloaded whenever the history version changes.
     val entries by produceState<List<HistoryEntity>?>(initialValue = null, historyVersion) {
         value = vm.loadHistory()
@@ -102,8 +107,8 @@ fun HistoryScreen(vm: MainViewModel) {
             // Lazy list keys must be unique, so no two entries may share both type and url.
             itemsIndexed(history, key = { _, it -> "${it.type}:${it.url}" }) { index, entry ->
                 HistoryRowCard(entry, asCards[index]) {
-                    // The category passed along is built from the entry's own group.
-                    vm.openDirect(asCards[index], LiveCat(entry.grp, -1))
+                    // Plays the entry with the history list as its context, as the Java row does.
+                    vm.playFromList(index, asCards)
                 }
             }
         }
@@ -174,12 +179,18 @@ fun ContentListScreen(vm: MainViewModel) {
     // entries. SaveableStateProvider restores the entry's rememberSaveable values when the same id
     // comes back to the top.
     key(entry.id) {
-        CompositionLocalProvider(LocalEntryState provides entry.state) {
+        CompositionLocalProvider(ScreenComponents.LocalSelectionState.real provides entry.flags) {
             stateHolder.SaveableStateProvider(entry.id) {
                 EntryScreen(vm, entry)
             }
         }
     }
+}
+
+/** The screen of one stack entry: the Java router (UpdateScreenContent) picks it by the entry's key. */
+@Composable
+fun EntryScreen(vm: MainViewModel, entry: ListState) {
+    UpdateScreenContent(entry, vm).invoke(J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable

@@ -1,6 +1,6 @@
 /*
  * Runs a deferred index change chosen by kind. Most kinds pass idx and the aux list to
- * MainViewModel.selectItem, kind 3 opens the item at idx through openItem$default, and the
+ * MainViewModel.playFromList, kind 3 plays the item at idx through playCard$default, and the
  * remaining case updates two state holders.
  */
 package app.ui;

@@ -20,4 +20,27 @@ public final class K_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Modifier.weight(weight) on Modifier.Companion (RowScopeInstance, fill = true) */
+    public static V.p_2 R(float weight) {
+        return new V.p_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true));
+    }
+
+    /** LazyListScope.item(key, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(y.j_2 scope, Object key, kotlin.jvm.functions.Function3 content) {
+        scope.real.item(key, null, content);
+    }
+
+    /** LazyGridScope.item(key, span, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void C(z.h_2 scope, Object key, kotlin.jvm.functions.Function1 span, kotlin.jvm.functions.Function3 content) {
+        scope.real.item(key, span, null, content);
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with its default mask */
+    public static void y(e0.DrawScope scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha,
+            androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        scope.drawRect(brush, topLeft, size, alpha, style, null, mask);
+    }
 }
