@@ -31,9 +31,9 @@ private class PlayerViewFactory(
         view.useController = false
         view.keepScreenOn = true
         view.setShowBuffering(0)
-        view.shutterBackgroundColor = AndroidColor.BLACK
+        view.setShutterBackgroundColor(AndroidColor.BLACK)
         view.isFocusable = false
-        view.player = viewModel.player.exoPlayer
+        view.player = viewModel.player.player
         return view
     }
 
