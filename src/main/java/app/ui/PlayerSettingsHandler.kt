@@ -34,8 +34,8 @@ private class PlayerSettingsHandler(
             1 -> {
                 val mode = value as Int
 
-                // Any mode other than 1 turns hardware decoding off.
-                viewModel.saveSettings((settingsState.value as Settings).copy(hardwareDecode = mode == 1))
+                // Any mode other than 1 keeps the normal buffer.
+                viewModel.saveSettings((settingsState.value as Settings).copy(bigBuffer = mode == 1))
 
                 messageState.value = ""
             }
@@ -57,8 +57,8 @@ private class PlayerSettingsHandler(
                 // different player.
                 if ((settingsState.value as Number).toInt() >= 0) {
 
-                    if (view.player != viewModel.player.exoPlayer) {
-                        view.player = viewModel.player.exoPlayer
+                    if (view.player != viewModel.player.player) {
+                        view.player = viewModel.player.player
                     }
                 }
                 // In this branch messageState holds Settings: resize 1 fills, 2 zooms and any
