@@ -183,7 +183,7 @@ public final class MainScreenContent implements N3.e_2 {
                         // The dialog's inner content is an `UpdateScreenContent` of kind 0 for the
                         // same update, so the dialog body and this action share the same view
                         // model and update info.
-                        AppDialogs.ContentDialog(rememberedValue8, 660, R.e_2.e(454534458, new UpdateScreenContent(viewModel, update), composer), composer, 432);
+                        AppDialogs.DismissableDialog(rememberedValue8, 660, R.e_2.e(454534458, new UpdateScreenContent(viewModel, update), composer), composer, 432);
                     }
                     composer.q(false);
                     composer.X(803961630);
