@@ -11,6 +11,11 @@ public final class r_2 {
         return prefix + value;
     }
 
+    /** a + b */
+    public static String s(String a, String b) {
+        return a + b;
+    }
+
     /** prefix + n + suffix */
     public static String r(int n, String prefix, String suffix) {
         return prefix + n + suffix;

@@ -8,6 +8,8 @@ class g_2 {
     companion object {
         /** Arrangement.Start */
         @JvmField val a = G_2(Arrangement.Start)
+        /** Arrangement.End */
+        @JvmField val b = G_2(Arrangement.End)
         /** Arrangement.Top */
         @JvmField val c = G_2(Arrangement.Top)
         /** Arrangement.Center */

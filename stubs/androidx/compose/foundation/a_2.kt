@@ -13,6 +13,9 @@ class a_2 {
         /** Modifier.background(color), written (color, modifier). */
         @JvmStatic fun b(color: Long, modifier: Modifier) = p_2(r(modifier).background(color(color), RectangleShape))
 
+        /** Modifier.background(brush) */
+        @JvmStatic fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush) = p_2(r(modifier).background(brush))
+
         /** Modifier.focusable(enabled, interactionSource) */
         @JvmStatic fun d(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?) =
             p_2(r(modifier).focusable(enabled, interactionSource))

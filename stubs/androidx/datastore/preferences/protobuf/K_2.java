@@ -26,6 +26,11 @@ public final class K_2 {
         return new V.p_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true));
     }
 
+    /** Modifier.height(IntrinsicSize.Min) (a guess: the one-receiver outline's body is not known) */
+    public static V.p_2 S(androidx.compose.ui.Modifier modifier) {
+        return new V.p_2(androidx.compose.foundation.layout.IntrinsicKt.height(V.p_2.Companion.r(modifier), androidx.compose.foundation.layout.IntrinsicSize.Min));
+    }
+
     /** LazyListScope.item(key, content) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void B(y.j_2 scope, Object key, kotlin.jvm.functions.Function3 content) {
