@@ -6,7 +6,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedCacheClear(private val cache: a0.s_2) : suspend (CoroutineScope) -> Unit {
+class DelayedCacheClear(private val cache: a0.s_2, completion: Any?) : SuspendEffect() {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(80)
         runCatching { a0.s_2.b(cache) }
