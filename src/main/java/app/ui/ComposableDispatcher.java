@@ -1,7 +1,7 @@
 /*
  * Re-invokes one of eleven composables chosen by kind, casting arg1 and arg2 to the parameter
  * types of that target. Kinds 0 to 9 each map to a fixed function, and every other value,
- * including negatives, falls through to BrowseScreenKt.GroupScreen. The casts run only at
+ * including negatives, falls through to BrowseScreenKt.FolderScreen. The casts run only at
  * invocation, so a wrong argument type surfaces then as ClassCastException, not at construction.
  */
 package app.ui;
@@ -45,7 +45,7 @@ public final class ComposableDispatcher implements N3.e_2 {
         int realChangedFlags = J.b_2.B(changedFlags | 1);
         switch (kind) {
             case 0: {
-                BrowseScreenKt.BrowseScreen((MainViewModel) arg1, (N3.a_2) arg2, composer, realChangedFlags);
+                BrowseScreenKt.BrandedScreen((MainViewModel) arg1, (N3.a_2) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 1: {
@@ -77,16 +77,16 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return B3.A_2.a;
             }
             case 8: {
-                BrowseScreenKt.DeviceDialog((MainViewModel) arg1, (DeviceResponse) arg2, composer, realChangedFlags);
+                BrowseScreenKt.DeviceStatusScreen((MainViewModel) arg1, (DeviceResponse) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 9: {
-                BrowseScreenKt.UpdateDialog((MainViewModel) arg1, (UpdateInfo) arg2, composer, realChangedFlags);
+                BrowseScreenKt.updateScreen((MainViewModel) arg1, (UpdateInfo) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             // Reached for kind 10 and for any value outside 0 to 9.
             default: {
-                BrowseScreenKt.GroupScreen((MainViewModel) arg1, (GroupKey) arg2, composer, realChangedFlags);
+                BrowseScreenKt.FolderScreen((MainViewModel) arg1, (GroupKey) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
         }

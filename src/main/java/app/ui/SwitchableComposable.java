@@ -1,6 +1,6 @@
 /*
  * Defers one of four screen calls until invoke runs, chosen by variant: 0 CenteredMessage, 1
- * MatchCard, 2 GroupCard, anything else DeviceStatusScreen. The three Object fields change meaning
+ * MatchCard, 2 GroupCard, anything else Title. The three Object fields change meaning
  * per variant, so a variant must be paired with values of the types its branch casts to, or invoke
  * throws ClassCastException.
  */
@@ -52,14 +52,14 @@ public final class SwitchableComposable implements N3.e_2 {
                 {
                     changedFlags.intValue();
                     int updated = J.b_2.B(this.changed | 1);
-                    BrowseScreenKt.DeviceStatusScreen((MainViewModel) this.callback, (String) this.text, (String) this.data, composer, updated);
+                    BrowseScreenKt.Title((MainViewModel) this.callback, (String) this.text, (String) this.data, composer, updated);
                     return B3.A_2.a;
                 }
         }
     }
 
     /**
-     * Fixes variant 3; callback holds the MainViewModel that DeviceStatusScreen expects.
+     * Fixes variant 3; callback holds the MainViewModel that Title expects.
      */
     public SwitchableComposable(MainViewModel callback, String text, String data, int changed) {
         this.variant = 3;
@@ -82,7 +82,7 @@ public final class SwitchableComposable implements N3.e_2 {
 
     /**
      * Only this form can give variants 0 and 2; any value other than 0, 1 or 2 falls to the
-     * DeviceStatusScreen branch.
+     * Title branch.
      */
     public SwitchableComposable(Object text, Object data, Object callback, int changed, int variant) {
         this.variant = variant;
