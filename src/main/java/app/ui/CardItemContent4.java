@@ -12,8 +12,8 @@ public final class CardItemContent4 implements N3.CoroutineEffect {
     public final int $$default;
     public final a0.CacheHolder $focusHolder;
     public final boolean $highlighted;
-    public final N3.ActionCallback $onClick;
-    public final N3.ActionCallback $onLongClick;
+    public final N3.a_2 $onClick;
+    public final N3.a_2 $onLongClick;
     public final Float $progress;
     /**
      * Holds the Modifier passed third to CardItem, whatever its name suggests.
@@ -21,7 +21,7 @@ public final class CardItemContent4 implements N3.CoroutineEffect {
     public final V.Modifier $subtitle;
     public final String $tag;
 
-    public CardItemContent4(Card card, N3.ActionCallback onClick, V.Modifier modifier, N3.ActionCallback onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
+    public CardItemContent4(Card card, N3.a_2 onClick, V.Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
         this.$card = card;
         this.$onClick = onClick;
         this.$subtitle = modifier;
@@ -40,7 +40,7 @@ public final class CardItemContent4 implements N3.CoroutineEffect {
         ((Integer) changedArg).getClass();
         // The argument order must match CardItem's parameters. $$changed gets 1 ORed in before
         // updateChangedFlags, while $$default is passed unchanged.
-        ScreenComponents.CardItem(this.$card, this.$onClick, this.$subtitle, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ScreenComponents.CardItem(this.$card, this.$onClick, (V.p_2) this.$subtitle, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, (a0.s_2) this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return B3.EmptyContent.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposableWrapper2 implements N3.CoroutineEffect {
             case 0: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.f$2 | 1);
                 Object key = this.f$1;
-                ScreenComponents.RequestFocusOnce((a0.CacheHolder) this.f$0, key, composer, flags, this.f$3);
+                ScreenComponents.RequestFocusOnce((a0.s_2) this.f$0, key, composer, flags, this.f$3);
                 break;
             }
             case 1: {
