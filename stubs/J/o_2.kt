@@ -100,7 +100,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         fun toJava(value: Any?): Any? = when (value) {
             is Composer -> wrap(value)
             is androidx.compose.ui.graphics.Color -> graphics.Color2(value.value.toLong())
-            is androidx.compose.ui.input.key.KeyEvent -> m0.b_2(value.nativeKeyEvent)
+            is androidx.compose.ui.input.key.KeyEvent -> keys.KeyEventWrapper(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
             is androidx.compose.ui.graphics.drawscope.DrawScope -> e0.DrawScope(value)

@@ -12,15 +12,15 @@ public final class TextContent implements N3.CoroutineEffect {
     public final String $background;
     public final long $color;
     public final long $text;
-    public final J0.TextColors $style;
+    public final J0.k_2 $style;
     public final int $modifier;
     public final V.Modifier $maxLines;
-    public final Q0.TextStyleHolder $rotate;
+    public final Q0.k_2 $rotate;
     public final long $sampling;
     public final int $$changed;
     public final int $$default;
 
-    public TextContent(String background, long color, long text, J0.TextColors style, int modifier, V.Modifier maxLines, Q0.TextStyleHolder rotate, long sampling, int changed, int defaults) {
+    public TextContent(String background, long color, long text, J0.k_2 style, int modifier, V.Modifier maxLines, Q0.k_2 rotate, long sampling, int changed, int defaults) {
         this.$background = background;
         this.$color = color;
         this.$text = text;
@@ -39,7 +39,7 @@ public final class TextContent implements N3.CoroutineEffect {
         ((Integer) changedArg).getClass();
         // Bit 1 is ORed into $$changed before updateChangedFlags; $$default is passed on
         // untouched.
-        ScreenComponents.StyledText(this.$background, this.$color, this.$text, this.$style, this.$modifier, this.$maxLines, this.$rotate, this.$sampling, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ScreenComponents.StyledText(this.$background, this.$color, this.$text, this.$style, this.$modifier, (V.p_2) this.$maxLines, this.$rotate, this.$sampling, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return B3.EmptyContent.INSTANCE;
     }
 }
