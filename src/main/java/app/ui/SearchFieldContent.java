@@ -5,23 +5,25 @@
  */
 package app.ui;
 
+import J.Composer;
+import J.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchFieldContent implements Function2 {
-    public final Function0 onSearch;
-    public final Modifier modifier;
-    public final TextStyle textStyle;
-    public final Function0 onClear;
-    public final Function0 onFocus;
-    public final CacheHolder shape;
+    public final N3.a_2 onSearch;
+    public final V.p_2 modifier;
+    public final c0.I textStyle;
+    public final N3.a_2 onClear;
+    public final N3.a_2 onFocus;
+    public final a0.s_2 shape;
     public final long containerColor;
-    public final Color2 contentColor;
+    public final c0.p_2 contentColor;
     public final float elevation;
     public final float borderWidth;
     public final String placeholder;
-    public final TextFieldColors colors;
+    public final R.d_2 colors;
     /**
      * Change bitmasks from the original call, kept so that the repeated call reports the same
      * parameter state.
@@ -30,7 +32,7 @@ public final class SearchFieldContent implements Function2 {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public SearchFieldContent(Function0 onSearch, Modifier modifier, TextStyle textStyle, Function0 onClear, Function0 onFocus, CacheHolder shape, long containerColor, Color2 contentColor, float elevation, float borderWidth, String placeholder, TextFieldColors colors, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public SearchFieldContent(N3.a_2 onSearch, V.p_2 modifier, c0.I textStyle, N3.a_2 onClear, N3.a_2 onFocus, a0.s_2 shape, long containerColor, c0.p_2 contentColor, float elevation, float borderWidth, String placeholder, R.d_2 colors, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.onSearch = onSearch;
         this.modifier = modifier;
         this.textStyle = textStyle;
