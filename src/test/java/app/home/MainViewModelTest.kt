@@ -84,6 +84,8 @@ class MainViewModelTest {
         assertEquals(listOf("/api/device/register"), requests())
         assertEquals(17, vm.mac.length)
         assertTrue(vm.deviceKey.matches(Regex("\\d{6}")))
+        vm.viewModelScope.cancel() // the next start reads what this one kept, with nothing of this one still running
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val again = newVm()
         until { again.deviceKey.isNotEmpty() }
         assertEquals(vm.mac to vm.deviceKey, again.mac to again.deviceKey)
