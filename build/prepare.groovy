@@ -39,8 +39,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// 2. The filtered copy of src/main/java: every file but those on the pom's not.compiled.yet list.
-def excluded = project.properties['not.compiled.yet'].split(/\s+/).findAll { it }.toSet()
+// 2. The filtered copy of src/main/java: every file but those on the pom's not.compiled.yet list (or on
+//    -Dnot.compiled.yet=..., to try a file set while working).
+def excluded = (session.userProperties['not.compiled.yet'] ?: project.properties['not.compiled.yet']).split(/\s+/).findAll { it }.toSet()
 def filtered = new File(target, 'filtered-src')
 ant.delete(dir: filtered, quiet: true)
 def srcRoot = new File(base, 'src/main/java')
