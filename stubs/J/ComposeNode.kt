@@ -3,4 +3,4 @@
 
 package J
 
-interface ComposeNode : runtime.CompositionLocalMap
+interface ComposeNode : runtime.ComposeNode

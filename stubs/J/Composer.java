@@ -10,4 +10,14 @@ public class Composer extends runtime.Composer {
     public k0_2 currentCompositionLocalScope() {
         return n();
     }
+
+    /** currentCompositionLocalMap */
+    public k0_2 currentCompositionLocalMap() {
+        return n();
+    }
+
+    /** end(isNode): endNode() when true, else the end of a replaceable group */
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
 }

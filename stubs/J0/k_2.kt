@@ -3,7 +3,7 @@ package J0
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val real: FontWeight) {
+open class k_2(@JvmField val real: FontWeight) {
     override fun equals(other: Any?) = other is k_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

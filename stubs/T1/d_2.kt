@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import okhttp3.Headers
 
-class d_2(@JvmField val kind: Int) {
+open class d_2(@JvmField val kind: Int) {
     private val headers = Headers.Builder()
     private val path = PathBuilder()
 

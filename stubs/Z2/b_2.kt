@@ -4,13 +4,16 @@ package Z2
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class b_2(private val kind: Int, private val state: State<*>) : N3.c_2 {
+open class b_2(private val kind: Int, private val state: State<*>) : N3.c_2 {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as GraphicsLayerScope
         if (kind == 5) {
             val scale = state.value as Float
             scope.scaleX = scale
             scope.scaleY = scale
+        }
+        if (kind == 6) {
+            scope.rotationZ = state.value as Float
         }
         return kotlin.Unit
     }

@@ -21,7 +21,7 @@ public final class n_2 {
     }
 
     /** Image(imageVector, null, modifier, colorFilter = colorFilter) */
-    public static void b(i0.f_2 imageVector, Modifier modifier, c0.j_2 colorFilter, Composer composer, int changed) {
+    public static void b(vector.ImageVector imageVector, Modifier modifier, c0.j_2 colorFilter, Composer composer, int changed) {
         ImageKt.Image(imageVector.real, null, V.p_2.r(modifier), null, null, 0f, colorFilter == null ? null : colorFilter.real,
                 composer, changed, 0b111000);
     }

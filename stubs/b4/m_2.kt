@@ -3,4 +3,4 @@ package b4
 
 import androidx.compose.animation.core.TwoWayConverter
 
-class m_2(@JvmField val real: TwoWayConverter<*, *>)
+open class m_2(@JvmField val real: TwoWayConverter<*, *>)

@@ -6,6 +6,6 @@ package c0
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 
-class j_2(color: Long, blendMode: Int) {
+open class j_2(color: Long, blendMode: Int) {
     @JvmField val real: ColorFilter = ColorFilter.tint(p_2.color(color), BlendMode(blendMode))
 }

@@ -10,6 +10,9 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 
 public class CardConverter {
+    /** The cache of the Icons.Filled.Backspace getter (R8 merged it here) */
+    public static vector.ImageVector backspaceIcon;
+
     /** CoroutinesRoom.execute(db, inTransaction = false, signal, callable, continuation): reads */
     public static Object execute(RoomDatabase db, CancellationSignal signal, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);

@@ -4,4 +4,4 @@ package w
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class d_2(space: Float) : G_2(Arrangement.spacedBy(space.dp))
+open class d_2(space: Float) : G_2(Arrangement.spacedBy(space.dp))

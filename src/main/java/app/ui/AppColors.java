@@ -59,4 +59,6 @@ public abstract class AppColors {
     public static final long SecondaryText = colorSlot6;
     public static final long highlight = colorSlot9;
     public static final long badge = colorSlot10;
+    public static final long SECONDARY_TEXT = colorSlot6;
+    public static final long BUTTON_TEXT = colorSlot5;
 }

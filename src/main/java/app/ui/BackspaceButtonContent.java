@@ -6,10 +6,35 @@
  */
 package app.ui;
 
+import J.Composer;
+import clipping.Fonts;
+import dbexec.CardConverter;
+import graphics.Color2;
+import graphics.ColorFilter;
+import graphics.SolidColorBrush;
+import icons.IconKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import layouts.BoxLayouts;
+import layouts.LayoutModifiers;
+import measure.BoxMeasurePolicy;
+import modifier.Alignment;
+import node.ComposeLayoutNodes;
+import node.ComposeNodeHelper;
+import node.KeyHashUpdater;
+import paths.PathBuilder;
+import runtime.ComposeNode;
+import runtime.ComposerUtils;
+import text.TextColors;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+import w.FocusableScope;
 
 public final class BackspaceButtonContent implements Function4 {
     /**
@@ -62,7 +87,7 @@ public final class BackspaceButtonContent implements Function4 {
             // showIcon swaps that group's content instead of reading the other branch's slots.
             if (this.showIcon) {
                 composer.startReplaceableGroup(-135479934);
-                IconCatalog iconCatalog = CardConverter.backspaceIcon;
+                ImageVector iconCatalog = CardConverter.backspaceIcon;
                 // Null only until the first build; after that the cached vector is used directly.
                 if (iconCatalog == null) {
                     // Build the backspace icon once and cache it

@@ -9,7 +9,6 @@
  */
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import animation.AnimationSpecs;
@@ -17,6 +16,7 @@ import animation.Easings;
 import animation.InfiniteRepeatableSpec;
 import animation.InfiniteTransition;
 import animation.RepeatMode;
+import animation.TransitionDisposer;
 import animation.TransitionAnimationState;
 import animation.TweenSpec;
 import animation.VectorConverters;
@@ -87,7 +87,7 @@ public final class FocusableSectionContent implements Function4 {
     /**
      * Group-row variant: color fills the marker shown beside the title while active is true.
      */
-    public FocusableSectionContent(boolean active, long color, GroupItem content) {
+    public FocusableSectionContent(boolean active, long color, CategoryItem content) {
         this.mode = 1;
         this.active = active;
         this.color = color;
@@ -100,7 +100,7 @@ public final class FocusableSectionContent implements Function4 {
         Object content = this.content;
         long color = this.color;
         boolean active = this.active;
-        FillElement fillModifier = androidx.compose.foundation.layout.a_2.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.a_2.c;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
 
         switch (this.mode) {
@@ -157,7 +157,7 @@ public final class FocusableSectionContent implements Function4 {
                         // animation state, effect, disposer, then layer block; changing that order
                         // would give each read another step's stored object.
                         Object remembered = composer2.rememberedValue();
-                        EmptyValue empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (remembered == empty) {
                             remembered = new InfiniteTransition();
                             composer2.updateRememberedValue(remembered);
@@ -302,7 +302,7 @@ public final class FocusableSectionContent implements Function4 {
                     }
 
                     composer3.end(false);
-                    GroupItem groupItem = (GroupItem) content;
+                    CategoryItem groupItem = (CategoryItem) content;
                     long titleSize = Units.sp(15);
 
                     // An active title is drawn STRONG and an inactive one REGULAR, so the weight
@@ -319,8 +319,8 @@ public final class FocusableSectionContent implements Function4 {
                     LayoutWeightElement textFill = new LayoutWeightElement(
                             Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                     CardComponents.styledText(
-                            groupItem.title, titleSize, 0L, weight, 0,
-                            textFill, null, 0L, composer3, 48, 212);
+                            groupItem.label, titleSize, 0L, weight, 0,
+                            new V.p_2(textFill), null, 0L, composer3, 48, 212);
                     // The count is converted with String.valueOf, so a count of 7 shows as "7", in
                     // 13 sp secondary text with no weight.
                     CardComponents.styledText(

@@ -6,13 +6,42 @@
  */
 package app.ui;
 
+import J.Composer;
 import app.home.MainViewModel;
+import clipping.Fonts;
 import com.dalvizo.app.data.GroupEntity;
 import java.text.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import graphics.Color2;
+import graphics.ColorFilter;
+import icons.ContentIcons;
+import icons.IconKt;
 import kotlin.jvm.internal.Intrinsics;
+import layouts.Arrangement;
+import layouts.BoxLayouts;
+import layouts.ColumnLayout;
+import layouts.LayoutModifiers;
+import layouts.RowLayout;
+import layouts.RowMeasurePolicy;
+import layouts.SpacerKt;
+import measure.BoxMeasurePolicy;
+import measure.MeasurePolicy;
+import modifier.Alignment;
+import modifiers.BackgroundKt;
+import node.ComposeLayoutNodes;
+import node.ComposeNodeHelper;
+import node.KeyHashUpdater;
+import runtime.ComposeNode;
+import runtime.ComposerUtils;
+import shape.RoundedCornerShapes;
+import text.TextColors;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import vector.ImageVector;
+import w.FocusableScope;
 
 public final class GroupListItemContent implements Function4 {
     /**
@@ -21,11 +50,11 @@ public final class GroupListItemContent implements Function4 {
     public final long color;
     public final GroupEntity group;
     public final MainViewModel userState;
-    public final IconCatalog placeholderIcon;
+    public final ImageVector placeholderIcon;
     public final NumberFormat numberFormat;
     public final String countSuffix;
 
-    public GroupListItemContent(long color, GroupEntity group, MainViewModel userState, IconCatalog placeholderIcon, NumberFormat numberFormat, String countSuffix) {
+    public GroupListItemContent(long color, GroupEntity group, MainViewModel userState, ImageVector placeholderIcon, NumberFormat numberFormat, String countSuffix) {
         this.color = color;
         this.group = group;
         this.userState = userState;

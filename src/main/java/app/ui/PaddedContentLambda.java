@@ -33,9 +33,9 @@ import util.UiUtils;
 public final class PaddedContentLambda implements CoroutineEffect {
 
     public final float padding;
-    public final ComposableLambda content;
+    public final R.d_2 content;
 
-    public PaddedContentLambda(float padding, ComposableLambda content) {
+    public PaddedContentLambda(float padding, R.d_2 content) {
         this.padding = padding;
         this.content = content;
     }

@@ -6,10 +6,31 @@
  */
 package app.ui;
 
+import J.Composer;
+import a0.CacheHolder;
+import clipping.Fonts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layouts.Arrangement;
+import layouts.ArrangementSpacing;
+import layouts.ColumnLayout;
+import layouts.LayoutModifiers;
+import layouts.RowLayout;
+import layouts.RowMeasurePolicy;
+import layouts.SpacerKt;
+import measure.MeasurePolicy;
+import modifier.Alignment;
+import node.ComposeLayoutNodes;
+import node.ComposeNodeHelper;
+import node.KeyHashUpdater;
+import runtime.ComposeNode;
+import runtime.ComposerUtils;
+import text.TextColors;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
 
 public final class SearchSectionContent implements Function2 {
     public final String title;
@@ -89,8 +110,8 @@ public final class SearchSectionContent implements Function2 {
             ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize2);
             // Only the first button receives the captured shape; the second passes null there and
             // true in the boolean slot, so the buttons differ in those two arguments.
-            ScreenComponents.ActionButton(this.hint, this.onClick, null, null, false, this.shape, null, composer, 196608, 92);
-            ScreenComponents.ActionButton(this.label, this.onLongClick, null, null, true, null, null, composer, 24576, 108);
+            ScreenComponents.ActionButton(this.hint, (N3.a_2) this.onClick, null, null, false, (a0.s_2) this.shape, null, composer, 196608, 92);
+            ScreenComponents.ActionButton(this.label, (N3.a_2) this.onLongClick, null, null, true, null, null, composer, 24576, 108);
             // The first endGroup closes the row and the second closes the column; dropping either
             // leaves the composer's group stack unbalanced.
             composer.endGroup(true);

@@ -4,6 +4,9 @@ package android.support.v4.media.session;
 import java.io.Closeable;
 
 public final class b_2 {
+    /** The cache of the Icons.Filled.Search getter */
+    public static vector.ImageVector o;
+
     /** closeFinally(Closeable, Throwable) */
     public static void n(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
