@@ -6,7 +6,10 @@ package J
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class d0_2(value: Int) : Counter, MutableIntState by mutableIntStateOf(value) {
+class d0_2(real: MutableIntState) : Counter, MutableIntState by real {
+    /** mutableIntStateOf(value) */
+    constructor(value: Int) : this(mutableIntStateOf(value))
+
     /** intValue */
     fun j(): Int = intValue
     /** intValue = value */

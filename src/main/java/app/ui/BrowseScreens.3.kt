@@ -6,6 +6,9 @@
  * the selection index and the focus token are shared state handed to the chip and row builders.
  * Effects watch those states to focus, scroll or commit typed digits.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import androidx.compose.foundation.background
@@ -25,11 +28,21 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -42,20 +55,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.focusRestorer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.GroupEntity
 import com.dalvizo.app.data.PlayItem
+import com.dalvizo.app.data.Settings
+import app.home.ListFlags
 import app.home.MainViewModel
+import app.home.ViewModelCallbacks
+import app.playback.sync.PlayerState
+import app.ui.ChannelColors.MutedText
+import app.ui.ChannelColors.StatusText
+import android.content.Context
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ChannelsScreen(viewModel: MainViewModel) {
-    val updateAttempts by viewModel.updateAttempts.collectAsState()
-    val favKeys by viewModel.favoriteKeysState.collectAsState()
+    val updateAttempts by viewModel.updateCheckCounter.collectAsState()
+    val favKeys by viewModel.favoriteKeys.collectAsState()
     val pc by viewModel.player.uiState.collectAsState()
     val sel = LocalSelectionState.current
     val hasPin = viewModel.isUiReady()
@@ -72,9 +99,9 @@ fun ChannelsScreen(viewModel: MainViewModel) {
     val parentalBlocked = !hasPin && groups.any { it.adult }
     // rememberSaveable keeps the chosen group across configuration changes, so the cards query
     // below restarts with the same key.
-    val groupId = rememberSaveable { mutableStateOf("") }
+    val groupId = rememberSaveable { mutableStateOf("__all__") }
     // Favourite keys only take part in reloading while the favourites folder is open.
-    val cards by produceState<List<PlayItem>?>(
+    val cards by produceState<List<Card>?>(
         null,
         groupId.value,
         updateAttempts,
@@ -182,7 +209,7 @@ fun ChannelsScreen(viewModel: MainViewModel) {
                 when {
                     pc.item == null -> Text("Escolha um canal na lista", fontSize = 18.sp, color = MutedText, modifier = Modifier.align(Alignment.Center))
                     pc.error != null -> Text("Canal indisponível no momento", fontSize = 18.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
-                    pc.isLoading -> Text(if (pc.retryAttempt > 0) "Reconectando (${pc.retryAttempt}/3)…" else "Carregando…", fontSize = 16.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
+                    pc.loading -> Text(if (pc.retry > 0) "Reconectando (${pc.retry}/3)…" else "Carregando…", fontSize = 16.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
                 }
                 LiveBadge(Modifier.align(Alignment.TopStart).padding(10.dp))
                 // The overlay shows only while digits are pending.
@@ -210,8 +237,8 @@ fun ChannelsScreen(viewModel: MainViewModel) {
  */
 @Composable
 fun PlayerView(viewModel: MainViewModel, modifier: Modifier, useInflatedLayout: Boolean = false) {
-    val pa by viewModel.player.engine.collectAsState()
-    val sett by viewModel.settingsState.collectAsState()
+    val pa by viewModel.player.playerGeneration.collectAsState()
+    val sett by viewModel.settings.collectAsState()
     // The factory runs once per hosted view. Because pa and sett are read inside update, any
     // change to them calls update again on the existing view instead of creating a new one.
     AndroidView(
@@ -221,3 +248,76 @@ fun PlayerView(viewModel: MainViewModel, modifier: Modifier, useInflatedLayout: 
         update = { view -> PlayerSettingsHandler(view, viewModel, pa, sett) },
     )
 }
+
+/** ScreenComponents.LocalSelectionState: the list flags a "ch:" search leaves for the channel list. */
+@Suppress("UNCHECKED_CAST")
+val LocalSelectionState get() = ScreenComponents.LocalSelectionState.real as ProvidableCompositionLocal<ListFlags>
+
+/** AppColors text shades under the names the channel screen reads: muted (slot 7) and secondary (slot 6). */
+internal object ChannelColors {
+    val MutedText get() = Color(AppColors.mutedText.toULong())
+    val StatusText get() = Color(AppColors.secondaryText.toULong())
+}
+
+/** The live groups (GroupsLoader2: the repository's groups of type 0) into the produceState scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ProduceStateScope<List<GroupEntity>>.groupsLoader(viewModel: MainViewModel) =
+    GroupsLoader2(viewModel)(this as ProduceStateScope<Any?>)
+
+/** The chosen group's cards ("__all__", "__fav__" or a group name) through CardsLoader. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ProduceStateScope<List<Card>?>.cardsLoader(viewModel: MainViewModel, hasPin: Boolean, groupId: MutableState<String>) =
+    CardsLoader(viewModel, hasPin, groupId)(this as ProduceStateScope<List<Card>>)
+
+/** ScrollToSelectedCard over the cards list current at launch: the focused channel plays in the preview. */
+private suspend fun focusSelectedCard(viewModel: MainViewModel, token: MutableIntState, cards: List<Card>?, selectedIndex: MutableIntState) =
+    ScrollToSelectedCard(viewModel, token, mutableStateOf(cards), selectedIndex)()
+
+/** ScrollToChannelJob: a "ch:" search moves the selection to that channel and scrolls to it. */
+private suspend fun scrollToSelectedCard(sel: ListFlags, listState: LazyListState, cards: List<Card>?, selectedIndex: MutableIntState) =
+    ScrollToChannelJob(sel, listState, mutableStateOf(cards), selectedIndex)()
+
+/** DebouncedSearch: after the pause the typed number tunes that channel and the digits clear. */
+private suspend fun commitChannelKeys(channelKeys: MutableState<String>, viewModel: MainViewModel) =
+    DebouncedSearch(channelKeys, viewModel)()
+
+/** The screen's onDispose result (ViewModelCallbacks' DisposableEffect kind). */
+private fun DisposableEffectScope.channelsScreenEffect(viewModel: MainViewModel) =
+    ViewModelCallbacks(viewModel, 2).invoke(J.E_2(this)) as DisposableEffectResult
+
+/** Digit keys (7-16) append their digit to the channel number, up to five, as RemoteKeyHandler does on the player. */
+private fun handleChannelKey(viewModel: MainViewModel, channelKeys: MutableState<String>, event: KeyEvent): Boolean {
+    val keyCode = event.key.nativeKeyCode
+    if (keyCode < 7 || keyCode >= 17) return false
+    if (event.type == KeyEventType.KeyDown && channelKeys.value.length < 5) channelKeys.value += (keyCode + 41).toChar()
+    return true
+}
+
+/** The chip row: LazyRowBuilder ("Todos", "Favoritos", the adult chip while adult groups are locked, one chip per group). */
+@Suppress("UNCHECKED_CAST")
+private fun LazyListScope.groupChips(showAdult: Boolean, groups: List<GroupEntity>, groupId: MutableState<String>, selectedIndex: MutableIntState,
+                                     viewModel: MainViewModel) {
+    LazyRowBuilder(showAdult, groups, J.Y_2.Of(groupId as MutableState<Any?>), J.d0_2(selectedIndex), viewModel).invoke(y.j_2(this))
+}
+
+/** The channel rows: LazyColumnBuilder (CardItemContent3 per card) with the player state and the favourite keys. */
+private fun LazyListScope.channelRows(channels: List<Card>, viewModel: MainViewModel, selectedIndex: MutableIntState, pc: PlayerState,
+                                      favKeys: Set<String>, listFocusToken: MutableIntState) {
+    LazyColumnBuilder(channels, viewModel, J.d0_2(selectedIndex), J.Y_2.Of(mutableStateOf<Any?>(pc)), J.Y_2.Of(mutableStateOf<Any?>(favKeys)),
+        J.d0_2(listFocusToken)).invoke(y.j_2(this))
+}
+
+@Composable
+private fun LiveBadge(modifier: Modifier) = ScreenComponents.LiveBadge(V.p_2(modifier), J.o_2.wrap(currentComposer) as J.o_2, 0, 0)
+
+private fun PlayerViewFactory(context: Context, useInflatedLayout: Boolean, viewModel: MainViewModel): PlayerView =
+    PlayerViewFactory(useInflatedLayout, viewModel)(context)
+
+/** The shared player leaves the view that goes. */
+private fun releasePlayerView(view: PlayerView) {
+    view.player = null
+}
+
+/** PlayerSettingsHandler's view kind: attaches the shared player and applies the resize mode. */
+private fun PlayerSettingsHandler(view: PlayerView, viewModel: MainViewModel, generation: Int, settings: Settings) =
+    PlayerSettingsHandler(3, viewModel, mutableStateOf<Any?>(generation), mutableStateOf<Any?>(settings))(view)

@@ -14,7 +14,7 @@ import app.home.MainViewModel
 import com.dalvizo.app.data.Settings
 
 /** Saves settings edits (actions 0-2) or updates a player view (any other action). */
-private class PlayerSettingsHandler(
+internal class PlayerSettingsHandler(
     private val action: Int,
     private val viewModel: MainViewModel,
     private val settingsState: MutableState<Any?>,

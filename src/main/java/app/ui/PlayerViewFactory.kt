@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView
 import app.home.MainViewModel
 import com.dalvizo.app.R
 
-private class PlayerViewFactory(
+internal class PlayerViewFactory(
     private val useInflatedLayout: Boolean,
     private val viewModel: MainViewModel
 ) : (Context) -> PlayerView {
