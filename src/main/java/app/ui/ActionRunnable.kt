@@ -93,3 +93,8 @@ class ActionRunnable(
         return Unit
     }
 }
+
+/** The exit dialog's flag, under the name kind 0 clears. */
+private val MainViewModel.loadingState get() = hasCloseContent
+
+private fun toCard(item: PlayItem) = PlayerScreenKt.toCard(item)

@@ -20,6 +20,15 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import app.home.MainViewModel
+import app.playback.sync.PlayerController
+import com.dalvizo.app.data.EpgEntity
+import com.dalvizo.app.data.PlayItem
+import com.dalvizo.app.data.nowNext as nowNextByName
 
 @Composable
 private fun composer() = J.o_2.wrap(currentComposer) as J.o_2
@@ -49,6 +58,7 @@ fun isFinished(entity: HistoryEntity) = isNearlyFinished(entity)
 
 /** Modifier.background with a packed AppColors colour. */
 fun Modifier.background(color: Long) = background(slot(color))
+fun Modifier.background(color: Long, shape: Shape) = background(slot(color), shape)
 
 fun screenBackground(color: Color, modifier: Modifier): Modifier = ScreenComponents.glowBackground(color.value.toLong(), V.p_2(modifier))
 
@@ -118,3 +128,61 @@ val CategoryItem.key: String get() = id
 val CategoryItem.display: String get() = label
 val CategoryItem.tab get() = type
 val CategoryItem.isContinueWatching get() = special
+
+/** Card's fields under the names the channel card reads. */
+val Card.thumbSrc: String get() = logo.orEmpty()
+val Card.title: String get() = name
+
+/** The channel card's history lookup. */
+suspend fun MainViewModel.getHistoryForContent(url: String): HistoryEntity? = historyFor(url)
+
+/** The player's state flow, as the now-playing panel reads it. */
+val PlayerController.state get() = uiState
+
+/** Now and next guide entries of a play item, matched as NowNextListLoader matches them. */
+suspend fun MainViewModel.nowNextGrid(item: PlayItem): List<EpgEntity> = repository.nowNextByName(item.tvgId, item.tvgName ?: item.title, 2)
+
+/** The status colours of the channel card's badges: ok is AppColors.positive, bad the accent red. */
+object Theme {
+    object colors {
+        val ok get() = slot(AppColors.positive)
+        val bad get() = slot(AppColors.accent)
+    }
+}
+
+@Composable
+fun ProgressBar(progress: Float?, modifier: Modifier) = ScreenComponents.ProgressBar(progress, V.p_2(modifier), composer(), 0)
+
+/** material3 Text with a packed AppColors colour. */
+@Composable
+fun Text(text: String, color: Long, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current, fontSize: TextUnit = TextUnit.Unspecified,
+         fontWeight: FontWeight? = null, maxLines: Int = Int.MAX_VALUE) =
+    androidx.compose.material3.Text(text, modifier, slot(color), fontSize = fontSize, fontWeight = fontWeight, maxLines = maxLines, style = style)
+
+/** A Color, or a packed AppColors colour, as the packed value the Java statics take. */
+private fun packed(color: Any) = if (color is Color) color.value.toLong() else color as Long
+
+/**
+ * ClickableCard under the names the channel card and the chip buttons use: containerColor is the
+ * background, contentColor the focused background (each a Color or a packed AppColors colour),
+ * contentDescription the focus key.
+ */
+@Composable
+fun ClickableCard(modifier: Modifier, shape: Shape, containerColor: Any, contentColor: Any, focusScale: Float = 1.05f, contentDescription: String,
+                  onClick: () -> Unit, onLongClick: (() -> Unit)? = null, onFocus: (() -> Unit)? = null, content: @Composable () -> Unit) {
+    val body: @Composable (Any?, Any?) -> Unit = { _, _ -> content() }
+    ScreenComponents.ClickableCard(action(onClick), V.p_2(modifier), C.e_2(shape), onLongClick?.let { action(it) }, onFocus?.let { action(it) }, null,
+        packed(containerColor), c0.p_2(packed(contentColor)), focusScale, 0f, contentDescription, R.d_2(body as ComposableLambda), composer(), 0, 0,
+        0x20 or 0x200 or (if (onLongClick == null) 0x8 else 0) or (if (onFocus == null) 0x10 else 0))
+}
+
+/**
+ * FocusableCardContent's row (text, icon when focused, bold when selected) drawn in place; scope is
+ * the Box scope handed to it, by default the one ClickableCard hands its content.
+ */
+@Composable
+fun FocusableCardContent(label: String, focused: Boolean, selected: Boolean, scope: w.p_2 = androidx.compose.foundation.layout.b_2.a) {
+    CardContentRow(label, focused, selected).b(scope, focused, composer(), 6)
+}
+
+private typealias CardContentRow = FocusableCardContent

@@ -55,7 +55,7 @@ import com.dalvizo.app.data.TextUtil
  * A plain rectangle covering the full bounds, built as a custom path; the panel clips the title
  * badge to it.
  */
-val defaultCache = GenericShape { size, _ ->
+private val defaultCache = GenericShape { size, _ ->
     moveTo(0f, 0f)
     lineTo(size.width, 0f)
     lineTo(size.width, size.height)
