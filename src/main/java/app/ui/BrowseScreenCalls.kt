@@ -150,9 +150,6 @@ object Theme {
     }
 }
 
-@Composable
-fun ProgressBar(progress: Float?, modifier: Modifier) = ScreenComponents.ProgressBar(progress, V.p_2(modifier), composer(), 0)
-
 /** material3 Text with a packed AppColors colour. */
 @Composable
 fun Text(text: String, color: Long, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current, fontSize: TextUnit = TextUnit.Unspecified,

@@ -11,6 +11,8 @@
 
 package app.ui
 
+import android.webkit.WebView
+import app.home.BrowseMode
 import app.home.MainViewModel
 import com.dalvizo.app.data.Card
 import com.dalvizo.app.data.HistoryEntity
@@ -190,3 +192,46 @@ fun LabeledActionButton(text: String, selected: Boolean, tag: String, focused: B
         )
     }
 }
+
+/*
+ * The forms Java calls on this facade: callbacks as N3.a_2 (BrandedScreen, ChannelCard and its
+ * restart name CardRow, LabeledActionButton), isNearlyFinished as isWatched, and the BrowseScreens
+ * members BrowseContent (with the requester as a0.CacheHolder), WebPlayer, runPageAction and
+ * loadContinueWatching.
+ */
+private fun N3.a_2.unit(): () -> Unit = { a() }
+
+@Composable
+@JvmName("BrandedScreen")
+fun BrandedScreenForJava(vm: MainViewModel, onExit: N3.a_2) = BrandedScreen(vm, onExit.unit())
+
+@Composable
+@JvmName("ChannelCard")
+fun ChannelCardForJava(vm: MainViewModel, card: Card, index: Int, selected: Boolean, focused: Boolean, onFocus: N3.a_2, onClick: N3.a_2,
+                       onLongClick: N3.a_2) = ChannelCard(vm, card, index, selected, focused, onFocus.unit(), onClick.unit(), onLongClick.unit())
+
+@Composable
+@JvmName("CardRow")
+fun CardRowForJava(vm: MainViewModel, card: Card, index: Int, selected: Boolean, focused: Boolean, onFocus: N3.a_2, onClick: N3.a_2,
+                   onLongClick: N3.a_2) = ChannelCardForJava(vm, card, index, selected, focused, onFocus, onClick, onLongClick)
+
+@Composable
+@JvmName("LabeledActionButton")
+fun LabeledActionButtonForJava(text: String, selected: Boolean, tag: String, focused: Boolean = false, onClick: N3.a_2) =
+    LabeledActionButton(text, selected, tag, focused, onClick.unit())
+
+fun isWatched(entity: HistoryEntity) = isNearlyFinished(entity)
+
+@Composable
+@JvmName("BrowseContent")
+fun BrowseContentForJava(vm: MainViewModel, mode: BrowseMode, cache: a0.CacheHolder?) = BrowseContent(vm, mode, cache?.real)
+
+@Composable
+@JvmName("WebPlayer")
+fun WebPlayerForJava(vm: MainViewModel, url: String, visible: Boolean) = WebPlayer(vm, url, visible)
+
+@JvmName("runPageAction")
+fun runPageActionForJava(view: WebView, name: String) = runPageAction(view, name)
+
+@JvmName("loadContinueWatching")
+suspend fun loadContinueWatchingForJava(vm: MainViewModel, k: CategoryItem) = loadContinueWatching(vm, k)

@@ -340,3 +340,9 @@ suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> 
         }
     }
 }
+
+/** LabeledActionButton (BrowseScreenKt facade) as Java calls it on this facade. */
+@Composable
+@JvmName("LabeledActionButton")
+fun LabeledActionButtonOnBrowseScreens(text: String, selected: Boolean, tag: String, focused: Boolean = false, onClick: () -> Unit) =
+    LabeledActionButton(text, selected, tag, focused, onClick)
