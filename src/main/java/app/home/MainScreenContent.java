@@ -37,7 +37,7 @@ public final class MainScreenContent implements N3.e_2 {
         composer.i0(value);
       }
       composer.q(false);
-      BrowseScreenKt.BrandedScreen(viewModel, (N3.a_2)value, composer, 0);
+      BrowseScreenKt.BrandedScreen(viewModel, (kotlin.jvm.functions.Function0)value, composer, 0);
     }
     return B3.A_2.a;
   }

@@ -248,7 +248,7 @@ public final class ActivationContent implements N3.f_2 {
             ScreenComponents_Kt.ScreenText("MAC DO APARELHO", labelSize, mutedColor, titleWeight, 0, null, null, 0L, composer, 3510, 240);
             MainViewModel deviceState = this.$deviceState;
             // MAC text size is 38 compact and 44 wide, read from deviceState.mac on every pass.
-            BrowseScreens.AutoSizeText(deviceState.mac, Q3.a_2.M(compact ? 38 : 44), composer, 0);
+            BrowseScreens.AutoSizeText(deviceState.getMac(), Q3.a_2.M(compact ? 38 : 44), composer, 0);
             w.a_2.b(composer, androidx.compose.foundation.layout.a_2.h(companion, smallGap));
             // Row pairing the "CHAVE: " label with deviceState.deviceKey drawn in accent at size
             // 26.
@@ -269,7 +269,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.c, materialized7);
             ScreenComponents_Kt.ScreenText("CHAVE: ", Q3.a_2.M(16), mutedColor, titleWeight, 0, null, null, 0L, composer, 3510, 240);
-            S2.k_2.b(deviceState.deviceKey, null, AppColors.accent, Q3.a_2.M(26), null, titleWeight, J0.n_2.c, 0L, null, null, 0L, 0, false, 1, 0, null,
+            S2.k_2.b(deviceState.getDeviceKey(), null, AppColors.accent, Q3.a_2.M(26), null, titleWeight, J0.n_2.c, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 200064, 3456, 118674);
             // These calls close the key row, the panel column and the panel box, in that order.
             composer.q(true);

@@ -1105,6 +1105,74 @@ public abstract class AppDialogs {
     }
 
     /**
+     * The parental PIN prompt over the root screen: a PinPad inside DismissableDialog with the
+     * float 420. The entered PIN and the error flag start as "" and false in slots; the fourth
+     * digit goes to onPin through appendPinChar, and "Sair" or dismissing calls onCancel. The
+     * skip mask is 147 for the three parameters; DelayedClose moves the focus to the first key.
+     */
+    public static final void PinPromptDialog(String title, N3.a_2 onCancel, N3.c_2 onPin, J.o_2 composer, int changed) {
+        O3.j_2.e(title, "title");
+        O3.j_2.e(onCancel, "onCancel");
+        O3.j_2.e(onPin, "onPin");
+        composer.Z(-1457712004);
+        int $dirty = changed;
+        if ((changed & 6) == 0) {
+            $dirty |= composer.h(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.j(onCancel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= composer.j(onPin) ? 256 : 128;
+        }
+        if (($dirty & 147) != 146 || !composer.C()) {
+            composer.X(-1263870611);
+            Object value$iv = composer.M();
+            J.T_2 empty = J.k_2.a;
+            if (value$iv == empty) {
+                value$iv = J.b_2.q("");
+                composer.i0(value$iv);
+            }
+            J.Y_2 pin = (J.Y_2) value$iv;
+            composer.q(false);
+            composer.X(-1263869052);
+            Object value$iv2 = composer.M();
+            if (value$iv2 == empty) {
+                value$iv2 = J.b_2.q(Boolean.FALSE);
+                composer.i0(value$iv2);
+            }
+            J.Y_2 showError = (J.Y_2) value$iv2;
+            composer.q(false);
+            composer.X(-1263867425);
+            Object value$iv3 = composer.M();
+            a0.s_2 state = (a0.s_2) (value$iv3 == empty ? A.r_2.p(composer) : value$iv3);
+            composer.q(false);
+            long dotColor = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
+            // ($dirty >> 3) & 14 moves onCancel's group from 16/32 to DismissableDialog's first slot.
+            DismissableDialog(onCancel, 420.0f, R.e_2.e(-1908453155, new PinPad(onPin, pin, showError, title, dotColor, state, onCancel), composer), composer, (($dirty >> 3) & 14) | 432);
+            B3.A_2 key = B3.A_2.a;
+            composer.X(-1263827340);
+            Object value$iv4 = composer.M();
+            if (value$iv4 == empty) {
+                value$iv4 = new DelayedClose(state, null);
+                composer.i0(value$iv4);
+            }
+            N3.e_2 effect = (N3.e_2) value$iv4;
+            composer.q(false);
+            J.b_2.e(composer, effect, key);
+        } else {
+            composer.S();
+        }
+        J.q0_2 scopeUpdate = composer.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = (N3.e_2) (c, f) -> {
+                PinPromptDialog(title, onCancel, onPin, (J.o_2) c, J.b_2.B(changed | 1));
+                return B3.A_2.a;
+            };
+        }
+    }
+
+    /**
      * Appends a character to the 4-character PIN; once full, the PIN is checked and cleared on failure.
      */
     public static final void appendPinChar(char ch, J.Y_2 pin, J.Y_2 showError, N3.c_2 onComplete) {

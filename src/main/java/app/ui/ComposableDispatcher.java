@@ -8,7 +8,7 @@ package app.ui;
 
 import app.home.GroupKey;
 import app.home.MainViewModel;
-import app.home.PanelState;
+import app.home.ItemDetails;
 
 import com.dalvizo.app.data.Branding;
 import com.dalvizo.app.data.DeviceResponse;
@@ -45,7 +45,7 @@ public final class ComposableDispatcher implements N3.e_2 {
         int realChangedFlags = J.b_2.B(changedFlags | 1);
         switch (kind) {
             case 0: {
-                BrowseScreenKt.BrandedScreen((MainViewModel) arg1, (N3.a_2) arg2, composer, realChangedFlags);
+                BrowseScreenKt.BrandedScreen((MainViewModel) arg1, (kotlin.jvm.functions.Function0) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return B3.A_2.a;
             }
             case 4: {
-                BrowseScreenKt.PanelContent((MainViewModel) arg1, (PanelState) arg2, composer, realChangedFlags);
+                BrowseScreenKt.SeriesDetail((MainViewModel) arg1, (ItemDetails) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 5: {
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return B3.A_2.a;
             }
             case 7: {
-                BrowseScreenKt.MessagePanel((MainViewModel) arg1, (String) arg2, composer, realChangedFlags);
+                BrowseScreenKt.SearchContent((MainViewModel) arg1, (String) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 8: {

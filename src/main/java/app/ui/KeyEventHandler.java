@@ -31,7 +31,7 @@ public final class KeyEventHandler implements ContentLambda {
     public final Object action;
     public final boolean isRepeatable;
 
-    public KeyEventHandler(ContentLambda keyHandler, ActionCallback action, boolean isRepeatable) {
+    public KeyEventHandler(N3.c_2 keyHandler, N3.a_2 action, boolean isRepeatable) {
         this.mode = 0;
         this.keyHandler = keyHandler;
         this.action = action;
@@ -56,7 +56,7 @@ public final class KeyEventHandler implements ContentLambda {
         int keyCode = nativeKeyEvent.getKeyCode();
         switch (this.mode) {
             case 0: {
-                ContentLambda keyHandler = (ContentLambda) this.keyHandler;
+                N3.c_2 keyHandler = (N3.c_2) this.keyHandler;
                 // Codes 7 to 16 add 41, so 7 gives char 48 ('0') and 16 gives char 57 ('9'); code
                 // 67 runs the delete action instead of producing a character.
                 if (7 <= keyCode && keyCode < 17) {
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements ContentLambda {
                     keyHandler.invoke(valueOf);
                     return Boolean.TRUE;
                 } else if (keyCode == 67) {
-                    ((ActionCallback) this.action).invoke();
+                    ((N3.a_2) this.action).invoke();
                     return Boolean.TRUE;
                 } else if (!this.isRepeatable && 29 <= keyCode && keyCode < 55) {
                     Character valueOf = Character.valueOf((char) (keyCode + 36));

@@ -36,7 +36,7 @@ public final class PaddedContent implements N3.CoroutineEffect {
             case 0: {
                 changed.getClass();
                 int flags = J.ComposerUtils.updateChangedFlags(this.f$0 | 1);
-                V.Modifier modifier = (V.Modifier) this.f$2;
+                V.p_2 modifier = (V.p_2) this.f$2;
                 int i = this.f$1;
                 ScreenComponents.LiveBadge(modifier, composer, flags, i);
                 break;

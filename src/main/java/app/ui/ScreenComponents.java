@@ -644,7 +644,7 @@ public abstract class ScreenComponents {
             boolean focusChanged = (dirty1 & 0xe) == 4 | composer.j(selection) | composer.h(focusCallbackState);
             Object cachedFocusHandler = composer.M();
             if (focusChanged || cachedFocusHandler == emptyValue) {
-                cachedFocusHandler = new PinChangeListener(key, selection, isFocused, focusCallbackState);
+                cachedFocusHandler = new PinChangeListener(key, selection, (androidx.compose.runtime.MutableState) isFocused, (androidx.compose.runtime.MutableState) focusCallbackState);
                 composer.i0(cachedFocusHandler);
             }
             N3.c_2 onFocusChanged = (N3.c_2) cachedFocusHandler;

@@ -37,11 +37,11 @@ public final class ScreenComposable implements N3.e_2 {
             case 0:
                 // Kinds 0 and 1 take the same path to contentListScreen with the same arguments.
                 MainViewModel viewModel = (MainViewModel) this.target;
-                BrowseScreenKt.contentListScreen(viewModel, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreenKt.ContentListScreen(viewModel, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             case 1:
                 MainViewModel viewModel2 = (MainViewModel) this.target;
-                BrowseScreenKt.contentListScreen(viewModel2, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreenKt.ContentListScreen(viewModel2, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             case 2:
                 MainViewModel viewModel3 = (MainViewModel) this.target;
@@ -77,7 +77,7 @@ public final class ScreenComposable implements N3.e_2 {
                 MainViewModel viewModel10 = (MainViewModel) this.target;
                 // Kinds 9, 10 and 11 render the history, favorites and notifications screens from
                 // BrowseScreenKt.
-                BrowseScreenKt.historyScreen(viewModel10, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreenKt.HistoryScreen(viewModel10, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             case 10:
                 MainViewModel viewModel11 = (MainViewModel) this.target;
@@ -104,7 +104,7 @@ public final class ScreenComposable implements N3.e_2 {
                 return B3.A_2.a;
             case 15:
                 MainViewModel viewModel16 = (MainViewModel) this.target;
-                BrowseScreenKt.loadingScreen(viewModel16, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreenKt.LoadingScreen(viewModel16, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             case 16:
                 MainViewModel viewModel17 = (MainViewModel) this.target;
@@ -116,7 +116,7 @@ public final class ScreenComposable implements N3.e_2 {
                 return B3.A_2.a;
             case 18:
                 MainViewModel viewModel19 = (MainViewModel) this.target;
-                BrowseScreenKt.ChannelsScreen(viewModel19, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreens.ChannelsScreen(viewModel19, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             default:
                 // In the default branch the target is cast to String. A kind of 19 or higher built

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Corrotina que lança MarkNoticesReadAction no escopo do MainViewModel.
-public final class StartupLoaderJob extends SuspendLambda implements Function2 {
+public final class StartupLoaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final MainViewModel viewModel;
 

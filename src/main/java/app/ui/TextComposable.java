@@ -32,13 +32,13 @@ public final class TextComposable implements N3.e_2 {
                 N3.c_2 content = this.content;
                 // Both branches pass identical arguments; only the composable that receives them
                 // differs.
-                AppDialogs.TextInputDialog(str, onClick, content, composer, J.b_2.B(this.changedFlags | 1));
+                AppDialogs.InputDialog(str, onClick, content, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             default:
                 String str2 = this.text;
                 N3.a_2 onClick2 = this.onClick;
                 N3.c_2 content2 = this.content;
-                AppDialogs.TextInputPanel(str2, onClick2, content2, composer, J.b_2.B(this.changedFlags | 1));
+                AppDialogs.UserAgentDialog(str2, onClick2, content2, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
         }
     }

@@ -19,7 +19,7 @@ public final class TitleHeaderComposable implements N3.e_2 {
         ((Integer) changedObj).getClass();
         // Only changedFlags gets its lowest bit set before J.b_2.B; flags goes through untouched,
         // and unused is still passed on.
-        BrowseScreenKt.TitleHeader(title, valid, subtitle, unused, onRefresh, composer,
+        BrowseScreenKt.LabeledActionButton(title, valid, subtitle, unused, (kotlin.jvm.functions.Function0) onRefresh, composer,
                 J.b_2.B(changedFlags | 1), flags);
         return B3.A_2.a;
     }

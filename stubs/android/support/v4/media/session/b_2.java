@@ -4,6 +4,9 @@ package android.support.v4.media.session;
 import java.io.Closeable;
 
 public final class b_2 {
+    /** The Icons.Filled.Close vector, built once (CodeEntryComposable); R8 put the cache field here. */
+    public static i0.f_2 l;
+
     /** closeFinally(Closeable, Throwable) */
     public static void n(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -1,0 +1,28 @@
+/*
+ * The PIN pad's character handler (kind 1, the only one built, by PinPad): each character typed on
+ * the remote goes to AppDialogs.appendPinChar with the shared PIN and error states and onDigit,
+ * as the on-screen keys do through ActionWrapper.
+ */
+package components;
+
+import app.ui.AppDialogs;
+
+public final class CardListBuilder implements N3.c_2 {
+    public final N3.c_2 onDigit;
+    public final J.Y_2 pin;
+    public final J.Y_2 showError;
+    public final int kind;
+
+    public CardListBuilder(N3.c_2 onDigit, J.Y_2 pin, J.Y_2 showError, int kind) {
+        this.onDigit = onDigit;
+        this.pin = pin;
+        this.showError = showError;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object ch) {
+        AppDialogs.appendPinChar(((Character) ch).charValue(), this.pin, this.showError, this.onDigit);
+        return B3.A_2.a;
+    }
+}
