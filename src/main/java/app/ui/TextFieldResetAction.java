@@ -9,7 +9,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TextFieldResetAction implements Function0 {
+public final class TextFieldResetAction implements N3.a_2 {
     public final int index;
     public final MutableState state;
 
@@ -57,7 +57,7 @@ public final class TextFieldResetAction implements Function0 {
             case 8:
                 // Index 8 calls PlayerScreenKt.setControlsVisible with false instead of writing
                 // the state directly.
-                PlayerScreenKt.setControlsVisible(this.state, false);
+                PlayerScreenKt.setControlsVisible((J.Y_2) this.state, false);
                 return Unit.INSTANCE;
             case 9:
                 // Indices 9 to 11 store the literal keys "resize", "buffer" and "ua".
