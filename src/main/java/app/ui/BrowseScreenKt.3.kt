@@ -169,7 +169,7 @@ fun Title(vm: MainViewModel, title: String?, message: String) {
     val firstFocus = remember { FocusRequester() }
     // The collected device response supplies the branding for the logo, and the logo gets null
     // branding until it arrives.
-    val deviceData by vm.deviceResponseState.collectAsState()
+    val deviceData by vm.deviceResponse.collectAsState()
 
     Box(
         modifier = screenBackground(LocalAccentColor.current, Modifier.fillMaxSize()),
@@ -184,7 +184,7 @@ fun Title(vm: MainViewModel, title: String?, message: String) {
             Spacer(Modifier.height(16.dp))
             StyledText(title, fontSize = 28.sp, fontWeight = FontWeight.Bold, maxLines = 2, textAlign = TextAlign.Center)
             Spacer(Modifier.height(10.dp))
-            StyledText(message, fontSize = 17.sp, color = AppColors.textSecondary, maxLines = 8, textAlign = TextAlign.Center)
+            StyledText(message, fontSize = 17.sp, color = Color(AppColors.textSecondary.toULong()), maxLines = 8, textAlign = TextAlign.Center)
             Spacer(Modifier.height(14.dp))
             // Shows the device MAC and key from the view model so the user can read them off the
             // screen.
@@ -192,11 +192,11 @@ fun Title(vm: MainViewModel, title: String?, message: String) {
             Spacer(Modifier.height(22.dp))
             // The retry button is the only focusable control here and holds firstFocus, so remote
             // input starts on it.
-            ActionButton(
+            DetailActionButton(
                 text           = "Tentar novamente",
                 onClick        = { vm.retryWaitingRegistration() },
-                fontFamily     = Q3.a_2.J(),
-                enabled        = true,
+                icon           = Q3.a_2.J().real,
+                primary        = true,
                 focusRequester = firstFocus,
             )
         }

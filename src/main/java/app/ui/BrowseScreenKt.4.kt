@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.runtime.Composable
@@ -47,6 +48,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRestorer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -120,7 +122,7 @@ fun HistoryScreen(vm: MainViewModel) {
 @Composable
 fun LoadingScreen(vm: MainViewModel) {
     val progress by vm.repository.load.collectAsState()
-    val device by vm.device.collectAsState()
+    val device by vm.deviceResponse.collectAsState()
     // The Brazilian locale groups with dots, so 12345 is shown as "12.345". The formatter is
     // remembered so it is not rebuilt on every recomposition.
     val numberFmt = remember { NumberFormat.getIntegerInstance(Locale("pt", "BR")) }
@@ -145,12 +147,12 @@ fun LoadingScreen(vm: MainViewModel) {
                     (fraction?.let { " · ${(it * 100).toInt()}%" } ?: "")
             else
                 "Baixando sua lista, aguarde…"
-            Text(itemsLabel, fontSize = 16.sp, color = AppColors.TextSecondary)
+            Text(itemsLabel, fontSize = 16.sp, color = Color(AppColors.textSecondary.toULong()))
             Spacer(Modifier.height(6.dp))
             Text(
                 "Listas grandes podem levar alguns minutos no primeiro acesso.",
                 fontSize = 14.sp,
-                color = AppColors.TextMuted
+                color = Color(AppColors.textMuted.toULong())
             )
         }
     }
@@ -204,7 +206,7 @@ fun updateScreen(vm: MainViewModel, info: UpdateInfo?) {
                 .widthIn(max = 720.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(18.dp))
-                .background(AppColors.Surface)
+                .background(AppColors.surface)
                 .padding(32.dp)
         ) {
             // UpdatePanel receives a no-op lambda as its last argument.
@@ -215,7 +217,7 @@ fun updateScreen(vm: MainViewModel, info: UpdateInfo?) {
 
 @Composable
 fun notificationsScreen(vm: MainViewModel) {
-    val device by vm.device.collectAsState()
+    val device by vm.deviceResponse.collectAsState()
     val notifications: List<Notice> = device?.notifications ?: emptyList()
     val focusRequester = remember { FocusRequester() }
     // The Unit key runs this once when the screen enters composition, not on every recomposition.

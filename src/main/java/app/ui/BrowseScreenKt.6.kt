@@ -6,6 +6,9 @@
  * which dialog is open and how far the PIN change has gone. Every dialog's confirm or dismiss
  * resets that state to close the dialog.
  */
+@file:JvmName("BrowseScreenKt")
+@file:JvmMultifileClass
+
 package app.ui
 
 import app.home.MainViewModel
@@ -48,7 +51,7 @@ import androidx.compose.ui.unit.sp
  * Created once when the file's top-level properties are initialized, so every reader shares the
  * same shape object.
  */
-val defaultCache = GenericShape(SlantedShape())
+private val defaultCache = GenericShape(SlantedShape())
 
 /**
  * Tela de configurações: lista de opções à esquerda, cartão do aparelho (MAC, chave,
@@ -60,8 +63,8 @@ fun SettingsContent(
 ) {
     // collectAsState turns the view-model flows into Compose state, so a new emission recomposes
     // the subtitles, the card and the open dialog's initial values.
-    val state = vm.settingsState.collectAsState()
-    val deviceCard = vm.deviceResponseState.collectAsState()
+    val state = vm.settings.collectAsState()
+    val deviceCard = vm.deviceResponse.collectAsState()
     // One requester is handed to every list button and also to InitialFocus at the end of the
     // screen.
     val focusRequester = remember { FocusRequester() }
@@ -87,7 +90,7 @@ fun SettingsContent(
                 icon = IconCatalog.viewList,
                 title = "Atualizar lista agora",
                 subtitle = "Baixa a lista novamente",
-                action = { vm.forceRefresh() },
+                action = { vm.refreshPlaylist() },
             )
         )
         add(
@@ -174,7 +177,7 @@ fun SettingsContent(
             SettingItem(
                 icon = IconCatalog.version,
                 title = "Versão do app",
-                subtitle = vm.versionLabel(),
+                subtitle = vm.getVersionLabel(),
                 action = {},
             )
         )
@@ -238,7 +241,7 @@ fun SettingsContent(
                     Column(modifier = Modifier.weight(1f)) {
                         InfoText("Vencimento", 13.sp, MutedText)
                         // A null result from formatExpiry is shown as an em dash.
-                        InfoText(vm.formatExpiry() ?: "—", 18.sp, fontWeight = FontWeight.SemiBold)
+                        InfoText(vm.updateExpiryDescription() ?: "—", 18.sp, fontWeight = FontWeight.SemiBold)
                     }
                 }
                 Spacer(Modifier.height(14.dp))

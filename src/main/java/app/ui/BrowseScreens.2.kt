@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -35,7 +36,7 @@ import app.home.MainViewModel
 import com.dalvizo.app.data.DeviceResponse
 import com.dalvizo.app.data.Settings
 
-fun settingsValue(state: MutableState<Settings?>): Settings? = state.value
+fun settingsValue(state: State<Settings>): Settings = state.value
 
 /**
  * Reads and writes go through intValue, which avoids boxing the Int.
@@ -49,7 +50,7 @@ fun writeIntState(counter: MutableIntState, value: Int) {
 @Composable
 fun ConnectingScreen(vm: MainViewModel) {
     // Until the view model has a response this is null, so BrandLogo receives a null branding.
-    val deviceResponse by vm.deviceResponseState.collectAsState()
+    val deviceResponse by vm.deviceResponse.collectAsState()
     val onSurfaceColor = LocalTextColor.current
     Box(
         modifier = Modifier
@@ -75,7 +76,7 @@ fun ConnectingScreen(vm: MainViewModel) {
 fun DeviceStatusScreen(vm: MainViewModel, response: DeviceResponse) {
     val branding = response.branding
     val onSurfaceColor = LocalTextColor.current
-    val authError by vm.errorState.collectAsState()
+    val authError by vm.resellerMessage.collectAsState()
     // The remembered flag survives recomposition; ActivationContent receives it, and the check
     // below reads it to decide whether the dialog is composed.
     val showCodeDialog = remember { mutableStateOf(false) }
@@ -110,5 +111,5 @@ fun DeviceStatusScreen(vm: MainViewModel, response: DeviceResponse) {
             onDismiss = onDismiss
         )
     }
-    RequestFocusOnce(focusHolder, response.status)
+    RequestFocusOnce(focusHolder.real, response.status)
 }
