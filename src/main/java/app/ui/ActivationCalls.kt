@@ -1,27 +1,19 @@
 /*
  * Kotlin call forms of the ScreenComponents and AppDialogs composables under the names the
  * connecting, device status, message, loading, update, notices and settings screens use
- * (BrowseScreens.2.kt, BrowseScreenKt.3.kt, .4.kt, .6.kt), the settings icons and the colours of
- * the settings device card. Each hands on to the Java static with the current composer.
+ * (BrowseScreens.2.kt, BrowseScreenKt.3.kt, .4.kt, .6.kt) and the colours of the settings device
+ * card. Each hands on to the Java static with the current composer.
  */
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ViewList
-import androidx.compose.material.icons.filled.AspectRatio
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Pin
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -87,16 +79,6 @@ val MutedText get() = Color(AppColors.mutedText.toULong())
 val EmphasisText get() = Color(AppColors.textPrimary.toULong())
 val HighlightText get() = Color(AppColors.positive.toULong())
 
-/** The settings rows' own icons. */
-object IconCatalog {
-    val viewList: ImageVector get() = Icons.AutoMirrored.Filled.ViewList
-    val pin: ImageVector get() = Icons.Filled.Pin
-    val resize: ImageVector get() = Icons.Filled.AspectRatio
-    val check: ImageVector get() = Icons.Filled.Check
-    val lock: ImageVector get() = Icons.Filled.Lock
-    val version: ImageVector get() = Icons.Filled.Info
-}
-
-/** GenericShape over a Java shape builder (SlantedShape): it gets the path, the size and the layout direction. */
+/** GenericShape over a Java shape builder (SlantedShape): it gets the path, the size and the layout direction as it casts them. */
 fun GenericShape(builder: N3.f_2) =
-    androidx.compose.foundation.shape.GenericShape { size, layoutDirection -> builder.c(this, size, layoutDirection) }
+    androidx.compose.foundation.shape.GenericShape { size, layoutDirection -> builder.c(c0.g_2(this), b0.e_2.of(size), R0.m_2(layoutDirection)) }

@@ -23,8 +23,8 @@ class PinChangeListener : N3.c_2 {
     constructor(
         act: String?,
         kick: ListFlags,
-        view: MutableState<Boolean>,
-        block: MutableState<(() -> Unit)?>,
+        view: MutableState<*>,
+        block: MutableState<*>,
     ) {
         kind = 0
         this.act = act
