@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
  * Created once when the file's top-level properties are initialized, so every reader shares the
  * same shape object.
  */
-private val defaultCache = GenericShape(SlantedShape())
+private val slantedDefaultCache = GenericShape(SlantedShape())
 
 /**
  * Tela de configurações: lista de opções à esquerda, cartão do aparelho (MAC, chave,
