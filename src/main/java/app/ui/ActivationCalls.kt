@@ -8,7 +8,6 @@ package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -30,9 +29,9 @@ private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any?
 @Composable
 fun BrandLogo(branding: Branding?, modifier: Modifier) = ScreenComponents.BrandLogo(branding, V.p_2(modifier), composer(), 0)
 
-/** The logo in a square of size dp (the settings device card). */
+/** The reseller's QR code (its QR image, or one made from its WhatsApp link) in a square of size dp, with no label. */
 @Composable
-fun BrandLogo(branding: Branding?, size: Int) = BrandLogo(branding, Modifier.size(size.dp))
+fun QrCodeSection(branding: Branding?, size: Int) = ScreenComponents.QrCodeSection(branding, size.toFloat(), null, composer(), 0)
 
 fun Modifier.glowBackground(color: Color): Modifier = ScreenComponents.glowBackground(color.value.toLong(), V.p_2(this))
 

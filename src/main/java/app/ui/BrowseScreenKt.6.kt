@@ -266,7 +266,7 @@ fun SettingsContent(
                     }
                     Spacer(Modifier.width(10.dp))
                     // Branding may be null here when no device response has arrived yet.
-                    BrandLogo(deviceCard.value?.branding, 130)
+                    QrCodeSection(deviceCard.value?.branding, 130)
                 }
             }
         }
