@@ -31,6 +31,16 @@ public final class A_2 {
         return new i0.f_2(androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Icons.Filled.Star (favourite button, row indicator) */
+    public static i0.f_2 s() {
+        return new i0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static i0.f_2 q() {
+        return new i0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** IntSizeKt.toSize(size); compile-only: only render.layer.RenderNodeLayer, which the app never creates, calls it */
     public static long L(long size) {
         throw new UnsupportedOperationException("compile-only");

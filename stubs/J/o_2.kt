@@ -100,12 +100,12 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         fun toJava(value: Any?): Any? = when (value) {
             is Composer -> wrap(value)
             is androidx.compose.ui.graphics.Color -> graphics.Color2(value.value.toLong())
-            is androidx.compose.ui.input.key.KeyEvent -> keys.KeyEventWrapper(value.nativeKeyEvent)
+            is androidx.compose.ui.input.key.KeyEvent -> input.ComposeKeyEvent(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
             is androidx.compose.ui.graphics.drawscope.DrawScope -> e0.DrawScope(value)
             is androidx.compose.runtime.DisposableEffectScope -> E_2(value)
-            is androidx.compose.ui.graphics.GraphicsLayerScope -> value
+            is androidx.compose.ui.graphics.GraphicsLayerScope -> c0.F_2(value)
             is androidx.compose.ui.unit.Density -> R0.c_2(value)
             is androidx.compose.foundation.lazy.LazyListScope -> y.LazyListScope(value)
             is androidx.compose.foundation.lazy.LazyItemScope -> y.LazyItemScope(value)

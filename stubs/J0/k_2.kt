@@ -16,5 +16,7 @@ class k_2(@JvmField val real: FontWeight) {
         @JvmField val p = k_2(FontWeight.Bold)
         /** FontWeight.ExtraBold */
         @JvmField val q = k_2(FontWeight.ExtraBold)
+        /** FontWeight.Light (the letter before Normal) */
+        @JvmField val l = k_2(FontWeight.Light)
     }
 }

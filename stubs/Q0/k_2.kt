@@ -11,4 +11,9 @@ class k_2(@JvmField val a: Int) {
 
     override fun equals(other: Any?) = other is k_2 && other.a == a
     override fun hashCode() = a
+
+    companion object {
+        /** TextAlign.Center, boxed */
+        @JvmStatic fun a() = k_2(3)
+    }
 }

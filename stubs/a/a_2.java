@@ -20,6 +20,16 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** coerceIn(value, minimumValue, maximumValue) */
+    public static int y(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Icons.Filled.AspectRatio (the "Tela:" resize button icon) */
+    public static i0.f_2 F() {
+        return new i0.f_2(androidx.compose.material.icons.filled.AspectRatioKt.getAspectRatio(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); R8 dropped clip: its default, elevation > 0 */
     public static V.p_2 T(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
             long ambientColor, long spotColor, int mask) {

@@ -14,6 +14,8 @@ open class p_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         /** Color.Transparent */
         @JvmField val f: Long = Color.Transparent.value.toLong()
+        /** Color.Black as an ARGB int (the value the player names blackColor and leaves unused) */
+        @JvmField val h: Int = android.graphics.Color.BLACK
 
         /** Color.box-impl(value) */
         @JvmStatic fun a(value: Long) = p_2(value)

@@ -2,6 +2,6 @@
 // its android KeyEvent also read as nativeEvent.
 package keys
 
-class KeyEventWrapper(event: android.view.KeyEvent) : m0.b_2(event) {
+open class KeyEventWrapper(event: android.view.KeyEvent) : m0.b_2(event) {
     @JvmField val nativeEvent: android.view.KeyEvent = event
 }

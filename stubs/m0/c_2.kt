@@ -3,12 +3,16 @@ package m0
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 
 class c_2 {
     companion object {
+        /** Icons.Filled.Subtitles ("Legendas") */
+        @JvmStatic fun t() = i0.f_2(Icons.Filled.Subtitles)
+
         /** Icons.Filled.Settings */
         @JvmStatic fun w() = i0.f_2(Icons.Filled.Settings)
 

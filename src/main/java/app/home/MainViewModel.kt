@@ -235,6 +235,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     val currentCards = mutableStateOf<List<Card>>(emptyList())
     val currentIndex = mutableIntStateOf(0)
+
+    // Names the player screen and its key handlers (Java) read.
+    @JvmField val settingsState = settings
+    @JvmField val favoriteKeysState = favoriteKeys
+    @JvmField val cardsState = currentCards
+    @JvmField val playback: PlayerController = player
     /**
      * Serializes `register`, so overlapping checks cannot interleave writes of "last_response" or
      * run `applyResponse` concurrently.

@@ -1124,4 +1124,9 @@ public abstract class AppDialogs {
             }
         }
     }
+
+    /** PickerDialog under the name the player's audio/subtitle track dialog calls. */
+    public static final void TrackSelectionDialog(String title, List list, int selected, N3.a_2 onDismiss, N3.c_2 onPick, J.o_2 composer, int changed) {
+        PickerDialog(title, list, selected, onDismiss, onPick, composer, changed);
+    }
 }

@@ -100,17 +100,17 @@ public final class KeyEventHandler implements ContentLambda {
                                         // Seek commands are sent only when isRepeatable is false;
                                         // the key is still consumed.
                                         if (!repeat) {
-                                            BrowseScreenKt.runPageAction(webView, "rw");
+                                            BrowseScreens.runPageAction(webView, "rw");
                                         }
                                         return Boolean.TRUE;
                                     case 22:
                                         if (!repeat) {
-                                            BrowseScreenKt.runPageAction(webView, "ff");
+                                            BrowseScreens.runPageAction(webView, "ff");
                                         }
                                         return Boolean.TRUE;
                                     // Code 23 sends pp regardless of isRepeatable.
                                     case 23:
-                                        BrowseScreenKt.runPageAction(webView, "pp");
+                                        BrowseScreens.runPageAction(webView, "pp");
                                         return Boolean.TRUE;
                                     default:
                                         break;
@@ -132,18 +132,18 @@ public final class KeyEventHandler implements ContentLambda {
                                         return Boolean.FALSE;
                                 }
                             }
-                            BrowseScreenKt.runPageAction(webView, "pp");
+                            BrowseScreens.runPageAction(webView, "pp");
                         } else if (!repeat) {
-                            BrowseScreenKt.runPageAction(webView, "ff");
+                            BrowseScreens.runPageAction(webView, "ff");
                         }
                         return Boolean.TRUE;
                     }
                     if (!repeat) {
-                        BrowseScreenKt.runPageAction(webView, "rw");
+                        BrowseScreens.runPageAction(webView, "rw");
                     }
                     return Boolean.TRUE;
                 }
-                BrowseScreenKt.runPageAction(webView, "pp");
+                BrowseScreens.runPageAction(webView, "pp");
                 return Boolean.TRUE;
             }
         }

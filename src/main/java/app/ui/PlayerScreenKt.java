@@ -57,8 +57,8 @@ public abstract class PlayerScreenKt {
         if ((n2 & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            PlayerController controller = vm.player;
-            J.Y_2 mutableState = J.b_2.j(controller.uiState, composer);
+            PlayerController controller = vm.getPlayer();
+            J.Y_2 mutableState = J.b_2.j(controller.getUiState(), composer);
             J.Y_2 mutableState2 = J.b_2.j(vm.settingsState, composer);
             J.W0_2 composeState = J.b_2.j(vm.favoriteKeysState, composer);
             // bl marks type-0 items, which the rest of the method treats as live channels. It
@@ -71,7 +71,7 @@ public abstract class PlayerScreenKt {
             // X/t pair around it stays balanced on both paths, and the early return re-registers
             // the scope with variant 12 because the common tail is skipped.
             if (getUiState(mutableState).isWebPlayback() && playItem != null) {
-                BrowseScreenKt.WebPlayer(vm, playItem.getUrl(), bl, composer, n2 & 0xe);
+                BrowseScreens.WebPlayer(vm, playItem.getUrl(), bl, composer, n2 & 0xe);
                 composer.t();
                 J.q0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
@@ -314,7 +314,7 @@ public abstract class PlayerScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The video view is emitted first inside the box, so every overlay that follows is
             // drawn above it.
-            BrowseScreenKt.PlayerView(vm, androidx.compose.foundation.layout.a_2.e(modifierBase), false, composer, n2 & 0xe | 0x30, 4);
+            BrowseScreens.PlayerView(vm, androidx.compose.foundation.layout.a_2.e(modifierBase), false, composer, n2 & 0xe | 0x30, 4);
             // An invisible full-size box carries cacheHolder and the D-pad handler. That handler
             // is rebuilt whenever the ui state, the flag array, bl, the item or vm changes,
             // because it captures all of them along with the visibility and message states.
@@ -925,7 +925,7 @@ public abstract class PlayerScreenKt {
                 ArrayList labels = new ArrayList<>(C3.n_2.L(trackList, 10));
                 Iterator iterator = trackList.iterator();
                 while (iterator.hasNext()) {
-                    labels.add(((TrackItem) iterator.next()).label());
+                    labels.add(((TrackItem) iterator.next()).getLabel());
                 }
                 // selectedIndex starts at 0 from the branch above and stops at the first selected
                 // entry, or becomes -1 when none is selected. For example, [off unselected, A
@@ -1012,6 +1012,11 @@ public abstract class PlayerScreenKt {
     }
 
     public static final void setControlsVisible(J.Y_2 mutableState, boolean bl) {
+        mutableState.setValue(bl);
+    }
+
+    /** The same write for a caller that holds the state under the MutableState name (TextFieldResetAction). */
+    public static final void setControlsVisible(MutableState mutableState, boolean bl) {
         mutableState.setValue(bl);
     }
 

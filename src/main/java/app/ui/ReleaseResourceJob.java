@@ -19,8 +19,8 @@ public final class ReleaseResourceJob extends SuspendLambda implements Coroutine
     public final CacheHolder controller;
 
     public ReleaseResourceJob(CacheHolder controller, Continuation continuation) {
-        this.controller = controller;
         super(2, continuation);
+        this.controller = controller;
     }
 
     @Override

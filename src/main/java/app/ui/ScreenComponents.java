@@ -1701,4 +1701,35 @@ public abstract class ScreenComponents {
         // c0.p_2. The caller always receives a plain long.
         return ((c0.p_2) (result instanceof B3.l_2 ? fallbackColor : result)).a;
     }
+
+    /** The accent local under the name the player's SeekBar reads (LocalTextColor holds the accent). */
+    public static final J.X0_2 LocalAccentColor = LocalTextColor;
+
+    /** StyledText under the name the player screen and EpisodeCardContent call. */
+    public static final void AppText(String text, long fontSize, long color, J0.k_2 fontWeight, int maxLines,
+            V.p_2 modifier, Q0.k_2 textAlign, long lineHeight, J.o_2 composer, int changed, int defaults) {
+        StyledText(text, fontSize, color, fontWeight, maxLines, modifier, textAlign, lineHeight, composer, changed, defaults);
+    }
+
+    /** BrandLogo (the branding logo) above the player's "Carregando…" text. */
+    public static final void LoadingIndicator(Branding branding, V.p_2 modifier, J.o_2 composer, int changed) {
+        BrandLogo(branding, modifier, composer, changed);
+    }
+
+    /** CountBadge (round icon button) as the player's top-bar back button. */
+    public static final void IconActionButton(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted,
+            J.o_2 composer, int changed, int defaults) {
+        CountBadge(icon, onClick, modifier, count, highlighted, composer, changed, defaults);
+    }
+
+    /** SectionHeader (initial under the optional image) as the player's channel logo. */
+    public static final void ChannelLogo(String imageUrl, String name, V.p_2 modifier, s0.i_2 contentScale,
+            J.o_2 composer, int changed, int defaults) {
+        SectionHeader(imageUrl, name, modifier, contentScale, composer, changed, defaults);
+    }
+
+    /** LiveBadge at the head of the player's live programme row. */
+    public static final void ClockText(V.p_2 modifier, J.o_2 composer, int changed, int defaults) {
+        LiveBadge(modifier, composer, changed, defaults);
+    }
 }

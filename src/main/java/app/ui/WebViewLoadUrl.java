@@ -19,11 +19,11 @@ public final class WebViewLoadUrl extends SuspendLambda implements CoroutineEffe
     public final String url;
 
     public WebViewLoadUrl(WebView webView, String url, Continuation continuation) {
-        this.webView = webView;
-        this.url = url;
         // The arity 2 passed to SuspendLambda matches invoke's two arguments, scope and
         // continuation.
         super(2, continuation);
+        this.webView = webView;
+        this.url = url;
     }
 
     @Override

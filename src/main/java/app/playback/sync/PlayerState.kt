@@ -9,10 +9,20 @@ import com.dalvizo.app.data.PlayItem
 
 data class PlayerState(
     val item: PlayItem? = null,
-    val loading: Boolean = false,
+    @JvmField val loading: Boolean = false,
     val buffering: Boolean = false,
     val error: String? = null,
     val retry: Int = 0,
     val isYoutube: Boolean = false,
-    val playing: Boolean = false,
-)
+    @JvmField val playing: Boolean = false,
+) {
+    // Names the player screen (Java) reads: the item, the error text, the retry count; the error panel is the popup
+    // that takes the D-pad from the hidden-controls key handler.
+    @JvmField val playItem: PlayItem? = item
+    @JvmField val errorMessage: String? = error
+    @JvmField val retryCount: Int = retry
+    @JvmField val popup: String? = error
+
+    /** A web (".youtube") item, played by the WebView player. */
+    fun isWebPlayback(): Boolean = isYoutube
+}

@@ -4,6 +4,11 @@ package android.support.v4.media.session;
 import java.io.Closeable;
 
 public final class b_2 {
+    /** Icons.Filled.Audiotrack ("Áudio") */
+    public static i0.f_2 w() {
+        return new i0.f_2(androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** closeFinally(Closeable, Throwable) */
     public static void n(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -1,0 +1,16 @@
+/*
+ * Hides the player controls 5 s after they were shown or last used, while the item is playing; a
+ * paused item keeps them until the next interaction.
+ */
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class HideTimeoutJob(private val visible: J.Y_2, private val uiState: J.Y_2, completion: Any?) : SuspendEffect() {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!PlayerScreenKt.isControlsVisible(visible)) return
+        delay(5000)
+        if (PlayerScreenKt.getUiState(uiState).playing) PlayerScreenKt.setControlsVisible(visible, false)
+    }
+}
