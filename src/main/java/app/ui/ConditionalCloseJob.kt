@@ -6,6 +6,7 @@
  */
 package app.ui
 
+import app.playback.sync.PlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -18,7 +19,7 @@ class ConditionalCloseJob(
 ) : SuspendEffect() {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(80)
-        val onButtons = PlayerScreenKt.getUiState(uiState).errorMessage != null || PlayerScreenKt.isControlsVisible(visible)
+        val onButtons = (uiState.value as PlayerState).error != null || visible.value == true
         runCatching { a0.s_2.b(if (onButtons) buttonFocus else screenFocus) }
     }
 }

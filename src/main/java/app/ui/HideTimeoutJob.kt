@@ -4,13 +4,14 @@
  */
 package app.ui
 
+import app.playback.sync.PlayerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class HideTimeoutJob(private val visible: J.Y_2, private val uiState: J.Y_2, completion: Any?) : SuspendEffect() {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!PlayerScreenKt.isControlsVisible(visible)) return
+        if (visible.value != true) return
         delay(5000)
-        if (PlayerScreenKt.getUiState(uiState).playing) PlayerScreenKt.setControlsVisible(visible, false)
+        if ((uiState.value as PlayerState).playing) visible.value = false
     }
 }

@@ -100,17 +100,17 @@ public final class KeyEventHandler implements ContentLambda {
                                         // Seek commands are sent only when isRepeatable is false;
                                         // the key is still consumed.
                                         if (!repeat) {
-                                            BrowseScreens.runPageAction(webView, "rw");
+                                            BrowseScreenKt.runPageAction(webView, "rw");
                                         }
                                         return Boolean.TRUE;
                                     case 22:
                                         if (!repeat) {
-                                            BrowseScreens.runPageAction(webView, "ff");
+                                            BrowseScreenKt.runPageAction(webView, "ff");
                                         }
                                         return Boolean.TRUE;
                                     // Code 23 sends pp regardless of isRepeatable.
                                     case 23:
-                                        BrowseScreens.runPageAction(webView, "pp");
+                                        BrowseScreenKt.runPageAction(webView, "pp");
                                         return Boolean.TRUE;
                                     default:
                                         break;
@@ -132,18 +132,18 @@ public final class KeyEventHandler implements ContentLambda {
                                         return Boolean.FALSE;
                                 }
                             }
-                            BrowseScreens.runPageAction(webView, "pp");
+                            BrowseScreenKt.runPageAction(webView, "pp");
                         } else if (!repeat) {
-                            BrowseScreens.runPageAction(webView, "ff");
+                            BrowseScreenKt.runPageAction(webView, "ff");
                         }
                         return Boolean.TRUE;
                     }
                     if (!repeat) {
-                        BrowseScreens.runPageAction(webView, "rw");
+                        BrowseScreenKt.runPageAction(webView, "rw");
                     }
                     return Boolean.TRUE;
                 }
-                BrowseScreens.runPageAction(webView, "pp");
+                BrowseScreenKt.runPageAction(webView, "pp");
                 return Boolean.TRUE;
             }
         }

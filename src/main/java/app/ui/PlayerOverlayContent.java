@@ -29,7 +29,7 @@ public final class PlayerOverlayContent implements CoroutineEffect {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-        BrowseScreens.WebPlayer(this.player, this.url, this.visible, composer2, flags);
+        BrowseScreenKt.WebPlayer(this.player, this.url, this.visible, composer2, flags);
         return EmptyContent.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public abstract class PlayerScreenKt {
             // X/t pair around it stays balanced on both paths, and the early return re-registers
             // the scope with variant 12 because the common tail is skipped.
             if (getUiState(mutableState).isWebPlayback() && playItem != null) {
-                BrowseScreens.WebPlayer(vm, playItem.getUrl(), bl, composer, n2 & 0xe);
+                BrowseScreenKt.WebPlayer(vm, playItem.getUrl(), bl, composer, n2 & 0xe);
                 composer.t();
                 J.q0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
@@ -1190,6 +1190,49 @@ public abstract class PlayerScreenKt {
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SeekBarScope(l, l2, onSeek, n);
+        }
+    }
+
+    /**
+     * Re-runs SeekBar with the captured position, duration and seek callback when its restart
+     * scope recomposes, with bit 0 of the captured change flags forced on.
+     */
+    public static final class SeekBarScope implements N3.e_2 {
+        public final long position;
+        public final long duration;
+        public final N3.c_2 onSeek;
+        public final int changedFlags;
+
+        public SeekBarScope(long position, long duration, N3.c_2 onSeek, int changedFlags) {
+            this.position = position;
+            this.duration = duration;
+            this.onSeek = onSeek;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ((Number) changed).intValue();
+            SeekBar(this.position, this.duration, this.onSeek, (J.o_2) composer, J.b_2.B(this.changedFlags | 1));
+            return B3.A_2.a;
+        }
+    }
+
+    /**
+     * The track dialog's select handler: CardListBuilder's second role under the name built
+     * above. The picked position's track is applied for the dialog's track type, and the dialog
+     * counter is reset to 0, which closes the dialog.
+     */
+    public static final class RemoteKeyHandler2 implements N3.c_2 {
+        public final CardListBuilder handler;
+
+        public RemoteKeyHandler2(MainViewModel vm, int type, List tracks, J.Counter counter) {
+            this.handler = new CardListBuilder(vm, type, tracks, counter);
+        }
+
+        @Override
+        public final Object invoke(Object arg) {
+            return this.handler.invoke(arg);
         }
     }
 }
