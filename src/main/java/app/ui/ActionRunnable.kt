@@ -23,7 +23,7 @@ class ActionRunnable(
     private val second: Any,
     private val kind: Int,
     private val first: Any,
-) : () -> Any {
+) : N3.a_2 {
 
     /**
      * Opens the card built from the given play item.
