@@ -9,6 +9,9 @@ public final class b_2 {
         return new i0.f_2(androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The cache of the Icons.Filled.Search getter */
+    public static vector.ImageVector o;
+
     /** closeFinally(Closeable, Throwable) */
     public static void n(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
