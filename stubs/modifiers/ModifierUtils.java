@@ -11,4 +11,9 @@ public final class ModifierUtils {
     public static V.p_2 border(Modifier modifier, float width, long color, Shape shape) {
         return d1.c_2.e(modifier, width, color, shape);
     }
+
+    /** KeyEventType.equals-impl0(type, other) */
+    public static boolean sameType(int type, int other) {
+        return d1.c_2.q(type, other);
+    }
 }
