@@ -11,6 +11,8 @@ public final class b_2 {
 
     /** The cache of the Icons.Filled.Search getter */
     public static vector.ImageVector o;
+    /** The Icons.Filled.Close vector, built once (CodeEntryComposable); R8 put the cache field here. */
+    public static i0.f_2 l;
 
     /** closeFinally(Closeable, Throwable) */
     public static void n(Closeable closeable, Throwable cause) {
