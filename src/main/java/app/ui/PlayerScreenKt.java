@@ -1015,11 +1015,6 @@ public abstract class PlayerScreenKt {
         mutableState.setValue(bl);
     }
 
-    /** The same write for a caller that holds the state under the MutableState name (TextFieldResetAction). */
-    public static final void setControlsVisible(MutableState mutableState, boolean bl) {
-        mutableState.setValue(bl);
-    }
-
     public static final long getSeekValue(J.e0_2 timeState) {
         return timeState.j();
     }
