@@ -57,8 +57,8 @@ public abstract class PlayerScreenKt {
         if ((n2 & 3) == 2 && composer.C()) {
             composer.S();
         } else {
-            PlayerController controller = vm.player;
-            J.Y_2 mutableState = J.b_2.j(controller.uiState, composer);
+            PlayerController controller = vm.getPlayer();
+            J.Y_2 mutableState = J.b_2.j(controller.getUiState(), composer);
             J.Y_2 mutableState2 = J.b_2.j(vm.settingsState, composer);
             J.W0_2 composeState = J.b_2.j(vm.favoriteKeysState, composer);
             // bl marks type-0 items, which the rest of the method treats as live channels. It
@@ -925,7 +925,7 @@ public abstract class PlayerScreenKt {
                 ArrayList labels = new ArrayList<>(C3.n_2.L(trackList, 10));
                 Iterator iterator = trackList.iterator();
                 while (iterator.hasNext()) {
-                    labels.add(((TrackItem) iterator.next()).label());
+                    labels.add(((TrackItem) iterator.next()).getLabel());
                 }
                 // selectedIndex starts at 0 from the branch above and stops at the first selected
                 // entry, or becomes -1 when none is selected. For example, [off unselected, A
@@ -1185,6 +1185,49 @@ public abstract class PlayerScreenKt {
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new SeekBarScope(l, l2, onSeek, n);
+        }
+    }
+
+    /**
+     * Re-runs SeekBar with the captured position, duration and seek callback when its restart
+     * scope recomposes, with bit 0 of the captured change flags forced on.
+     */
+    public static final class SeekBarScope implements N3.e_2 {
+        public final long position;
+        public final long duration;
+        public final N3.c_2 onSeek;
+        public final int changedFlags;
+
+        public SeekBarScope(long position, long duration, N3.c_2 onSeek, int changedFlags) {
+            this.position = position;
+            this.duration = duration;
+            this.onSeek = onSeek;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ((Number) changed).intValue();
+            SeekBar(this.position, this.duration, this.onSeek, (J.o_2) composer, J.b_2.B(this.changedFlags | 1));
+            return B3.A_2.a;
+        }
+    }
+
+    /**
+     * The track dialog's select handler: CardListBuilder's second role under the name built
+     * above. The picked position's track is applied for the dialog's track type, and the dialog
+     * counter is reset to 0, which closes the dialog.
+     */
+    public static final class RemoteKeyHandler2 implements N3.c_2 {
+        public final CardListBuilder handler;
+
+        public RemoteKeyHandler2(MainViewModel vm, int type, List tracks, J.Counter counter) {
+            this.handler = new CardListBuilder(vm, type, tracks, counter);
+        }
+
+        @Override
+        public final Object invoke(Object arg) {
+            return this.handler.invoke(arg);
         }
     }
 }

@@ -4,6 +4,11 @@ package android.support.v4.media.session;
 import java.io.Closeable;
 
 public final class b_2 {
+    /** Icons.Filled.Audiotrack ("Áudio") */
+    public static i0.f_2 w() {
+        return new i0.f_2(androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The cache of the Icons.Filled.Search getter */
     public static vector.ImageVector o;
     /** The Icons.Filled.Close vector, built once (CodeEntryComposable); R8 put the cache field here. */
