@@ -35,4 +35,25 @@ public final class A_2 {
     public static long L(long size) {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    /** Icons.Filled.Star (the favourite indicator of a row) */
+    public static i0.f_2 s() {
+        return new i0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static i0.f_2 q() {
+        return new i0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Movie (the clapperboard) */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** the cache field of Icons.Filled.VolumeUp (VolumeUpKt._volumeUp), filled by the code that builds the icon */
+    public static i0.f_2 f;
+
+    /** the cache field of Icons.Filled.CheckCircle (CheckCircleKt._checkCircle), filled by the code that builds the icon */
+    public static i0.f_2 a;
 }

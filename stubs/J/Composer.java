@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.ComposerImpl under a third name (the same wrapper as J.o_2 and runtime.Composer).
 package J;
 
-public class Composer extends runtime.Composer {
+public class Composer extends app.ui.Composer {
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
@@ -9,5 +9,14 @@ public class Composer extends runtime.Composer {
     /** currentCompositionLocalMap */
     public k0_2 currentCompositionLocalScope() {
         return n();
+    }
+
+    /** endReplaceableGroup() when isNode is false, else endNode() (the same end as q) */
+    public void endReplaceableGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
     }
 }

@@ -66,4 +66,9 @@ public final class b_2 {
     public static Y_2 s(Object initialValue, Object key1, Function2 producer, Composer composer) {
         return new Y_2.Of((MutableState) SnapshotStateKt.produceState(initialValue, key1, producer, composer, 0));
     }
+
+    /** produceState(initialValue = null, key1, key2, key3, producer) */
+    public static Y_2 t(Object key1, Object key2, Object key3, Function2 producer, Composer composer) {
+        return new Y_2.Of((MutableState) SnapshotStateKt.produceState(null, key1, key2, key3, producer, composer, 0));
+    }
 }

@@ -3,4 +3,4 @@ package V
 
 import androidx.compose.ui.Alignment
 
-class g_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real
+open class g_2(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real

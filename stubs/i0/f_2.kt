@@ -3,4 +3,4 @@ package i0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class f_2(@JvmField val real: ImageVector)
+class f_2(real: ImageVector) : vector.ImageVector(real)

@@ -3,4 +3,4 @@
 
 package runtime
 
-interface Counter : androidx.compose.runtime.MutableIntState
+interface Counter : app.ui.Counter

@@ -6,7 +6,7 @@ package app.ui;
 
 public final class ActionWrapper implements N3.ActionCallback {
     public final char $key;
-    public final N3.ContentLambda $resetTimer;
+    public final N3.c_2 $resetTimer;
     public final J.MutableState $state;
     public final J.MutableState $validCode;
 
@@ -14,7 +14,7 @@ public final class ActionWrapper implements N3.ActionCallback {
      * The constructor takes the callback last, though the field is assigned first; keep this
      * parameter order when building instances.
      */
-    public ActionWrapper(char key, J.MutableState state, J.MutableState validCode, N3.ContentLambda resetTimer) {
+    public ActionWrapper(char key, J.MutableState state, J.MutableState validCode, N3.c_2 resetTimer) {
         this.$key = key;
         this.$resetTimer = resetTimer;
         this.$state = state;
@@ -23,10 +23,10 @@ public final class ActionWrapper implements N3.ActionCallback {
 
     @Override
     public final Object invoke() {
-        N3.ContentLambda contentLambda = this.$resetTimer;
+        N3.c_2 contentLambda = this.$resetTimer;
         J.MutableState state = this.$state;
         J.MutableState validCode = this.$validCode;
-        AppDialogs.appendPinChar(this.$key, state, validCode, contentLambda);
+        AppDialogs.appendPinChar(this.$key, (J.Y_2) state, (J.Y_2) validCode, contentLambda);
         return B3.EmptyContent.INSTANCE;
     }
 }

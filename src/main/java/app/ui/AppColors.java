@@ -59,4 +59,10 @@ public abstract class AppColors {
     public static final long SecondaryText = colorSlot6;
     public static final long highlight = colorSlot9;
     public static final long badge = colorSlot10;
+
+    // Names the list rows read (issues 7-9): the number of an unfocused row, a subtitle, the
+    // favourite star.
+    public static final long inactiveTextColor = colorSlot7;
+    public static final long secondaryTextColor = colorSlot6;
+    public static final long indicatorColor = colorSlot9;
 }

@@ -17,7 +17,6 @@ import functions.ItemContent;
 import lazygrid.GridItemScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import support.Lambda;
 
@@ -67,7 +66,7 @@ public final class CardItemContent extends Lambda implements ItemContent {
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(this.selectedCards)
                     | (((((changed & 112) ^ 48) > 32 && composer.changedInt(intValue)) || (changed & 48) == 32));
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = ComposerConstants.EMPTY;
             if (invalid || remembered == emptyValue) {
                 // DeferredUpdate of kind 5 captures the view model, selection list and index; it
                 // is created only on first composition or when one of those changed.

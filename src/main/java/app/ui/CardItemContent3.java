@@ -64,7 +64,7 @@ public final class CardItemContent3 extends O3.k_2 implements N3.g_2 {
             Card card = (Card) this.cards.get(index);
             int itemFlags = flags & 0x7e;
             composer.X(-36753058);
-            PlayItem playItem = ((PlayerState) this.selectedCard.getValue()).current;
+            PlayItem playItem = ((PlayerState) this.selectedCard.getValue()).getItem();
             boolean isCurrent = O3.j_2.a(playItem != null ? playItem.getUrl() : null, card.getUrl());
             boolean contains = ((Set) this.favoriteCards.getValue()).contains(card.getUrl());
             composer.X(-416820503);

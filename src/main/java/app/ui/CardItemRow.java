@@ -69,7 +69,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
             // the flags hold neither a plain 16 nor a plain 32.
             boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | listChanged;
             Object rememberedClick = composer.rememberedValue();
-            J.EmptyValue emptyValue = J.ComposerConstants.EMPTY;
+            Object emptyValue = J.ComposerConstants.EMPTY;
             // The click action is rebuilt when the view model, progress list or index changed, or
             // on first run when nothing is stored yet. Otherwise the remembered instance is
             // reused, so CardItem sees the same callback.
@@ -93,7 +93,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
             // Progress is null when the map has no entry for the card URL. The tag is "c:" plus
             // the card key, and only index 0 receives the focus holder.
             ScreenComponents.CardItem(card, onClick, null, onLongClick, (Float) ((Map) this.$group.getValue()).get(card.getUrl()), this.$list.type == 0,
-                    A.Strings.concat("c:", card.getKey()), index == 0 ? this.$focusHolder : null, composer, 0, 4);
+                    A.Strings.concat("c:", card.getKey()), index == 0 ? (a0.s_2) this.$focusHolder : null, composer, 0, 4);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();

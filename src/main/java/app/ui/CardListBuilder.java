@@ -46,32 +46,32 @@ public final class CardListBuilder implements N3.ContentLambda {
                 // The position must lie inside $items or List.get throws, and every element must
                 // be a TrackItem.
                 int position = (Integer) arg;
-                PlayerController playerController = ((MainViewModel) this.f$0).player;
+                PlayerController playerController = ((MainViewModel) this.f$0).getPlayer();
                 Object item = this.$items.get(position);
-                y1.MediaTrackGroup track = ((TrackItem) item).track;
-                y1.MediaTrackGroup noTrack = null;
+                androidx.media3.common.TrackGroup track = ((TrackItem) item).track;
+                androidx.media3.common.TrackGroup noTrack = null;
                 // trackItem is null exactly when the picked item has no track, which sends the
                 // update below into the disable branch.
                 TrackItem trackItem = (TrackItem) (track == null ? null : item);
-                F1.PlaybackEngine player = playerController.player;
+                androidx.media3.exoplayer.ExoPlayer player = playerController.getPlayer();
                 // With no engine attached the player is left unchanged, but the counter is still
                 // reset.
                 if (player != null) {
-                    U1.TrackParameters params = player.getTrackParameters();
+                    androidx.media3.common.TrackSelectionParameters params = player.getTrackSelectionParameters();
                     params.getClass();
                     // The builder starts from the current parameters, so only this type's settings
                     // change, and the new TrackParameters replace the old ones in a single call.
-                    U1.TrackParametersBuilder builder = new U1.TrackParametersBuilder(params);
-                    y1.MediaTrackGroup selectedTrack = trackItem != null ? trackItem.track : noTrack;
+                    androidx.media3.common.TrackSelectionParameters.Builder builder = params.buildUpon();
+                    androidx.media3.common.TrackGroup selectedTrack = trackItem != null ? trackItem.track : noTrack;
                     int i = this.$index;
                     // Without a track the whole track type is switched off, otherwise the chosen track is forced
                     if (selectedTrack == null) {
-                        builder.setTypeDisabled(i, true);
+                        builder.setTrackTypeDisabled(i, true);
                     } else {
-                        builder.setTypeDisabled(i, false);
-                        builder.addOverride(new y1.TrackOverride(trackItem.track, p3.ListFactory.of(trackItem.language)));
+                        builder.setTrackTypeDisabled(i, false);
+                        builder.addOverride(new androidx.media3.common.TrackSelectionOverride(trackItem.track, com.google.common.collect.ImmutableList.of(trackItem.index)));
                     }
-                    player.setTrackParameters(new U1.TrackParameters(builder));
+                    player.setTrackSelectionParameters(builder.build());
                 }
                 ((J.Counter) this.$callback).set(0);
                 return B3.EmptyContent.INSTANCE;

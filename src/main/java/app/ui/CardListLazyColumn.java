@@ -28,7 +28,7 @@ public final class CardListLazyColumn implements N3.ContentLambda {
         final List list = this.$cards;
         // The list size is read when this runs, so an empty list registers zero rows. The same
         // list instance goes to every helper, so their indexes agree.
-        listScope.items(list.size(), new A.ItemTypeLambda(new X2.KeyCache(10), 29, list), new IndexedListGetter(11, list), new R.ComposableLambdaImpl(-632812321, new CategoryListLambda(list, this.$textColor, list, this.$cardScope, this.$selected, this.$filter), true));
+        listScope.items(list.size(), new A.ItemTypeLambda(new X2.KeyCache(10), 29, list), new IndexedListGetter(11, list), new R.ComposableLambdaImpl(-632812321, new CategoryListLambda(list, this.$textColor, list, (a0.s_2) this.$cardScope, (J.Y_2) this.$selected, (J.Y_2) this.$filter), true));
         return B3.EmptyContent.INSTANCE;
     }
 }

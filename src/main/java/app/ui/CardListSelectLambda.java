@@ -35,7 +35,7 @@ public final class CardListSelectLambda implements N3.a_2 {
                 }
                 // indexOf returns -1 for an entity not in the list, so playback then starts at 0.
                 int position = entities.indexOf((ItemEntity) this.third);
-                MainViewModel.playCards((MainViewModel) this.first, arrayList, position >= 0 ? position : 0, false, 12);
+                MainViewModel.playCard$default((MainViewModel) this.first, arrayList, position >= 0 ? position : 0, false, 12);
                 return B3.A_2.a;
             default:
                 // In this mode, first is the GroupEntity, second the J.Y_2 holding the name and

@@ -19,7 +19,7 @@ public final class ChannelHeaderItem implements Function3 {
         if (($changed & 17) == 16 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            CardComponents.sectionHeader(
+            CardComponents.CaptionText(
                     "📺 Canais de futebol",
                     androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 10, 0.0F, 0.0F, 13),
                     composer2, 54);

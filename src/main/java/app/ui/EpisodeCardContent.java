@@ -69,7 +69,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             J0.k_2 episodeWeight = J0.k_2.p;
             V.p_2 episodeModifier = a_2.v(companion, 52);
             long textColor = this.textColor;
-            ScreenComponents.AppText(episodeLabel, episodeFontSize, textColor, episodeWeight, 0, episodeModifier, null, 0L, composer, 0x30c30, 0xd0);
+            ScreenComponents.StyledText(episodeLabel, episodeFontSize, textColor, episodeWeight, 0, episodeModifier, null, 0L, composer, 0x30c30, 0xd0);
             if (!(1.0f > 0.0f)) {
                 x.a_2.a("invalid weight; must be greater than zero");
             }
@@ -94,13 +94,13 @@ public final class EpisodeCardContent implements N3.g_2 {
             J.b_2.z(composer, setModifier, materializedColumn);
             String name = item.getName();
             long nameFontSize = Q3.a_2.M(15);
-            ScreenComponents.AppText(name, nameFontSize, 0L, J0.k_2.o, 0, null, null, 0L, composer, 0xc30, 0xf4);
+            ScreenComponents.StyledText(name, nameFontSize, 0L, J0.k_2.o, 0, null, null, 0L, composer, 0xc30, 0xf4);
             // Each X here is closed by the q(false) right after its block, and the q(true) that
             // follows ends the column or the row, so added content must keep this pairing.
             composer.X(2133853502);
             HistoryEntity histEntry = this.watchedEntry;
             // Progress bar only for started, not yet watched entries
-            if (histEntry != null && histEntry.getDuration() > 0L && !BrowseScreenKt.isWatched(histEntry)) {
+            if (histEntry != null && histEntry.getDuration() > 0L && !BrowseScreenKt.isNearlyFinished(histEntry)) {
                 float FOUR = 4;
                 w.a_2.b(composer, a_2.h(companion, FOUR));
                 // For example, position 300000 and duration 1200000 give 0.25; the duration check
@@ -115,7 +115,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             composer.X(-2001912534);
             // This excludes the progress bar: an entry for which isWatched returns true gets the
             // badge and never the bar.
-            if (histEntry != null && BrowseScreenKt.isWatched(histEntry)) {
+            if (histEntry != null && BrowseScreenKt.isNearlyFinished(histEntry)) {
                 // CheckCircle icon, built once and cached
                 i0.f_2 checkIcon = C3.A_2.a;
                 if (checkIcon == null) {
@@ -149,7 +149,7 @@ public final class EpisodeCardContent implements N3.g_2 {
                 b1.n_2.b(checkIcon, iconModifier, new c0.j_2(watchedColor, 5),
                         composer, 0x1801b0);
                 w.a_2.b(composer, a_2.v(companion, 4));
-                ScreenComponents.AppText("Assistido", Q3.a_2.M(13), watchedColor, null, 0, null, null, 0L, composer, 0x1b6, 0xf8);
+                ScreenComponents.StyledText("Assistido", Q3.a_2.M(13), watchedColor, null, 0, null, null, 0L, composer, 0x1b6, 0xf8);
             }
             composer.q(false);
             composer.q(true);

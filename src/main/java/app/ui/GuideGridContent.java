@@ -85,17 +85,17 @@ public final class GuideGridContent implements ContentLambda {
             if (!channels.isEmpty()) {
                 // The header goes in under the fixed key "t:canais", using the shared header
                 // content, before any channel items.
-                androidx.datastore.preferences.protobuf.K_2.C($this$LazyVerticalGrid, "t:canais", new HeaderKey(7), SharedContent.CHANNEL_HEADER);
+                androidx.datastore.preferences.protobuf.K_2.C($this$LazyVerticalGrid, "t:canais", new HeaderKey(7), ComposeCache.cardLambda);
                 ChannelKey channelKey = new ChannelKey(8);
                 // The item count, key lambda and type lambda are all built from the same channels
                 // list, so they agree on positions.
                 int size = channels.size();
                 ItemKeyLambda itemKey = new ItemKeyLambda(channelKey, 22, channels);
-                ItemTypeLambda itemType = new ItemTypeLambda(4, channels);
+                IndexedListGetter itemType = new IndexedListGetter(4, channels);
                 // Each row receives the group, the player, the channel list and the selected-index
                 // state, and is wrapped in a ComposableLambda with a fixed key.
                 RowItemContent rowItemContent = new RowItemContent(
-                        channels, group, playerState, channels, this.selectedIndex, 1);
+                        channels, group, playerState, channels, (J.Y_2) this.selectedIndex, 1);
                 $this$LazyVerticalGrid.items(
                         size, itemKey, null, itemType,
                         new ComposableLambda(1229287273, rowItemContent, true));

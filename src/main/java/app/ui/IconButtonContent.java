@@ -30,7 +30,7 @@ public final class IconButtonContent implements CoroutineEffect {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-        HomeScreenKt.CategoryChip(this.count, this.icon, this.label, this.modifier, this.onClick, composer2, flags);
+        HomeScreenKt.CategoryChip(this.count, this.icon.real, this.label, this.modifier, this.onClick, composer2, flags);
         return EmptyContent.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ItemSaveAction implements N3.a_2 {
     @Override
     public final Object a() {
         if (enabled) {
-            String seriesKey = input.getSeriesKey();
+            String seriesKey = input.seriesKey;
             // The remaining Card fields are fixed here: 0L, 3, an empty string, 0 and two nulls.
             viewModel.openCard(new Card(0L, 3, name, url, description, "", seriesKey, 0, null, null));
         } else {

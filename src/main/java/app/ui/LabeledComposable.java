@@ -31,7 +31,7 @@ public final class LabeledComposable implements N3.e_2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         J.o_2 composer = (J.o_2) composerValue;
         ((Number) changedValue).intValue();
-        AppDialogs.LabeledButton(this.text, this.action, this.weight, this.style, this.selected, composer, J.b_2.B(this.changedFlags | 1), this.flags);
+        AppDialogs.KeyButton(this.text, this.action, this.weight, this.style, this.selected, composer, J.b_2.B(this.changedFlags | 1), this.flags);
         return B3.A_2.a;
     }
 }

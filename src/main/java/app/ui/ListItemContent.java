@@ -218,7 +218,7 @@ public final class ListItemContent implements N3.g_2 {
                     // The title takes weight 1 with fill, which pushes the date text to the row's
                     // end.
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(a.a_2.v(1.0f, Float.MAX_VALUE), true);
-                    ScreenComponents.StyledText(title, titleSize, 0L, titleWeight, 0, layoutWeightElement2, null, 0L, composer2, 3120, 212);
+                    ScreenComponents.StyledText(title, titleSize, 0L, titleWeight, 0, new V.p_2(layoutWeightElement2), null, 0L, composer2, 3120, 212);
                     TextUtil textUtil2 = TextUtil.INSTANCE;
                     // parseIso's result is checked for null; the date line is drawn only when it
                     // isn't, after converting the result with longValue().
@@ -295,10 +295,10 @@ public final class ListItemContent implements N3.g_2 {
                     // Weight 1 with fill gives the title the width not used by the icon, the gap
                     // and the subtitle, so the subtitle ends up at the row's end.
                     LayoutWeightElement layoutWeightElement3 = new LayoutWeightElement(a.a_2.v(1.0f, Float.MAX_VALUE), true);
-                    ScreenComponents.StyledText(settingItem.title, titleSize3, 0L, titleWeight3, 0, layoutWeightElement3, null, 0L, composer3, 3120, 212);
+                    ScreenComponents.StyledText(settingItem.title, titleSize3, 0L, titleWeight3, 0, new V.p_2(layoutWeightElement3), null, 0L, composer3, 3120, 212);
                     long subtitleSize = Q3.a_2.M(14);
                     long subtitleColor = AppColors.colorSlot6;
-                    ScreenComponents.StyledText(settingItem.subtitle, subtitleSize, subtitleColor, null, 0, null, null, 0L, composer3, 432, 248);
+                    ScreenComponents.StyledText(settingItem.value, subtitleSize, subtitleColor, null, 0, null, null, 0L, composer3, 432, 248);
                     // Matches the row's block; this layout has no nested column.
                     composer3.q(true);
                 } else {

@@ -95,7 +95,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
             }
             N3.a_2 onClick = (N3.a_2) reinitKey;
             composer.q(false);
-            BrowseScreenKt.ItemCard(item, h, isSelected, onClick, composer, 0);
+            BrowseScreenKt.EpisodeCard(item, h, isSelected, onClick, composer, 0);
             composer.q(false);
         } else {
             composer.S();
@@ -154,7 +154,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
             // A tile is marked live when the selected group's type is 0.
             boolean isLive = currentGroup.getType() == 0;
             String key = A.r_2.B("fut:", item.getKey());
-            ScreenComponents.CardTile(item, onGroupSelect, null, onLongPress, progress,
+            ScreenComponents.CardItem(item, onGroupSelect, null, onLongPress, progress,
                     isLive, key, null, composer, 0, 132);
             composer.q(false);
         } else {

@@ -43,7 +43,7 @@ public final class SeasonLabelLambda implements N3.g_2 {
                 androidx.datastore.preferences.protobuf.K_2.N(hash, composer, hash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, boxModifier);
-            ComposeModifiers.StyledText("Temporada " + this.season, Q3.a_2.M(15), 0L, this.selected ? J0.k_2.p : J0.k_2.m, 0, null, null, 0L, composer, 48, 244);
+            ScreenComponents.StyledText("Temporada " + this.season, Q3.a_2.M(15), 0L, this.selected ? J0.k_2.p : J0.k_2.m, 0, null, null, 0L, composer, 48, 244);
             // q(true) closes the box node opened by b0.
             composer.q(true);
         }

@@ -68,7 +68,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
             composer.endReplaceableGroup(false);
             // The same index and selection go to SelectableOptionRow, so its dot matches the
             // background chosen here.
-            ScreenComponents.ClickableCard(onClick, rowModifier, null, null, null, focusHolder, background, null, 1.02f, 0.0f, null,
+            ScreenComponents.ClickableCard(onClick, (V.p_2) rowModifier, null, null, null, (a0.s_2) focusHolder, background, null, 1.02f, 0.0f, null,
                     R.ComposableLambda.composableLambda(2079345184, new SelectableOptionRow(index, selectedIndex, label), composer), composer, 100663344, 48, 1692);
             composer.endReplaceableGroup(false);
         } else {

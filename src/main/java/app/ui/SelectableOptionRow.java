@@ -66,7 +66,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             }
             // Weight 1 with fill true makes the label take the row width left over by other
             // children. The colour argument is null here.
-            ScreenComponents.StyledText(label, fontSize, 0L, null, 0, new androidx.compose.foundation.layout.LayoutWeightElement(a.FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), null, 0L, composer, 48, 220);
+            ScreenComponents.StyledText(label, fontSize, 0L, null, 0, new V.p_2(new androidx.compose.foundation.layout.LayoutWeightElement(a.FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true)), null, 0L, composer, 48, 220);
             // Closes the row node group opened above.
             composer.endReplaceableGroup(true);
         }
