@@ -31,12 +31,7 @@ public final class A_2 {
         return new i0.f_2(androidx.compose.material.icons.filled.SystemUpdateKt.getSystemUpdate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
-    /** IntSizeKt.toSize(size); compile-only: only render.layer.RenderNodeLayer, which the app never creates, calls it */
-    public static long L(long size) {
-        throw new UnsupportedOperationException("compile-only");
-    }
-
-    /** Icons.Filled.Star (the favourite indicator of a row) */
+    /** Icons.Filled.Star (favourite button, row indicator) */
     public static i0.f_2 s() {
         return new i0.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
@@ -44,6 +39,11 @@ public final class A_2 {
     /** Icons.Filled.PlayArrow */
     public static i0.f_2 q() {
         return new i0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** IntSizeKt.toSize(size); compile-only: only render.layer.RenderNodeLayer, which the app never creates, calls it */
+    public static long L(long size) {
+        throw new UnsupportedOperationException("compile-only");
     }
 
     /** Icons.Filled.Movie (the clapperboard) */

@@ -10,13 +10,4 @@ public class Composer extends app.ui.Composer {
     public k0_2 currentCompositionLocalScope() {
         return n();
     }
-
-    /** endReplaceableGroup() when isNode is false, else endNode() (the same end as q) */
-    public void endReplaceableGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceableGroup();
-        }
-    }
 }

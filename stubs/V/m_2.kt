@@ -3,7 +3,7 @@ package V
 
 import androidx.compose.ui.Modifier
 
-class m_2 private constructor() : p_2(Modifier) {
+open class m_2 protected constructor() : p_2(Modifier) {
     companion object {
         @JvmField val a = m_2()
     }

@@ -1,4 +1,4 @@
 // Stands for Function0<ComposeUiNode>, the ComposeUiNode.Constructor handed to createNode.
 package u0
 
-class w_2(@JvmField val real: Function0<Any?>) : NodeFactory, Function0<Any?> by real
+class w_2(@JvmField val real: Function0<Any?>) : node.NodeFactory, Function0<Any?> by real

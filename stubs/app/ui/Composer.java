@@ -10,4 +10,13 @@ public class Composer extends runtime.Composer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** endReplaceableGroup() when isNode is false, else endNode() (the same end as q) */
+    public void endReplaceableGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
 }

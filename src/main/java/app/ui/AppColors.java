@@ -40,6 +40,12 @@ public abstract class AppColors {
     public static final long positive = colorSlot8;
     public static final long accent = ColorFactory.fromArgb(0xFFE50914L);
 
+    // Names the list rows read (issues 7-9): the number of an unfocused row, a subtitle, the
+    // favourite star.
+    public static final long inactiveTextColor = colorSlot7;
+    public static final long secondaryTextColor = colorSlot6;
+    public static final long indicatorColor = colorSlot9;
+
     // Names the screens read (issue 9): field and border surfaces, text shades.
     public static final long fieldBackground = colorSlot2;
     public static final long border = colorSlot4;
@@ -59,10 +65,4 @@ public abstract class AppColors {
     public static final long SecondaryText = colorSlot6;
     public static final long highlight = colorSlot9;
     public static final long badge = colorSlot10;
-
-    // Names the list rows read (issues 7-9): the number of an unfocused row, a subtitle, the
-    // favourite star.
-    public static final long inactiveTextColor = colorSlot7;
-    public static final long secondaryTextColor = colorSlot6;
-    public static final long indicatorColor = colorSlot9;
 }

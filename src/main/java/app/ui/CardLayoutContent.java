@@ -37,21 +37,21 @@ public final class CardLayoutContent implements N3.CoroutineEffect {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
                 a0.CacheHolder cacheHolder = this.$cardScope;
-                BrowseScreens.BrowseContent(this.$layoutState, browseMode, cacheHolder == null ? null : cacheHolder.real, composer, flags);
+                BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }
             case 1: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
                 a0.CacheHolder cacheHolder = this.$cardScope;
-                BrowseScreens.BrowseContent(this.$layoutState, browseMode, cacheHolder == null ? null : cacheHolder.real, composer, flags);
+                BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }
             default: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
                 a0.CacheHolder cacheHolder = this.$cardScope;
-                BrowseScreens.BrowseContent(this.$layoutState, browseMode, cacheHolder == null ? null : cacheHolder.real, composer, flags);
+                BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class CardRowComposable implements N3.e_2 {
     @Override public final Object invoke(Object composerObj, Object changedObj) {
         J.o_2 composer = (J.o_2) composerObj;
         ((Integer) changedObj).intValue();
-        BrowseScreenKt.ChannelCard(viewModel, card, index, selected, focused, onClick, onLongClick, onMore, composer,
+        BrowseScreenKt.CardRow(viewModel, card, index, selected, focused, onClick, onLongClick, onMore, composer,
                 J.b_2.B(changeFlags | 1));
         return B3.A_2.a;
     }

@@ -100,7 +100,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             composer.X(2133853502);
             HistoryEntity histEntry = this.watchedEntry;
             // Progress bar only for started, not yet watched entries
-            if (histEntry != null && histEntry.getDuration() > 0L && !BrowseScreenKt.isNearlyFinished(histEntry)) {
+            if (histEntry != null && histEntry.getDuration() > 0L && !BrowseScreenKt.isWatched(histEntry)) {
                 float FOUR = 4;
                 w.a_2.b(composer, a_2.h(companion, FOUR));
                 // For example, position 300000 and duration 1200000 give 0.25; the duration check
@@ -115,7 +115,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             composer.X(-2001912534);
             // This excludes the progress bar: an entry for which isWatched returns true gets the
             // badge and never the bar.
-            if (histEntry != null && BrowseScreenKt.isNearlyFinished(histEntry)) {
+            if (histEntry != null && BrowseScreenKt.isWatched(histEntry)) {
                 // CheckCircle icon, built once and cached
                 i0.f_2 checkIcon = C3.A_2.a;
                 if (checkIcon == null) {

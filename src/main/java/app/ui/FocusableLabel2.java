@@ -42,7 +42,7 @@ public final class FocusableLabel2 implements N3.ContentLambda4 {
             J.ComposeNode localComposition = composer.currentCompositionLocalScope();
             V.Modifier materialized = V.ModifierFactory.materialize(composer, paddedModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
-            u0.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
+            node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
             composer.startReusableNode();
             // A new node is built on first composition; on later ones the existing node is reused,
             // so the setters below only update it.
@@ -53,7 +53,7 @@ public final class FocusableLabel2 implements N3.ContentLambda4 {
             }
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setMeasurePolicy, measurePolicy);
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setResolvedCompositionLocals, localComposition);
-            u0.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions skip this setter.
             if (composer.inserting || !O3.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

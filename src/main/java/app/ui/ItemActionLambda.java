@@ -42,7 +42,7 @@ public final class ItemActionLambda implements N3.e_2 {
         switch (this.kind) {
             case 0: {
                 n = J.b_2.B(this.changedBits | 1);
-                BrowseScreenKt.EpisodeCard((ItemEntity) this.first, (HistoryEntity) this.second, this.flag, this.action, cb, n);
+                BrowseScreenKt.ItemCard((ItemEntity) this.first, (HistoryEntity) this.second, this.flag, this.action, cb, n);
                 return B3.A_2.a;
             }
         }

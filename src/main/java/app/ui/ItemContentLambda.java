@@ -96,7 +96,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 rememberedValue = selectAction;
             }
             currentComposer.q(false);
-            BrowseScreenKt.LabeledActionButton(name, z, format, false, (Function0) rememberedValue, currentComposer, 0, 8);
+            BrowseScreens.LabeledActionButton(name, z, format, false, (Function0) rememberedValue, currentComposer, 0, 8);
             currentComposer.q(false);
         }
         return Unit.INSTANCE;

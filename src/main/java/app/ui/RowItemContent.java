@@ -95,7 +95,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
             }
             N3.a_2 onClick = (N3.a_2) reinitKey;
             composer.q(false);
-            BrowseScreenKt.EpisodeCard(item, h, isSelected, onClick, composer, 0);
+            BrowseScreenKt.ItemCard(item, h, isSelected, onClick, composer, 0);
             composer.q(false);
         } else {
             composer.S();

@@ -40,7 +40,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             J.ComposeNode localComposition = composer.currentCompositionLocalScope();
             V.Modifier materialized = V.ModifierFactory.materialize(composer, rowModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
-            u0.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
+            node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
             composer.startReusableNode();
             // First composition creates the row node; later ones reuse it and only refresh the
             // measure policy, locals, key hash and modifier.
@@ -51,7 +51,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             }
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setMeasurePolicy, rowMeasurePolicy);
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setResolvedCompositionLocals, localComposition);
-            u0.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
             if (composer.inserting || !O3.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, setCompositeKeyHash);
             }

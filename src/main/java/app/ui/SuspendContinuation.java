@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
         // The sign bit is set on label before re-entering loadContinueWatching with this
         // continuation; the lower bits stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return BrowseScreens.loadContinueWatching(null, null, this);
+        return BrowseScreenKt.loadContinueWatching(null, null, this);
     }
 
     public SuspendContinuation(Continuation completion) {
