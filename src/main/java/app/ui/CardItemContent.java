@@ -17,6 +17,7 @@ import functions.ItemContent;
 import lazygrid.GridItemScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
+import runtime.EmptyValue;
 import runtime.MutableState;
 import support.Lambda;
 
