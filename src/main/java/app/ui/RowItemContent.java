@@ -154,7 +154,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
             // A tile is marked live when the selected group's type is 0.
             boolean isLive = currentGroup.getType() == 0;
             String key = A.r_2.B("fut:", item.getKey());
-            ScreenComponents.CardTile(item, onGroupSelect, null, onLongPress, progress,
+            ScreenComponents.CardItem(item, onGroupSelect, null, onLongPress, progress,
                     isLive, key, null, composer, 0, 132);
             composer.q(false);
         } else {
