@@ -1,4 +1,4 @@
-// Runs at generate-sources (gmavenplus): AAR classes onto the class paths, the filtered source copy, aapt.
+// Runs at generate-sources (gmavenplus): AAR classes onto the class paths, the source roots, aapt.
 
 def target = new File(project.build.directory)
 def base = project.basedir
@@ -39,22 +39,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// 2. The filtered copy of src/main/java: every file but those on the pom's not.compiled.yet list (or on
-//    -Dnot.compiled.yet=..., to try a file set while working).
-def excluded = (session.userProperties['not.compiled.yet'] ?: project.properties['not.compiled.yet']).split(/\s+/).findAll { it }.toSet()
-def filtered = new File(target, 'filtered-src')
-ant.delete(dir: filtered, quiet: true)
-def srcRoot = new File(base, 'src/main/java')
-srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = srcRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
-    if (!excluded.contains(rel)) {
-        def out = new File(filtered, rel)
-        out.parentFile.mkdirs()
-        out.bytes = f.bytes
-    }
-}
+// 2. The source roots: src/main/java, stubs/ and the generated R.
 project.compileSourceRoots.clear()
-[filtered, new File(base, 'stubs'), new File(target, 'generated-sources/r')].each {
+[new File(base, 'src/main/java'), new File(base, 'stubs'), new File(target, 'generated-sources/r')].each {
     project.compileSourceRoots << it.path
 }
 

@@ -122,6 +122,11 @@ fun FolderScreen(vm: MainViewModel, group: GroupKey) {
 }
 
 // ── Shared composables ─────────────────────────────────────────────────────
+// The Java call form (RowItemContent, ItemActionLambda).
+@Composable @JvmName("ItemCard")
+fun ItemCardForJava(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: N3.a_2) =
+    EpisodeCard(item, progress, selected) { onClick.a() }
+
 @Composable
 private fun EpisodeCard(item: ItemEntity, progress: HistoryEntity?, isSelected: Boolean, onClick: () -> Unit) {
     // A selected episode gets a 16 % alpha tint of the accent colour instead of the fixed dark

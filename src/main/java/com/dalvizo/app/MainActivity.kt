@@ -6,7 +6,10 @@ package com.dalvizo.app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import app.home.MainScreenContent
 import app.home.MainViewModel
 
 class MainActivity : ComponentActivity() {
@@ -16,5 +19,6 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel
+        setContent { MainScreenContent(this).invoke(J.o_2.wrap(currentComposer), 0) }
     }
 }
