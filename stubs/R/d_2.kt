@@ -18,10 +18,16 @@ open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real 
 
     /**
      * The block Compose invokes: hands each argument over in the type the Java block casts to (J.o_2.toJava),
-     * then runs the Java block. Equal when the Java blocks are equal, as the lambda would be.
+     * then runs the Java block. Equal when the Java blocks are equal, as the lambda would be. Its arity is the
+     * block's, which Kotlin's checked cast to a function type reads.
      */
     class Adapter(@JvmField val block: Any?) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity: Int
+            get() = if (block is kotlin.jvm.internal.FunctionBase<*>) block.arity
+            else listOf(Function2::class.java, Function3::class.java, Function4::class.java, Function5::class.java)
+                .indexOfFirst { it.isInstance(block) } + 2
+
         override fun invoke(p1: Any?, p2: Any?): Any? =
             (block as Function2<Any?, Any?, Any?>).invoke(j(p1), j(p2))
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
