@@ -701,7 +701,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun clearHistory() { viewModelScope.launch(block = ClearHistoryJob(this, null)) }
     fun refreshEpg() { viewModelScope.launch(block = RefreshEpgAction(this, null)) }
     fun retryWaitingRegistration() { viewModelScope.launch(block = RefreshStateJob(this, null)) }
-    fun submitResellerCode(code: String) { viewModelScope.launch(block = RefreshDataJob(this, code, null)) }
+    /** As SearchGridContent kind 1 (the Java form of the dialog's submit): a blank code starts nothing. */
+    fun submitResellerCode(code: String) { if (code.isNotBlank()) viewModelScope.launch(block = RefreshDataJob(this, code.trim(), null)) }
     fun markNotificationsSeen() { viewModelScope.launch(block = MarkNoticesReadAction(this, null)) }
     fun lockAdult() { uiReady.value = false; showMessage("Conteúdo adulto bloqueado") }
     fun savePin(pin: String) = saveSettings(settings.value.copy(pin = pin))
