@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
-import androidx.compose.ui.test.requestFocus
 import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.edit
 import com.dalvizo.app.MainActivity
@@ -122,7 +121,7 @@ class ActivationJobsTest {
         click("Código do revendedor")
         until("Digite o código")
         listOf("R", "E", "V").forEach { rule.onNodeWithText(it).performClick() }
-        rule.onNodeWithText("A").requestFocus().performKeyInput { listOf(Key.One, Key.Zero, Key.Zero).forEach { pressKey(it) } }
+        rule.onNodeWithText("A").performKeyInput { listOf(Key.One, Key.Zero, Key.Zero).forEach { pressKey(it) } }
         until("REV100")
         click("Confirmar")
         until("Código \"REV100\" aplicado")
