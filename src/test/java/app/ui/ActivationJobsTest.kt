@@ -2,6 +2,8 @@ package app.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
+import androidx.test.platform.app.InstrumentationRegistry
 import android.provider.Settings
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,6 +73,7 @@ class ActivationJobsTest {
                     override fun dispatch(request: RecordedRequest) = if (request.path == "/app.apk") apk else panel(request)
                 }
                 server.start(InetAddress.getByName("127.0.0.1"), 0)
+                InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV remote
                 System.setProperty("app.panel.url", server.url("/").toString())
                 // the activity's view-model factory keeps the first test's App in a static
                 ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
@@ -112,7 +115,8 @@ class ActivationJobsTest {
 
     @Test fun resellerCodeIsTypedSentAndAnswered() {
         until("Ative seu aparelho")
-        click("Código do revendedor")
+        // the remote's OK on the focused first button
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { rule.activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_DPAD_CENTER)) }
         until("Digite o código")
         val asked = bodies.size
         click("Confirmar") // an empty code closes the dialog and is not sent

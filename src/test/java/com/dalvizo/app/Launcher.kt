@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -62,7 +63,7 @@ class LauncherSession {
                 line == "quit" -> break
                 line.startsWith("shot ") -> shot(activity, File(line.removePrefix("shot ").trim()))
                 line.startsWith("text ") -> KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
-                    .getEvents(line.removePrefix("text ").toCharArray())?.forEach { activity.dispatchKeyEvent(it) }
+                    .getEvents(line.removePrefix("text ").toCharArray())?.forEach { send(activity, it) }
                 line == "hold ok" -> hold(activity, KeyEvent.KEYCODE_DPAD_CENTER)
                 keys.containsKey(line) -> press(activity, keys.getValue(line))
                 else -> println("? $line")
@@ -73,23 +74,27 @@ class LauncherSession {
         }
     }
 
+    /** Keys go to the dialog on top when one shows (a dialog is a window of its own). */
+    private fun send(activity: Activity, event: KeyEvent) =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dispatchKeyEvent(event) ?: activity.dispatchKeyEvent(event)
+
     private fun press(activity: Activity, code: Int) {
         val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        send(activity, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        send(activity, KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
     }
 
     private fun hold(activity: Activity, code: Int) {
         val now = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        send(activity, KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         for (repeat in 1..10) {
             idle(50)
             val at = SystemClock.uptimeMillis()
             val flags = if (repeat == 10) KeyEvent.FLAG_LONG_PRESS else 0
-            activity.dispatchKeyEvent(KeyEvent(now, at, KeyEvent.ACTION_DOWN, code, repeat, 0, -1, 0, flags))
+            send(activity, KeyEvent(now, at, KeyEvent.ACTION_DOWN, code, repeat, 0, -1, 0, flags))
         }
         val at = SystemClock.uptimeMillis()
-        activity.dispatchKeyEvent(KeyEvent(now, at, KeyEvent.ACTION_UP, code, 0, 0, -1, 0, KeyEvent.FLAG_CANCELED_LONG_PRESS))
+        send(activity, KeyEvent(now, at, KeyEvent.ACTION_UP, code, 0, 0, -1, 0, KeyEvent.FLAG_CANCELED_LONG_PRESS))
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -122,6 +127,7 @@ class LauncherSession {
             else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
         }
         views(activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { lines += "[dialog]"; views(it.decorView) }
         return "---\n" + lines.joinToString("\n")
     }
 
