@@ -74,9 +74,12 @@ class LauncherSession {
         }
     }
 
-    /** Keys go to the dialog on top when one shows (a dialog is a window of its own). */
-    private fun send(activity: Activity, event: KeyEvent) =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dispatchKeyEvent(event) ?: activity.dispatchKeyEvent(event)
+    /** Keys go to the dialog on top when one shows (a window of its own, which Robolectric does not focus). */
+    private fun send(activity: Activity, event: KeyEvent) {
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) }
+        if (dialog != null) dialog.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(event)) else activity.dispatchKeyEvent(event)
+    }
 
     private fun press(activity: Activity, code: Int) {
         val now = SystemClock.uptimeMillis()
