@@ -345,6 +345,7 @@ fun SettingsContent(
                 onConfirm = { entered ->
                     if (entered == newPin.value) {
                         vm.savePin(entered)
+                        vm.showMessage("PIN alterado")
                         pinStep.intValue = 0
                     }
                 },

@@ -64,7 +64,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
                 rememberedValue = new IndexCallbackLambda(index, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
-            N3.ActionCallback onClick = (N3.ActionCallback) rememberedValue;
+            N3.a_2 onClick = (N3.a_2) rememberedValue;
             composer.endReplaceableGroup(false);
             // The same index and selection go to SelectableOptionRow, so its dot matches the
             // background chosen here.
