@@ -12,6 +12,9 @@ open class j_2(@JvmField val real: LazyListScope) {
     fun o(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
         real.items(
             count, key as ((Int) -> Any)?, contentType as (Int) -> Any?,
-            itemContent as @Composable LazyItemScope.(Int) -> Unit
+            erased<@Composable LazyItemScope.(Int) -> Unit>(itemContent)
         )
+
+    /** The unchecked cast compiled Compose code makes (a checked cast to a function type reads the first FunctionN of a ComposableLambda). */
+    private fun <T> erased(value: Any): T = value as T
 }

@@ -14,6 +14,9 @@ open class h_2(@JvmField val real: LazyGridScope) {
     fun o(count: Int, key: Function1<*, *>?, span: Function2<*, *, *>?, contentType: Function1<*, *>, itemContent: Function4<*, *, *, *, *>) =
         real.items(
             count, key as ((Int) -> Any)?, span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
-            contentType as (Int) -> Any?, itemContent as @Composable LazyGridItemScope.(Int) -> Unit
+            contentType as (Int) -> Any?, erased<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent)
         )
+
+    /** The unchecked cast compiled Compose code makes (a checked cast to a function type reads the first FunctionN of a ComposableLambda). */
+    private fun <T> erased(value: Any): T = value as T
 }

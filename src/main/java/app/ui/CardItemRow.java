@@ -77,7 +77,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
                 rememberedClick = new DeferredUpdate(mainViewModel, list, index, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            N3.ActionCallback onClick = (N3.ActionCallback) rememberedClick;
+            N3.a_2 onClick = (N3.a_2) rememberedClick;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(242687136);
             boolean cardChanged = composer.changedInstance(mainViewModel) | composer.changed(card);
@@ -88,7 +88,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
                 rememberedLongClick = new CardSelectAction(mainViewModel, card, 3);
                 composer.updateRememberedValue(rememberedLongClick);
             }
-            N3.ActionCallback onLongClick = (N3.ActionCallback) rememberedLongClick;
+            N3.a_2 onLongClick = (N3.a_2) rememberedLongClick;
             composer.endReplaceableGroup(false);
             // Progress is null when the map has no entry for the card URL. The tag is "c:" plus
             // the card key, and only index 0 receives the focus holder.
