@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.dalvizo.app.data.ItemEntity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -87,3 +90,18 @@ fun ColumnList(columns: GridCells, modifier: Modifier, contentPadding: PaddingVa
                horizontalArrangement: Arrangement.Horizontal, content: LazyGridScope.() -> Unit) =
     LazyVerticalGrid(columns, modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement,
         horizontalArrangement = horizontalArrangement, content = content)
+
+/** The detail screen's episode list: LazyListBuilder kind 0 (RowItemContent 0 -> ItemCard per episode, with the url-to-history map). */
+fun LazyListScope.renderEpisodes(episodes: List<ItemEntity>, selected: ItemEntity?, vm: MainViewModel, all: List<ItemEntity>, history: Map<String, HistoryEntity>) {
+    @Suppress("UNCHECKED_CAST")
+    LazyListBuilder(episodes, selected, vm, all, J.Y_2.Of(mutableStateOf<Any?>(history) as MutableState<Any?>)).invoke(y.j_2(this))
+}
+
+/** ItemCard as RowItemContent calls it: the Java episode row (number, name, progress bar, "Assistido") in the app's card. */
+@Composable
+fun EpisodeRow(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: N3.a_2) {
+    val accent = LocalAccentColor.current
+    ScreenComponents.ClickableCard(onClick, V.p_2(Modifier.fillMaxWidth().height(54.dp)), C.e_2(RoundedCornerShape(10)), null, null, null,
+        (if (selected) accent.copy(alpha = 0.16f) else Color(0xAA15151B)).value.toLong(), c0.p_2(AppColors.border), 1.02f, 0f, "ep:" + item.url,
+        R.d_2(-1, EpisodeCardContent(item, (if (selected) accent else Color.White).value.toLong(), progress), true), composer(), 0, 0, 0x238)
+}

@@ -350,15 +350,9 @@ fun SeriesDetail(vm: MainViewModel, current: ItemDetails) {
                         contentPadding = PaddingValues(4.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
-                        items(seasonEpisodes) { episode ->
-                            val episodeProgress = episodeHistory[episode.url]
-                            DetailActionButton(
-                                text = "E${episode.episode} · ${episode.name}",
-                                onClick = { vm.playEpisode(episode, episodes) },
-                                icon = if (episodeProgress != null && isFinished(episodeProgress)) Icons.Filled.Replay else Icons.Filled.PlayArrow,
-                                primary = episode == resumeEpisode
-                            )
-                        }
+                        // The episode rows (number, name, progress bar or "Assistido") are the Java pieces: OK plays the
+                        // episode with the whole series as the list, so the next one follows.
+                        renderEpisodes(seasonEpisodes, resumeEpisode, vm, episodes, episodeHistory)
                     }
                 }
             }

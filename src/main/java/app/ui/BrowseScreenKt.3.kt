@@ -125,7 +125,7 @@ fun FolderScreen(vm: MainViewModel, group: GroupKey) {
 // The Java call form (RowItemContent, ItemActionLambda).
 @Composable @JvmName("ItemCard")
 fun ItemCardForJava(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: N3.a_2) =
-    EpisodeCard(item, progress, selected) { onClick.a() }
+    EpisodeRow(item, progress, selected, onClick)
 
 @Composable
 private fun EpisodeCard(item: ItemEntity, progress: HistoryEntity?, isSelected: Boolean, onClick: () -> Unit) {

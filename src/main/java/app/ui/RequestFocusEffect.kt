@@ -15,9 +15,11 @@ class RequestFocusEffect(
     completion: Any?,
 ) : N3.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Held only once the focus was taken: a requester not attached yet (content still loading) asks
+        // again when the effect key changes, as the callers' keys (list sizes, loaded flags) intend.
         if (!requested[0]) {
-            requested[0] = true
-            if (!(selection.enabled && selection.text != null)) a0.s_2.b(requester)
+            requested[0] = selection.enabled && selection.text != null ||
+                requester.real.requestFocus(androidx.compose.ui.focus.FocusDirection.Enter)
         }
         return Unit
     }

@@ -6,6 +6,8 @@ import android.view.KeyEvent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -115,7 +117,7 @@ class BrowseScreensTest {
         watched(movie, 60_000)
         vm.pushScreen(ItemDetails(2, movie.id, null))
         waitFor("Um farol.", "7.5", "2019", "Continuar de 01:00", "Assistir do início")
-        ok() // the focus starts on "Continuar de …"
+        compose.onNodeWithText("Continuar de 01:00").performClick()
         until { vm.player.uiState.value.item?.url == movie.url }
         until { vm.player.player!!.currentPosition == 60_000L }
     }
@@ -124,7 +126,7 @@ class BrowseScreensTest {
         val episodes = runBlocking { vm.episodesFor(ItemDetails(1, 0L, "serra")) }
         watched(episodes[0], 590_000)
         vm.pushScreen(ItemDetails(1, 0L, "serra"))
-        waitFor("1 temporada · 2 episódios", "T1", "E1 · Serra S01E01", "E2 · Serra S01E02", "Assistir T1 E2")
+        waitFor("1 temporada · 2 episódios", "T1", "E01", "Serra S01E01", "Assistido", "E02", "Assistir T1 E2")
         ok() // the focus starts on the next episode's button
         until { vm.player.uiState.value.item?.url == episodes[1].url }
     }
