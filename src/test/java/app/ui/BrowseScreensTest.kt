@@ -6,8 +6,11 @@ import android.view.KeyEvent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -117,7 +120,9 @@ class BrowseScreensTest {
         watched(movie, 60_000)
         vm.pushScreen(ItemDetails(2, movie.id, null))
         waitFor("Um farol.", "7.5", "2019", "Continuar de 01:00", "Assistir do início")
-        compose.onNodeWithText("Continuar de 01:00").performClick()
+        // The focus went with the "Assistir" shown before the position loaded: it is put on the new button.
+        compose.onNode(hasAnyDescendant(hasText("Continuar de 01:00")) and SemanticsMatcher.keyIsDefined(SemanticsProperties.Focused)).requestFocus()
+        ok()
         until { vm.player.uiState.value.item?.url == movie.url }
         until { vm.player.player!!.currentPosition == 60_000L }
     }
