@@ -92,7 +92,8 @@ private fun action(block: () -> Any?): N3.a_2 = object : N3.a_2 {
 
 /**
  * The app's focusable card (ScreenComponents.ClickableCard) around a Java content piece invoked
- * with the box scope and the focused flag. A focus key makes the entry's ListFlags remember it, so
+ * with the box scope and the focused flag (a piece that is a composable lambda already, such as
+ * ComposeCache.itemLambda, goes as it is: wrapped again its arity would read 2). A focus key makes the entry's ListFlags remember it, so
  * back onto Home puts the focus where it was.
  */
 @Composable
@@ -100,13 +101,12 @@ private fun HomeFocusable(
     onClick: N3.a_2, modifier: Modifier, focusKey: String?, content: Any,
     onLongClick: N3.a_2? = null, focusRequester: a0.s_2? = null, onFocused: N3.a_2? = null,
 ) {
-    var defaults = 0x4 or 0x40 or 0x80 or 0x100 or 0x200
-    if (onLongClick == null) defaults = defaults or 0x8
-    if (onFocused == null) defaults = defaults or 0x10
-    if (focusRequester == null) defaults = defaults or 0x20
+    // One mask at every call: a default bit that changed between passes would change which values
+    // ClickableCard checks with changed() and shift its remembered slots.
+    val defaults = 0x4 or 0x40 or 0x80 or 0x100 or 0x200
     ScreenComponents.ClickableCard(
         onClick, V.p_2(modifier), null, onLongClick, onFocused, focusRequester, 0L, null, 0f, 0f, focusKey,
-        R.d_2(focusKey.hashCode(), content, true), javaComposer(), 0, 0, defaults,
+        content as? R.d_2 ?: R.d_2(focusKey.hashCode(), content, true), javaComposer(), 0, 0, defaults,
     )
 }
 
@@ -134,7 +134,8 @@ fun HomeScreen(vm: MainViewModel, onOpen: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize().background(Color(AppColors.colorSlot1.toULong()))) {
         Row(Modifier.fillMaxWidth().padding(start = 32.dp, end = 32.dp, top = 20.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) { BrandHeader(vm) }
-            HomeFocusable(action { onOpen(app.home.SearchQuery()) }, Modifier.padding(end = 12.dp), "home:search", ComposeCache.itemLambda)
+            // The search button is as tall as the notices badge (its content fills the height it is given).
+            HomeFocusable(action { onOpen(app.home.SearchQuery()) }, Modifier.padding(end = 12.dp).height(44.dp), "home:search", ComposeCache.itemLambda)
             val unread by vm.unreadNotices.collectAsState()
             ScreenComponents.CountBadge(
                 i0.f_2(Icons.Filled.Notifications), action { onOpen(null) }, V.p_2(Modifier), unread, unread > 0,
