@@ -134,8 +134,8 @@ fun HomeScreen(vm: MainViewModel, onOpen: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize().background(Color(AppColors.colorSlot1.toULong()))) {
         Row(Modifier.fillMaxWidth().padding(start = 32.dp, end = 32.dp, top = 20.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) { BrandHeader(vm) }
-            // The search button is as tall as the notices badge (its content fills the height it is given).
-            HomeFocusable(action { onOpen(app.home.SearchQuery()) }, Modifier.padding(end = 12.dp).height(44.dp), "home:search", ComposeCache.itemLambda)
+            // The search button is as tall as the notices badge (its content fills the space it is given).
+            HomeFocusable(action { onOpen(app.home.SearchQuery()) }, Modifier.padding(end = 12.dp).height(44.dp).width(140.dp), "home:search", ComposeCache.itemLambda)
             val unread by vm.unreadNotices.collectAsState()
             ScreenComponents.CountBadge(
                 i0.f_2(Icons.Filled.Notifications), action { onOpen(null) }, V.p_2(Modifier), unread, unread > 0,
@@ -182,7 +182,7 @@ fun TabRow(selected: Int, onFocus: (Int) -> Any?, onSelect: (Int) -> Any?, focus
             val label = fixedTabs[i]
             HomeFocusable(
                 action { onSelect(i) },
-                Modifier, "tab:$label", FocusableLabel2(label, i == selected),
+                Modifier.height(44.dp), "tab:$label", FocusableLabel2(label, i == selected),
                 focusRequester = if (i == selected) focusRequester as? a0.s_2 else null,
                 onFocused = action { onFocus(i) },
             )
