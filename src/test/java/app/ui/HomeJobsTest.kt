@@ -1,0 +1,160 @@
+package app.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.test.isFocused
+import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import app.home.ItemDetails
+import com.dalvizo.app.data.TextUtil
+import app.home.SearchQuery
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasRequestFocusAction
+import androidx.compose.ui.semantics.SemanticsActions
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import androidx.datastore.preferences.core.edit
+import app.home.DeviceStatusResult
+import app.home.ReadyState
+import com.dalvizo.app.MainActivity
+import com.dalvizo.app.data.store
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.time.LocalDate
+import java.time.OffsetDateTime
+
+/** Home, navigation, notices and games behind activation: the catalog comes from a playlist host on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")
+class HomeJobsTest {
+    companion object {
+        // The panel address is read once per process: one server for the class.
+        private val server = MockWebServer()
+        private val today = LocalDate.now()
+        private val panel = """{"status":"pending","expires_at":"${OffsetDateTime.now().plusDays(3).withNano(0)}",
+            "branding":{"display_name":"Lumora TV"},
+            "banners":[{"title":"O Faraó","subtitle":"Estreia","badge":"Novo"}],
+            "notifications":[{"id":"n1","title":"Manutenção","message":"Servidor em manutenção às 3h."},{"id":"n2","title":"Novidade","message":"Novos canais."}]}"""
+        private val jogos = """{"hoje":"$today","amanha":"${today.plusDays(1)}","jogos":[
+            {"id":"1","liga":"Brasileirão","rodada":"Rodada 12","data":"${today}T16:30:00-03:00","dia":"Hoje","hora":"16:30","casa":"Flamengo","fora":"Palmeiras","status":"","aoVivo":false,"placar":""},
+            {"id":"2","liga":"Brasileirão","rodada":"Rodada 12","data":"${today.plusDays(1)}T16:00:00-03:00","dia":"Amanhã","hora":"16:00","casa":"Corinthians","fora":"Santos","status":"","aoVivo":false,"placar":""}]}"""
+        private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Premiere Flamengo\n/live/fla.ts\n" +
+            "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
+            "#EXTINF:-1 group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n"
+
+
+        @BeforeClass @JvmStatic fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when {
+                    request.path == "/list.m3u" -> m3u.replace("\n/", "\n" + server.url("/"))
+                    request.path!!.startsWith("/jogos.php") -> jogos
+                    request.path!!.startsWith("/info.php") -> """{"ok":false}"""
+                    else -> panel
+                })
+            }
+            server.start(InetAddress.getByName("127.0.0.1"), 0)
+            System.setProperty("app.panel.url", server.url("/").toString())
+            System.setProperty("app.tmdb.url", server.url("/info.php").toString())
+            System.setProperty("app.jogos.url", server.url("/jogos.php").toString())
+        }
+
+        @AfterClass @JvmStatic fun stopServer() = server.shutdown()
+    }
+
+    // One DataStore per process: read notices and the committed catalog id of an earlier test go.
+    private val clearPrefs = object : ExternalResource() {
+        override fun before() = runBlocking<Unit> {
+            ApplicationProvider.getApplicationContext<com.dalvizo.app.App>().store.edit { it.clear() }
+        }
+    }
+    private val compose = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(clearPrefs).around(compose)
+
+    private val vm get() = compose.activity.viewModel
+    private val app get() = compose.activity.application as com.dalvizo.app.App
+
+    private fun until(ms: Long = 20_000, cond: () -> Boolean) = compose.waitUntil(ms) { settle(100); cond() }
+
+    private fun settle(ms: Long) = repeat((ms / 50).toInt()) {
+        compose.mainClock.advanceTimeBy(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+
+    private fun home() {
+        compose.mainClock.autoAdvance = false
+        try { until { vm.ui.value is DeviceStatusResult } } catch (e: Throwable) { throw AssertionError("ui=${vm.ui.value}", e) }
+        vm.loadPlaylist(server.url("/list.m3u").toString(), clear = true)
+        until { vm.ui.value is ReadyState }
+        settle(3000)
+    }
+
+    private fun key(code: Int) {
+        compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        compose.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle(1000)
+    }
+
+    private fun focusOk(text: String) {
+        compose.onNode(hasAnyDescendant(hasText(text)) and hasRequestFocusAction()).performSemanticsAction(SemanticsActions.RequestFocus)
+        settle(500)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun homeHasHeaderTabsBannerShortcutsAndExpiryNoticeAndTheBannerOpensItsTitle() {
+        home()
+        val now = System.currentTimeMillis()
+        for (text in listOf("Lumora TV", "Buscar", "Início", "Filmes", "Jogos", "O Faraó", "Assistir agora", "Seu acesso vence", "Favoritos", "Histórico"))
+            compose.onAllNodesWithText(text, substring = true).onFirst().assertExists()
+        assertTrue(shows(TextUtil.time(now)) || shows(TextUtil.time(now - 60_000)))
+        compose.onNodeWithText("Assistir agora").performClick()
+        until { vm.navStack.last().key is ItemDetails }
+    }
+
+    @Test fun aHomeEntryOpensItsScreenAndBackReturnsWithTheFocusKept() {
+        home()
+        focusOk("Buscar")
+        until { vm.navStack.last().key is SearchQuery }
+        key(KeyEvent.KEYCODE_BACK)
+        until { vm.navStack.size == 1 && shows("Buscar") }
+        compose.onNode(isFocused()).assert(hasAnyDescendant(hasText("Buscar")))
+    }
+
+    @Test fun noticesShowTheUnreadCountAndTheListAndAreMarkedReadOnOpening() {
+        home()
+        assertEquals(2, vm.unreadNotices.value)
+        compose.onNodeWithText("2").performClick()
+        until { shows("Servidor em manutenção") && shows("Novos canais.") }
+        until { vm.unreadNotices.value == 0 }
+    }
+
+    @Test fun theJogosTabListsTodaysAndTomorrowsGames() {
+        home()
+        compose.onNodeWithText("Jogos").performClick()
+        until { shows("Jogos de hoje") && shows("Amanhã") && shows("Flamengo") && shows("Corinthians") }
+    }
+}
