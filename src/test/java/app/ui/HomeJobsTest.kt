@@ -60,7 +60,7 @@ class HomeJobsTest {
         private val jogos = """{"hoje":"$today","amanha":"${today.plusDays(1)}","jogos":[
             {"id":"1","liga":"Brasileirão","rodada":"Rodada 12","data":"${today}T16:30:00-03:00","dia":"Hoje","hora":"16:30","casa":"Flamengo","fora":"Palmeiras","status":"","aoVivo":false,"placar":""},
             {"id":"2","liga":"Brasileirão","rodada":"Rodada 12","data":"${today.plusDays(1)}T16:00:00-03:00","dia":"Amanhã","hora":"16:00","casa":"Corinthians","fora":"Santos","status":"","aoVivo":false,"placar":""}]}"""
-        private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Premiere Flamengo\n/live/fla.ts\n" +
+        private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Flamengo x Palmeiras HD\n/live/fla.ts\n" +
             "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
             "#EXTINF:-1 group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n"
 
@@ -93,7 +93,6 @@ class HomeJobsTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(clearPrefs).around(compose)
 
     private val vm get() = compose.activity.viewModel
-    private val app get() = compose.activity.application as com.dalvizo.app.App
 
     private fun until(ms: Long = 20_000, cond: () -> Boolean) = compose.waitUntil(ms) { settle(100); cond() }
 
@@ -152,9 +151,10 @@ class HomeJobsTest {
         until { vm.unreadNotices.value == 0 }
     }
 
-    @Test fun theJogosTabListsTodaysAndTomorrowsGames() {
+    @Test fun todaysAndTomorrowsGamesShowWithTheirChannels() {
         home()
         compose.onNodeWithText("Jogos").performClick()
         until { shows("Jogos de hoje") && shows("Amanhã") && shows("Flamengo") && shows("Corinthians") }
+        until { shows("📺 Flamengo x Palmeiras HD") } // the channel matched to the game
     }
 }
