@@ -106,7 +106,7 @@ private fun HomeFocusable(
     if (focusRequester == null) defaults = defaults or 0x20
     ScreenComponents.ClickableCard(
         onClick, V.p_2(modifier), null, onLongClick, onFocused, focusRequester, 0L, null, 0f, 0f, focusKey,
-        R.d_2(focusKey.hashCode(), content, true), javaComposer(), 0, 0, defaults,
+        content as? R.d_2 ?: R.d_2(focusKey.hashCode(), content, true), javaComposer(), 0, 0, defaults,
     )
 }
 
