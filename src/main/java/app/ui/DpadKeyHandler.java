@@ -48,7 +48,7 @@ public final class DpadKeyHandler implements ContentLambda {
                 state[1] = false;
             } else if (state[0] && !state[1] && this.onSelectAction.getValue() != null) {
                 state[1] = true;
-                ActionCallback callback = (ActionCallback) this.onSelectAction.getValue();
+                N3.a_2 callback = (N3.a_2) this.onSelectAction.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -57,7 +57,7 @@ public final class DpadKeyHandler implements ContentLambda {
             // On type 1 the release action runs only if the long-press action did not fire, and
             // both slots are cleared either way.
             if (state[0] && !state[1]) {
-                ((ActionCallback) this.onBackAction.getValue()).invoke();
+                ((N3.a_2) this.onBackAction.getValue()).invoke();
             }
             state[0] = false;
             state[1] = false;
