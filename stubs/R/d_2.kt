@@ -6,9 +6,15 @@ package R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, kotlin.jvm.internal.FunctionBase<Any?> {
     /** ComposableLambdaImpl(key, tracked, block) */
-    constructor(key: Int, block: Any?, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter(block)))
+    constructor(key: Int, block: Any?, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Adapter(block)), Adapter(block).arity)
+
+    /** A lambda over an Adapter has the Adapter's arity (Kotlin's checked cast to a function type reads it). */
+    constructor(real: ComposableLambda, arity: Int) : this(real) { blockArity = arity }
+
+    protected var blockArity = 2
+    override val arity: Int get() = blockArity
 
     /** invoke(p1, p2, composer, changed) */
     fun b(p1: Any?, p2: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? = real.invoke(p1, p2, composer, changed)

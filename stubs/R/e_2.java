@@ -9,6 +9,7 @@ public final class e_2 {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static d_2 e(int key, Object block, Composer composer) {
-        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, new d_2.Adapter(block), composer, 0));
+        d_2.Adapter adapter = new d_2.Adapter(block);
+        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 0), adapter.getArity());
     }
 }
