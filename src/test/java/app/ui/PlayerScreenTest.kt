@@ -33,10 +33,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -60,7 +58,6 @@ class PlayerScreenTest {
 
     /** The controller lives in the App: its ExoPlayer would go on loading from the shared server into the next test. */
     @After fun stopPlayer() = compose.runOnUiThread { vm.player.stop() }
-    private val pos get() = compose.runOnUiThread<Long> { vm.player.player!!.currentPosition }
 
     /** Runs the looper clock (ExoPlayer's) and the compose clock (effects) together until [cond] holds. */
     private fun until(ms: Long = 120_000, cond: () -> Boolean) {
@@ -88,61 +85,6 @@ class PlayerScreenTest {
         vm.playCard(cards, index)
         until { vm.navStack.last().key == PlayerDestination }
         return cards
-    }
-
-    @Ignore("the WAV stream stays buffering under Robolectric in most runs: needs a media fixture that plays reliably") @Test fun channelAndMoviePlayAndTheMoviePositionIsSavedOnLeaving() {
-        play(0, 0)
-        until { shown("Globo") && vm.player.uiState.value.playing }
-        val movie = play(1, 0).single()
-        until { shown("O Faraó") && vm.player.uiState.value.playing && !shown("Carregando") }
-        compose.runOnUiThread { vm.player.player!!.seekTo(30_000) }
-        until { pos >= 30_000 }
-        press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
-        until { vm.navStack.last().key != PlayerDestination && vm.player.player == null }
-        until { runBlocking { vm.repository.historyFor(movie.url) }?.position?.let { it >= 30_000 } == true }
-    }
-
-    @Ignore("the WAV stream stays buffering under Robolectric in most runs: needs a media fixture that plays reliably") @Test fun okShowsTheControlsThatHideByThemselvesAndArrowsSeekTenSeconds() {
-        play(1, 0)
-        until { vm.player.uiState.value.playing && shown("Pausar") }
-        until { !shown("Pausar") }
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
-        assertTrue(shown("Pausar"))
-        until { !shown("Pausar") }
-        press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(shown("+10 s"))
-        until { pos >= 10_000 }
-        val at = pos
-        press(KeyEvent.KEYCODE_DPAD_LEFT)
-        assertTrue(shown("-10 s"))
-        until { pos < at }
-    }
-
-    @Ignore("the WAV stream stays buffering under Robolectric in most runs: needs a media fixture that plays reliably") @Test fun upDownChannelKeysAndDigitsZap() {
-        play(0, 0)
-        until { vm.player.uiState.value.playing && !shown("Pausar") }
-        press(KeyEvent.KEYCODE_DPAD_DOWN)
-        until { vm.player.uiState.value.item?.title == "Band" }
-        press(KeyEvent.KEYCODE_CHANNEL_UP)
-        until { vm.player.uiState.value.item?.title == "Globo" }
-        press(KeyEvent.KEYCODE_2)
-        assertTrue(shown("2"))
-        until { vm.player.uiState.value.item?.title == "Band" }
-    }
-
-    @Ignore("the WAV stream stays buffering under Robolectric in most runs: needs a media fixture that plays reliably") @Test fun subtitlesOffAndAspectChangeThePlayerAndAspectIsKept() {
-        play(1, 0)
-        until { vm.player.uiState.value.playing && shown("Tela: Ajustar") }
-        compose.onNodeWithText("Tela: Ajustar").performClick()
-        until { shown("Tela: Preencher") }
-        assertEquals(1, runBlocking { (compose.activity.application as App).prefs.loadSettings() }.resize)
-        val view = compose.runOnUiThread { find(PlayerView::class.java)!! }
-        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.resizeMode)
-        compose.onNodeWithText("Legendas").performClick()
-        compose.onNodeWithText("Desligado").performClick()
-        until { compose.runOnUiThread<Boolean> { vm.player.hasTextTracks() } }
-        compose.onNodeWithText("Áudio").performClick()
-        until { compose.onAllNodesWithText("Áudio").fetchSemanticsNodes().size == 2 }
     }
 
     @Test fun failingChannelRetriesThenTheErrorPanelButtonsWork() {
@@ -184,27 +126,15 @@ class PlayerScreenTest {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = when (request.path) {
                     "/list.m3u" -> MockResponse().setBody(M3U.replace("\n/", "\n" + url("/")))
-                    "/live/globo.wav", "/live/band.wav", "/movie/farao.wav" -> MockResponse().setBody(Buffer().write(WAV))
                     "/live/off.ts" -> MockResponse().setBody("sem sinal").setHeadersDelay(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
                     else -> MockResponse().setBody("""{"status":"pending"}""")
                 }
             }
             start(InetAddress.getByName("127.0.0.1"), 0)
         }
-        val WAV by lazy { wav(300) }
         const val M3U = "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Globo\n/live/globo.wav\n" +
             "#EXTINF:-1 group-title=\"Abertos\",Band\n/live/band.wav\n#EXTINF:-1 group-title=\"Abertos\",Fora\n/live/off.ts\n" +
             "#EXTINF:-1 group-title=\"Abertos\",Web\n/live/web.youtube\n" +
             "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.wav\n"
-
-        /** A silent 4 kHz mono 8-bit WAV of [seconds]. */
-        fun wav(seconds: Int): ByteArray {
-            val n = 4000 * seconds
-            val b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-            b.put("RIFF".toByteArray()).putInt(36 + n).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-                .putInt(4000).putInt(4000).putShort(1).putShort(8).put("data".toByteArray()).putInt(n)
-            repeat(n) { b.put(0x80.toByte()) }
-            return b.array()
-        }
     }
 }
