@@ -77,7 +77,7 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return B3.A_2.a;
             }
             case 8: {
-                BrowseScreenKt.DeviceStatusScreen((MainViewModel) arg1, (DeviceResponse) arg2, composer, realChangedFlags);
+                BrowseScreens.DeviceStatusScreen((MainViewModel) arg1, (DeviceResponse) arg2, composer, realChangedFlags);
                 return B3.A_2.a;
             }
             case 9: {

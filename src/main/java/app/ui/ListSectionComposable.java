@@ -30,7 +30,7 @@ public final class ListSectionComposable implements N3.e_2 {
         // The stored flags get bit 1 set before J.b_2.B, so a stored 4 becomes B(5).
         int realChangedFlags = J.b_2.B(changedFlags | 1);
 
-        BrowseScreenKt.PlayerView(viewModel, modifier, enabled, composer, realChangedFlags, position);
+        BrowseScreens.PlayerView(viewModel, modifier, enabled, composer, realChangedFlags, position);
         return B3.A_2.a;
     }
 }

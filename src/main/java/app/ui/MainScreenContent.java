@@ -87,7 +87,7 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                     } else if (ui instanceof DeviceStatusResult) {
                         composer.X(-52958775);
-                        BrowseScreenKt.DeviceStatusScreen(viewModel, ((DeviceStatusResult) ui).response, composer, 0);
+                        BrowseScreens.DeviceStatusScreen(viewModel, ((DeviceStatusResult) ui).response, composer, 0);
                         composer.X(691029520);
                         boolean changed = composer.h(onExit);
                         Object rememberedValue = composer.M();
@@ -119,7 +119,7 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                     } else if (O3.j_2.a(ui, EmptyState.INSTANCE)) {
                         composer.X(-52761553);
-                        BrowseScreenKt.ConnectingScreen(viewModel, composer, 0);
+                        BrowseScreens.ConnectingScreen(viewModel, composer, 0);
                         composer.X(691035696);
                         boolean changed3 = composer.h(onExit);
                         Object _res3 = composer.M();

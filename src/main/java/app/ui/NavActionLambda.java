@@ -35,16 +35,16 @@ public final class NavActionLambda implements ActionCallback {
                 this.navigator.setIntValue(0);
                 return EmptyContent.INSTANCE;
             case 3:
-                BrowseScreenKt.writeIntState(this.navigator, 0);
+                BrowseScreens.writeIntState(this.navigator, 0);
                 return EmptyContent.INSTANCE;
             case 4:
-                BrowseScreenKt.writeIntState(this.navigator, 0);
+                BrowseScreens.writeIntState(this.navigator, 0);
                 return EmptyContent.INSTANCE;
             case 5:
-                BrowseScreenKt.writeIntState(this.navigator, 1);
+                BrowseScreens.writeIntState(this.navigator, 1);
                 return EmptyContent.INSTANCE;
             default:
-                BrowseScreenKt.writeIntState(this.navigator, 0);
+                BrowseScreens.writeIntState(this.navigator, 0);
                 return EmptyContent.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class PinCheckLambda implements N3.c_2 {
                 boolean matches;
                 // A mismatch returns false and leaves the counter as it was.
                 if (pin.equals(((Settings)this.settingsState.getValue()).getPin())) {
-                    BrowseScreenKt.writeIntState(this.seasonState, 2);
+                    BrowseScreens.writeIntState(this.seasonState, 2);
                     matches = true;
                 } else {
                     matches = false;
@@ -42,7 +42,7 @@ public final class PinCheckLambda implements N3.c_2 {
         O3.j_2.e(pin, "p");
         // In this kind the state holds the PIN string itself rather than a Settings object.
         this.settingsState.setValue(pin);
-        BrowseScreenKt.writeIntState(this.seasonState, 3);
+        BrowseScreens.writeIntState(this.seasonState, 3);
         return Boolean.TRUE;
     }
 }

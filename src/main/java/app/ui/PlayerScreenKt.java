@@ -314,7 +314,7 @@ public abstract class PlayerScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The video view is emitted first inside the box, so every overlay that follows is
             // drawn above it.
-            BrowseScreenKt.PlayerView(vm, androidx.compose.foundation.layout.a_2.e(modifierBase), false, composer, n2 & 0xe | 0x30, 4);
+            BrowseScreens.PlayerView(vm, androidx.compose.foundation.layout.a_2.e(modifierBase), false, composer, n2 & 0xe | 0x30, 4);
             // An invisible full-size box carries cacheHolder and the D-pad handler. That handler
             // is rebuilt whenever the ui state, the flag array, bl, the item or vm changes,
             // because it captures all of them along with the visibility and message states.

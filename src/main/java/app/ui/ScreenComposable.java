@@ -108,7 +108,7 @@ public final class ScreenComposable implements N3.e_2 {
                 return B3.A_2.a;
             case 16:
                 MainViewModel viewModel17 = (MainViewModel) this.target;
-                BrowseScreenKt.ConnectingScreen(viewModel17, composer, J.b_2.B(this.changedFlags | 1));
+                BrowseScreens.ConnectingScreen(viewModel17, composer, J.b_2.B(this.changedFlags | 1));
                 return B3.A_2.a;
             case 17:
                 MainViewModel viewModel18 = (MainViewModel) this.target;
