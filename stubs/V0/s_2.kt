@@ -3,6 +3,8 @@ package V0
 
 import androidx.compose.ui.window.DialogProperties
 
+// Mask 3 is DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth)'s $default with the
+// first two defaulted: the folded explicit argument is usePlatformDefaultWidth = false.
 class s_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
-    @JvmField val real = DialogProperties()
+    @JvmField val real = DialogProperties(usePlatformDefaultWidth = false)
 }

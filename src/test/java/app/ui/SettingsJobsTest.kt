@@ -179,4 +179,15 @@ class SettingsJobsTest {
         openSettings()
         listOf(vm.mac, vm.deviceKey, "01/03/2027", "Loja Sul", "WhatsApp: 5511999").forEach { waitFor(it) }
     }
+
+    @Test fun userAgentIsSavedAndResetToDefault() {
+        openSettings()
+        press("User-agent personalizado")
+        type("MeuPlayer/2"); press("Salvar")
+        waitFor("MeuPlayer/2")
+        compose.waitUntil(5_000) { saved().userAgent == "MeuPlayer/2" }
+        press("User-agent personalizado"); press("Usar padrão")
+        waitFor("Padrão")
+        compose.waitUntil(5_000) { saved().userAgent == "" }
+    }
 }
