@@ -19,6 +19,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasRequestFocusAction
 import androidx.compose.ui.semantics.SemanticsActions
 import org.robolectric.Shadows.shadowOf
@@ -61,7 +63,7 @@ class HomeJobsTest {
             {"id":"1","liga":"Brasileirão","rodada":"Rodada 12","data":"${today}T16:30:00-03:00","dia":"Hoje","hora":"16:30","casa":"Flamengo","fora":"Palmeiras","status":"","aoVivo":false,"placar":""},
             {"id":"2","liga":"Brasileirão","rodada":"Rodada 12","data":"${today.plusDays(1)}T16:00:00-03:00","dia":"Amanhã","hora":"16:00","casa":"Corinthians","fora":"Santos","status":"","aoVivo":false,"placar":""}]}"""
         private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Flamengo x Palmeiras HD\n/live/fla.ts\n" +
-            "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
+            "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
             "#EXTINF:-1 group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n"
 
 
@@ -131,6 +133,15 @@ class HomeJobsTest {
             compose.onAllNodesWithText(text, substring = true).onFirst().assertExists()
         assertTrue(shows(TextUtil.time(now)) || shows(TextUtil.time(now - 60_000)))
         compose.onNodeWithText("Assistir agora").performClick()
+        until { vm.navStack.last().key is ItemDetails }
+    }
+
+    // Recent movies are those with a logo (ItemDao.recentMovies), hence the tvg-logo of O Faraó.
+    @Test fun aRowShowsAPlaylistCardAndOkOnItOpensIt() {
+        home()
+        compose.onAllNodes(hasScrollToKeyAction())[1].performScrollToKey("row:Filmes recentes")
+        until { shows("Filmes recentes") }
+        focusOk("O Faraó")
         until { vm.navStack.last().key is ItemDetails }
     }
 
