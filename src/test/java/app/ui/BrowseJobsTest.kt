@@ -36,19 +36,7 @@ class BrowseJobsTest {
     private lateinit var vm: MainViewModel
 
     @Before fun setUp() {
-        val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Notícias\",Rádio News\n/live/radio.ts\n" +
-            "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
-            (1..2).joinToString("") { "#EXTINF:-1 group-title=\"Séries\",Serra S01E0$it\n/series/serra/$it.mp4\n" }
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when {
-                request.path == "/list.m3u" -> m3u.replace("\n/", "\n" + server.url("/"))
-                request.path!!.startsWith("/info.php") -> """{"ok":true,"overview":"Um farol.","rating":7.46,"year":"2019"}"""
-                else -> """{"status":"pending"}"""
-            })
-        }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty("app.panel.url", server.url("/").toString())
-        System.setProperty("app.tmdb.url", server.url("/info.php").toString())
+        startCatalogServer(server)
         app = ApplicationProvider.getApplicationContext()
         runBlocking { app.store.edit { it.clear() } }
         vm = MainViewModel(app)
@@ -121,4 +109,21 @@ class BrowseJobsTest {
         vm.clearHistory()
         until { runBlocking { vm.loadHistory() }.isEmpty() }
     }
+}
+
+/** The panel (always pending), the playlist host and the TMDB proxy of the browse tests, on 127.0.0.1. */
+internal fun startCatalogServer(server: MockWebServer) {
+    val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Notícias\",Rádio News\n/live/radio.ts\n" +
+        "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
+        (1..2).joinToString("") { "#EXTINF:-1 group-title=\"Séries\",Serra S01E0$it\n/series/serra/$it.mp4\n" }
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when {
+            request.path == "/list.m3u" -> m3u.replace("\n/", "\n" + server.url("/"))
+            request.path!!.startsWith("/info.php") -> """{"ok":true,"overview":"Um farol.","rating":7.46,"year":"2019"}"""
+            else -> """{"status":"pending"}"""
+        })
+    }
+    server.start(InetAddress.getByName("127.0.0.1"), 0)
+    System.setProperty("app.panel.url", server.url("/").toString())
+    System.setProperty("app.tmdb.url", server.url("/info.php").toString())
 }

@@ -60,19 +60,7 @@ class BrowseScreensTest {
         private val server = MockWebServer()
 
         @JvmStatic @BeforeClass fun startServer() {
-            val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Notícias\",Rádio News\n/live/radio.ts\n" +
-                "#EXTINF:-1 group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
-                (1..2).joinToString("") { "#EXTINF:-1 group-title=\"Séries\",Serra S01E0$it\n/series/serra/$it.mp4\n" }
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when {
-                    request.path == "/list.m3u" -> m3u.replace("\n/", "\n" + server.url("/"))
-                    request.path!!.startsWith("/info.php") -> """{"ok":true,"overview":"Um farol.","rating":7.46,"year":"2019"}"""
-                    else -> """{"status":"pending"}"""
-                })
-            }
-            server.start(InetAddress.getByName("127.0.0.1"), 0)
-            System.setProperty("app.panel.url", server.url("/").toString())
-            System.setProperty("app.tmdb.url", server.url("/info.php").toString())
+            startCatalogServer(server)
         }
 
         @JvmStatic @AfterClass fun stopServer() = server.shutdown()
