@@ -41,10 +41,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetAddress
 
 /** Player jobs behind activation: the catalog and the streams come from 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class PlayerScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
@@ -58,6 +60,8 @@ class PlayerScreenTest {
 
     /** The controller lives in the App: its ExoPlayer would go on loading from the shared server into the next test. */
     @After fun stopPlayer() = compose.runOnUiThread { vm.player.stop() }
+
+    private val pos get() = compose.runOnUiThread<Long> { vm.player.player!!.currentPosition }
 
     /** Runs the looper clock (ExoPlayer's) and the compose clock (effects) together until [cond] holds. */
     private fun until(ms: Long = 120_000, cond: () -> Boolean) {
@@ -78,13 +82,70 @@ class PlayerScreenTest {
 
     /** Past the licence check: the catalog loads from the playlist host and [type]'s cards play from [index]. */
     private fun play(type: Int, index: Int): List<Card> {
-        until { vm.ui.value is DeviceStatusResult }
-        vm.loadPlaylist(server.url("/list.m3u").toString(), clear = true)
-        until { vm.ui.value is ReadyState }
+        if (vm.ui.value !is ReadyState) {
+            until { vm.ui.value is DeviceStatusResult }
+            vm.loadPlaylist(server.url("/list.m3u").toString(), clear = true)
+            until { vm.ui.value is ReadyState }
+        }
         val cards = runBlocking { if (type == 0) vm.repository.liveAll(false) else vm.repository.cards(type, "Filmes") }
         vm.playCard(cards, index)
         until { vm.navStack.last().key == PlayerDestination }
         return cards
+    }
+
+    @Test fun channelAndMoviePlayAndTheMoviePositionIsSavedOnLeaving() {
+        play(0, 0)
+        until { shown("Globo") && vm.player.uiState.value.playing }
+        val movie = play(1, 0).single()
+        until { shown("O Faraó") && vm.player.uiState.value.playing && !shown("Carregando") }
+        compose.runOnUiThread { vm.player.player!!.seekTo(30_000) }
+        until { pos >= 30_000 }
+        press(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK)
+        until { vm.navStack.last().key != PlayerDestination && vm.player.player == null }
+        until { runBlocking { vm.repository.historyFor(movie.url) }?.position?.let { it >= 30_000 } == true }
+    }
+
+    @Test fun okShowsTheControlsThatHideByThemselvesAndArrowsSeekTenSeconds() {
+        play(1, 0)
+        until { vm.player.uiState.value.playing && shown("Pausar") }
+        until { !shown("Pausar") }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(shown("Pausar"))
+        until { !shown("Pausar") }
+        val at = pos
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(shown("+10 s"))
+        until(2_000) { pos >= at + 10_000 }
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(shown("-10 s"))
+        until(2_000) { pos < at + 5_000 }
+    }
+
+    @Test fun upDownChannelKeysAndDigitsZap() {
+        play(0, 0)
+        until { vm.player.uiState.value.playing && !shown("Pausar") }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        until { vm.player.uiState.value.item?.title == "Band" }
+        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        until { vm.player.uiState.value.item?.title == "Globo" }
+        press(KeyEvent.KEYCODE_2)
+        assertTrue(shown("2"))
+        until { vm.player.uiState.value.item?.title == "Band" }
+    }
+
+    @Test fun subtitlesOffAndAspectChangeThePlayerAndAspectIsKept() {
+        play(1, 0)
+        until { vm.player.uiState.value.playing && !shown("Pausar") }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        compose.onNodeWithText("Tela: Ajustar").performClick()
+        until { shown("Tela: Preencher") && runBlocking { (compose.activity.application as App).prefs.loadSettings() }.resize == 1 }
+        val view = compose.runOnUiThread { find(PlayerView::class.java)!! }
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.resizeMode)
+        compose.onNodeWithText("Legendas").performClick()
+        compose.onNodeWithText("Desligado", substring = true).performClick()
+        until { compose.runOnUiThread<Boolean> { vm.player.hasTextTracks() } }
+        compose.onNodeWithText("Áudio").performClick()
+        until { compose.onAllNodesWithText("Áudio").fetchSemanticsNodes().size == 2 }
     }
 
     @Test fun failingChannelRetriesThenTheErrorPanelButtonsWork() {
@@ -126,11 +187,22 @@ class PlayerScreenTest {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = when (request.path) {
                     "/list.m3u" -> MockResponse().setBody(M3U.replace("\n/", "\n" + url("/")))
+                    "/live/globo.wav", "/live/band.wav", "/movie/farao.wav" -> MockResponse().setBody(okio.Buffer().write(WAV))
                     "/live/off.ts" -> MockResponse().setBody("sem sinal").setHeadersDelay(1500, java.util.concurrent.TimeUnit.MILLISECONDS)
                     else -> MockResponse().setBody("""{"status":"pending"}""")
                 }
             }
             start(InetAddress.getByName("127.0.0.1"), 0)
+        }
+        /**
+         * Two minutes of μ-law WAV: Robolectric has no decoder for its track, so ExoPlayer plays it on its standalone
+         * clock, which moves with the looper clock (a PCM track would be written to the shadow AudioTrack at once).
+         */
+        val WAV by lazy {
+            val n = 4000 * 120
+            java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + n)
+                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(7).putShort(1).putInt(4000).putInt(4000).putShort(1).putShort(8)
+                .put("data".toByteArray()).putInt(n).put(ByteArray(n) { -1 }).array()
         }
         const val M3U = "#EXTM3U\n#EXTINF:-1 group-title=\"Abertos\",Globo\n/live/globo.wav\n" +
             "#EXTINF:-1 group-title=\"Abertos\",Band\n/live/band.wav\n#EXTINF:-1 group-title=\"Abertos\",Fora\n/live/off.ts\n" +
