@@ -143,6 +143,7 @@ fun HomeScreen(vm: MainViewModel, onOpen: (Any?) -> Any?) {
             )
         }
         TabRow(tab.j(), { i -> tab.k(i) }, { i -> vm.historyCounter.intValue = i; tab.k(i) }, first)
+        ScreenComponents.RequestFocusOnce(first, null, javaComposer(), 0, 2)
         Box(Modifier.weight(1f)) { TabContent(vm) }
     }
 }

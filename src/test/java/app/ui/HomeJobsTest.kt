@@ -132,6 +132,7 @@ class HomeJobsTest {
         for (text in listOf("Lumora TV", "Buscar", "Início", "Filmes", "Jogos", "O Faraó", "Assistir agora", "Seu acesso vence", "Favoritos", "Histórico"))
             compose.onAllNodesWithText(text, substring = true).onFirst().assertExists()
         assertTrue(shows(TextUtil.time(now)) || shows(TextUtil.time(now - 60_000)))
+        compose.onNode(isFocused()).assert(hasAnyDescendant(hasText("Início"))) // the selected tab
         compose.onNodeWithText("Assistir agora").performClick()
         until { vm.navStack.last().key is ItemDetails }
     }
@@ -167,5 +168,7 @@ class HomeJobsTest {
         compose.onNodeWithText("Jogos").performClick()
         until { shows("Jogos de hoje") && shows("Amanhã") && shows("Flamengo") && shows("Corinthians") }
         until { shows("📺 Flamengo x Palmeiras HD") } // the channel matched to the game
+        focusOk("Palmeiras")
+        until { vm.player.uiState.value.item?.title == "Flamengo x Palmeiras HD" }
     }
 }
