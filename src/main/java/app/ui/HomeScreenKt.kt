@@ -239,7 +239,7 @@ private fun StartTab(vm: MainViewModel) {
                     val s = MutableStateAdapter(this)
                     @Suppress("UNCHECKED_CAST")
                     when (row) {
-                        0 -> s.value = vm.repository.continueWatching(20).map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
+                        0 -> s.value = (vm.repository.continueWatching(1) + vm.repository.continueWatching(2)).sortedByDescending { it.updatedAt }.map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
                         1 -> FavoritesLoader(vm).invoke(this as ProduceStateScope<List<Card>>)
                         2 -> RecentMoviesLoader(s, vm)
                         3 -> RecentSeriesLoader(s, vm)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import app.home.ItemDetails
+import app.home.MainViewModel
 import com.dalvizo.app.data.TextUtil
 import app.home.SearchQuery
 import org.junit.Assert.assertEquals
@@ -19,10 +20,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasScrollToKeyAction
-import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasRequestFocusAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import androidx.datastore.preferences.core.edit
@@ -35,6 +39,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -64,7 +69,8 @@ class HomeJobsTest {
             {"id":"2","liga":"Brasileirão","rodada":"Rodada 12","data":"${today.plusDays(1)}T16:00:00-03:00","dia":"Amanhã","hora":"16:00","casa":"Corinthians","fora":"Santos","status":"","aoVivo":false,"placar":""}]}"""
         private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Flamengo x Palmeiras HD\n/live/fla.ts\n" +
             "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
-            "#EXTINF:-1 group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n"
+            "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n" +
+            "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Ação\",Duro de Matar\n/movie/duro.mp4\n"
 
 
         @BeforeClass @JvmStatic fun startServer() {
@@ -96,6 +102,9 @@ class HomeJobsTest {
 
     private val vm get() = compose.activity.viewModel
 
+    /** A game plays: its ExoPlayer would go on retrying into the next test. */
+    @After fun stopPlayer() = compose.runOnUiThread { vm.player.stop() }
+
     private fun until(ms: Long = 20_000, cond: () -> Boolean) = compose.waitUntil(ms) { settle(100); cond() }
 
     private fun settle(ms: Long) = repeat((ms / 50).toInt()) {
@@ -124,6 +133,12 @@ class HomeJobsTest {
         key(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
+    /** Scrolls the start tab's list down until [text] shows: its rows load as they come into view. */
+    private fun scrollTo(text: String) = until {
+        shows(text) || compose.onNode(hasScrollToKeyAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 150f) }.let { false }
+    }
+
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test fun homeHasHeaderTabsBannerShortcutsAndExpiryNoticeAndTheBannerOpensItsTitle() {
@@ -137,13 +152,26 @@ class HomeJobsTest {
         until { vm.navStack.last().key is ItemDetails }
     }
 
-    // Recent movies are those with a logo (ItemDao.recentMovies), hence the tvg-logo of O Faraó.
+    // Recent movies are those with a logo (ItemDao.recentMovies); a card's name is written under it.
     @Test fun aRowShowsAPlaylistCardAndOkOnItOpensIt() {
         home()
-        compose.onAllNodes(hasScrollToKeyAction())[1].performScrollToKey("row:Filmes recentes")
-        until { shows("Filmes recentes") }
-        focusOk("O Faraó")
-        until { vm.navStack.last().key is ItemDetails }
+        scrollTo("Filmes recentes")
+        scrollTo("Duro de Matar")
+        compose.onAllNodes(hasRequestFocusAction() and hasParent(hasAnyChild(hasText("Duro de Matar")))).onFirst()
+            .performSemanticsAction(SemanticsActions.RequestFocus)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        until { (vm.navStack.last().key as? ItemDetails)?.itemId == runBlocking { vm.repository.cards(1, "Ação") }.single().id }
+    }
+
+    @Test fun theStartRowsShowWhatWasWatchedFavouritesRecentSeriesAndAGenre() {
+        home()
+        runBlocking {
+            val movie = vm.itemFor(ItemDetails(2, vm.repository.cards(1, "Filmes").single().id, null))!!
+            vm.repository.saveHistory(MainViewModel.toPlayItem(movie), 60_000, 600_000)
+        }
+        vm.toggleFavorite(runBlocking { vm.repository.liveAll(false) }.single())
+        // A row's title shows once it has cards; the favourite channel shows in "Favoritos" (a shortcut's name too).
+        for (text in listOf("Continuar assistindo", "Flamengo x Palmeiras HD", "Séries recentes", "FILMES: AÇÃO")) scrollTo(text)
     }
 
     @Test fun aHomeEntryOpensItsScreenAndBackReturnsWithTheFocusKept() {
