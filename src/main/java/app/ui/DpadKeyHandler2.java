@@ -80,7 +80,7 @@ public final class DpadKeyHandler2 implements ContentLambda {
                     } else if (pressState[0] && !pressState[1]) {
                         if (interactive) {
                             pressState[1] = true;
-                            Card card = PlayItems.toCard(this.item);
+                            Card card = PlayerScreenKt.toCard(this.item);
                             // A null card opens nothing, but the press still counts as long, so
                             // the release does not show the controls.
                             if (card != null) {

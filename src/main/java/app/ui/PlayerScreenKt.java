@@ -1088,9 +1088,9 @@ public abstract class PlayerScreenKt {
             composer.X(-1595763819);
             Object rememberedFocusHandler = composer.M();
             if (rememberedFocusHandler == companion) {
-                // VisibilityHandler variant 6 receives the focus flag and is built once. The
+                // InputHandler variant 6 receives the focus flag and is built once. The
                 // focus-change modifier is what keeps the flag in step with real focus.
-                rememberedFocusHandler = new VisibilityHandler(focusedState, 6);
+                rememberedFocusHandler = new InputHandler(focusedState, 6);
                 composer.i0(rememberedFocusHandler);
             }
             N3.c_2 onFocusChanged = (N3.c_2) rememberedFocusHandler;
