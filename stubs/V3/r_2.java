@@ -9,8 +9,8 @@ public final class r_2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    /** toIntOrNull(String) */
-    public static Integer j0(String s) {
-        return StringsKt.toIntOrNull(s);
+    /** toLongOrNull(String) */
+    public static Long j0(String s) {
+        return StringsKt.toLongOrNull(s);
     }
 }

@@ -177,4 +177,27 @@ class MainViewModelTest {
         vm.playCard(cards, 1)
         until(0) { app.player.player.let { it != null && it !== released } }
     }
+
+    @Test fun catalogVersionOfThePlaylistHostIsKeptAndOnlyAChangeReloads() {
+        var version = 3_000_000_000L // above Int.MAX_VALUE
+        answer = { when (it.path) {
+            "/list.m3u" -> MockResponse().setBody("#EXTM3U\n#EXTINF:-1 group-title=\"Filmes\",Filme\n${server.url("/movie/u/p/1.mp4")}\n")
+            "/v.php" -> MockResponse().setBody("""{"v": $version}""")
+            else -> MockResponse().setBody("""{"status":"pending"}""")
+        } }
+        val vm = newVm()
+        until { vm.ui.value is DeviceStatusResult }
+        val url = server.url("/list.m3u").toString()
+        vm.loadPlaylist(url, clear = true)
+        until(0) { vm.ui.value is ReadyState }
+        assertEquals(version, runBlocking { vm.prefs.long("catalog_v") })
+        shadowOf(Looper.getMainLooper()).idle()
+        version++
+        runBlocking { checkCatalogVersionJob(vm, url) }
+        assertEquals(version, runBlocking { vm.prefs.long("catalog_v") })
+        until { vm.message.value == "Lista atualizada: 1 itens" } // the reload ends
+        runBlocking { checkCatalogVersionJob(vm, url) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(2, requests().count { it == "/list.m3u" })
+    }
 }
