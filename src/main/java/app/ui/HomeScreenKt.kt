@@ -200,7 +200,7 @@ fun TabContent(vm: MainViewModel) {
         2 -> BrowseContent(vm, MoviesMode, null)
         3 -> BrowseContent(vm, SeriesMode, null)
         4 -> FootballSection(vm)
-        else -> BrowseContent(vm, TabKey(fixedTabs.getOrElse(i) { fixedTabs.last() }), null)
+        else -> BrowseContent(vm, TabKey(fixedTabs.getOrElse(i) { fixedTabs.last() }.lowercase()), null)
     }
 }
 

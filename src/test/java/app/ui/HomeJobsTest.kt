@@ -70,7 +70,8 @@ class HomeJobsTest {
         private val m3u = "#EXTM3U\n#EXTINF:-1 group-title=\"Futebol\",Flamengo x Palmeiras HD\n/live/fla.ts\n" +
             "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Filmes\",O Faraó\n/movie/farao.mp4\n" +
             "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Séries\",Serra S01E01\n/series/serra/1.mp4\n" +
-            "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Ação\",Duro de Matar\n/movie/duro.mp4\n"
+            "#EXTINF:-1 tvg-logo=\"/logo.png\" group-title=\"Ação\",Duro de Matar\n/movie/duro.mp4\n" +
+            "#EXTINF:-1 group-title=\"Infantil\",Desenhos Já\n/live/kids.ts\n"
 
 
         @BeforeClass @JvmStatic fun startServer() {
@@ -169,7 +170,7 @@ class HomeJobsTest {
             val movie = vm.itemFor(ItemDetails(2, vm.repository.cards(1, "Filmes").single().id, null))!!
             vm.repository.saveHistory(MainViewModel.toPlayItem(movie), 60_000, 600_000)
         }
-        vm.toggleFavorite(runBlocking { vm.repository.liveAll(false) }.single())
+        vm.toggleFavorite(runBlocking { vm.repository.liveAll(false) }.first { it.name.startsWith("Flamengo") })
         // A row's title shows once it has cards; the favourite channel shows in "Favoritos" (a shortcut's name too).
         for (text in listOf("Continuar assistindo", "Flamengo x Palmeiras HD", "Séries recentes", "FILMES: AÇÃO")) scrollTo(text)
     }
@@ -181,6 +182,15 @@ class HomeJobsTest {
         key(KeyEvent.KEYCODE_BACK)
         until { vm.navStack.size == 1 && shows("Buscar") }
         compose.onNode(isFocused()).assert(hasAnyDescendant(hasText("Buscar")))
+    }
+
+    @Test fun theKidsTabListsTheGroupsAKidsKeywordMatchesWithTheirChannels() {
+        home()
+        // The last tab comes into view as the remote moves right along the tabs.
+        compose.onNode(hasAnyDescendant(hasText("Jogos")) and hasRequestFocusAction()).performSemanticsAction(SemanticsActions.RequestFocus)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        until { shows("Infantil") && shows("Desenhos Já") }
     }
 
     @Test fun noticesShowTheUnreadCountAndTheListAndAreMarkedReadOnOpening() {
