@@ -203,7 +203,7 @@ fun ChannelCard(
                 }
             }
             Box(modifier = Modifier.width(10.dp))
-            Text(text = card.title, color = AppColors.colorSlot2, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, fontSize = 18.sp, fontWeight = FontWeight.Normal, maxLines = 1)
+            Text(text = card.title, color = AppColors.colorSlot5, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall, fontSize = 18.sp, fontWeight = FontWeight.Normal, maxLines = 1)
             
             // The completed badge is checked first, so a position in the shared 92–95% range shows
             // only the check mark and never PARTIAL.

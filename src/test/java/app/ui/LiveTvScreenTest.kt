@@ -9,6 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performKeyInput
@@ -103,6 +107,10 @@ class LiveTvScreenTest {
     private fun focusList() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.RequestFocus) and hasAnyDescendant(hasText("Globo")))
         .onLast().requestFocus()
 
+    private fun textColor(text: String) = mutableListOf<TextLayoutResult>().also { results ->
+        rule.onAllNodesWithText(text, useUnmergedTree = true).onFirst().performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(results) }
+    }.first().layoutInput.style.color
+
     private fun press(vararg codes: Int) = codes.forEach { key(it); key(it, action = KeyEvent.ACTION_UP) }
 
     private fun pin(digits: String) = rule.onNodeWithText("Digite o PIN parental", substring = true)
@@ -112,6 +120,8 @@ class LiveTvScreenTest {
         openChannels()
         listOf("Todos", "Favoritos", "Abertos", "Notícias", "Band", "CNN").forEach { rule.onNodeWithText(it).assertExists() }
         assertEquals(0, rule.onAllNodesWithText("Quente").fetchSemanticsNodes().size)
+        // A channel's name and the list title are drawn in the primary text colour, readable on the dark screen.
+        listOf("CNN", "Lista de canais").forEach { assertEquals(it, Color(AppColors.textPrimary.toULong()), textColor(it)) }
         focusList()
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         until(10_000) { vm.player.uiState.value.item?.title == "Band" && shown("Programação indisponível") }

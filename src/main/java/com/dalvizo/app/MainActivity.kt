@@ -8,7 +8,11 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.ui.AppColors
 import app.home.MainScreenContent
 import app.home.MainViewModel
 
@@ -19,6 +23,11 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel
-        setContent { MainScreenContent(this).invoke(J.o_2.wrap(currentComposer), 0) }
+        setContent {
+            // Text left to the default colour takes the app's primary text colour (material3's default is black).
+            CompositionLocalProvider(LocalContentColor provides Color(AppColors.textPrimary.toULong())) {
+                MainScreenContent(this).invoke(J.o_2.wrap(currentComposer), 0)
+            }
+        }
     }
 }
