@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyCharacterMap
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -53,6 +58,8 @@ class LauncherSession {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(System.getProperty("launcher.activity", "com.dalvizo.app.MainActivity")) as Class<Activity>
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false) // a TV remote: D-pad focus, no touch
+        // Frames wait for the launcher's clock; unpaused, each frame moves the clock on and an endless animation never idles.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(type).setup().get()
         var last = settle(activity, "")
         println(last)
@@ -74,11 +81,27 @@ class LauncherSession {
         }
     }
 
-    /** Keys go to the dialog on top when one shows (a window of its own, which Robolectric does not focus). */
+    /** The remote: D-pad keys come from a D-pad input device, as a TV remote's do (text fields move the focus only then). */
+    private val remote by lazy { InputDeviceBuilder.newBuilder().setId(1).setName("remote").setSources(InputDevice.SOURCE_DPAD).build() }
+    private val dpadKeys = keys.filterKeys { it.length > 1 }.values.toSet()
+
+    /**
+     * Keys go to the dialog on top when one shows (a window of its own, which Robolectric does not focus): back to the
+     * dialog's window, which closes it as on a device, the others into its content.
+     */
     private fun send(activity: Activity, event: KeyEvent) {
+        if (event.keyCode in dpadKeys) {
+            event.source = InputDevice.SOURCE_DPAD
+            Shadow.extract<ShadowInputEvent>(event).setDevice(remote)
+        }
         fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { root(it) }
-        if (dialog != null) dialog.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(event)) else activity.dispatchKeyEvent(event)
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val content = dialog?.window?.decorView?.let { root(it) }
+        when {
+            dialog != null && event.keyCode == KeyEvent.KEYCODE_BACK -> dialog.dispatchKeyEvent(event)
+            content != null -> content.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(event))
+            else -> activity.dispatchKeyEvent(event)
+        }
     }
 
     private fun press(activity: Activity, code: Int) {
