@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** The root screens through MainActivity; the panel on 127.0.0.1 never answers "active" but offers an update. */
@@ -39,6 +40,8 @@ import java.util.concurrent.TimeUnit
 class RootScreensTest {
     private val server = MockWebServer()
     private val compose = createAndroidComposeRule<MainActivity>()
+    /** The panel answers once the test has seen "Conectando…" (a slow start would otherwise skip that screen). */
+    private val answer = CountDownLatch(1)
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
@@ -46,7 +49,7 @@ class RootScreensTest {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = if (request.path == "/list.m3u")
                     MockResponse().setBody(m3u).throttleBody(4096, 200, TimeUnit.MILLISECONDS)
-                else MockResponse().setBody("""{"status":"pending","update":{"version_code":99,"version_name":"2.0","apk_url":"${server.url("/a.apk")}"}}""")
+                else MockResponse().also { answer.await(30, TimeUnit.SECONDS) }.setBody("""{"status":"pending","update":{"version_code":99,"version_name":"2.0","apk_url":"${server.url("/a.apk")}"}}""")
             }
             server.start(InetAddress.getByName("127.0.0.1"), 0)
             System.setProperty("app.panel.url", server.url("/").toString())
@@ -77,6 +80,7 @@ class RootScreensTest {
         compose.onNodeWithText("O app fechou sozinho da última vez").assertExists() // the crash file, read once
         compose.onNodeWithText("Fechar").performClick()
         until { shown("Conectando…") }
+        answer.countDown()
         until { vm.ui.value is DeviceStatusResult }
         until { shown("Ative seu aparelho") }
         compose.onNodeWithText("Depois").assertDoesNotExist() // the update waits for Home
