@@ -11,8 +11,7 @@ import androidx.activity.viewModels
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
-import app.ui.AppColors
+import app.ui.HomeColors
 import app.home.MainScreenContent
 import app.home.MainViewModel
 
@@ -25,7 +24,7 @@ class MainActivity : ComponentActivity() {
         viewModel
         setContent {
             // Text left to the default colour takes the app's primary text colour (material3's default is black).
-            CompositionLocalProvider(LocalContentColor provides Color(AppColors.textPrimary.toULong())) {
+            CompositionLocalProvider(LocalContentColor provides HomeColors.textPrimary) {
                 MainScreenContent(this).invoke(J.o_2.wrap(currentComposer), 0)
             }
         }
