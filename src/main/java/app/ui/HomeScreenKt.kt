@@ -210,7 +210,7 @@ private fun StartTab(vm: MainViewModel) {
     val response by vm.deviceResponse.collectAsState()
     val favKeys by vm.favoriteKeys.collectAsState()
     val slides = response?.banners.orEmpty().map { b ->
-        Slide(b.imageUrl, b.title, b.subtitle.orEmpty(), b.badge, action { ActionRunnable(vm, 2, b).invoke() })
+        Slide(b.imageUrl, b.title, b.subtitle.orEmpty(), b.badge.orEmpty(), action { ActionRunnable(vm, 2, b).invoke() })
     }
     val rows = listOf("Continuar assistindo", "Favoritos", "Filmes recentes", "Séries recentes", "FILMES: AÇÃO", "FILMES: LANÇAMENTOS", "SÉRIES: NETFLIX")
     LazyColumn(contentPadding = PaddingValues(bottom = 32.dp)) {

@@ -62,7 +62,7 @@ class HomeJobsTest {
         private val today = LocalDate.now()
         private val panel = """{"status":"pending","expires_at":"${OffsetDateTime.now().plusDays(3).withNano(0)}",
             "branding":{"display_name":"Lumora TV"},
-            "banners":[{"title":"O Faraó","subtitle":"Estreia","badge":"Novo"}],
+            "banners":[{"title":"O Faraó","subtitle":"Estreia","badge":"Novo"},{"title":"Noite Estrelada","subtitle":"Especial","badge":null}],
             "notifications":[{"id":"n1","title":"Manutenção","message":"Servidor em manutenção às 3h."},{"id":"n2","title":"Novidade","message":"Novos canais."}]}"""
         private val jogos = """{"hoje":"$today","amanha":"${today.plusDays(1)}","jogos":[
             {"id":"1","liga":"Brasileirão","rodada":"Rodada 12","data":"${today}T16:30:00-03:00","dia":"Hoje","hora":"16:30","casa":"Flamengo","fora":"Palmeiras","status":"","aoVivo":false,"placar":""},
@@ -151,6 +151,11 @@ class HomeJobsTest {
         compose.onNode(isFocused()).assert(hasAnyDescendant(hasText("Início"))) // the selected tab
         compose.onNodeWithText("Assistir agora").performClick()
         until { vm.navStack.last().key is ItemDetails }
+    }
+
+    @Test fun theCarouselTurnsToABannerWithoutABadge() {
+        home()
+        until(30_000) { shows("Noite Estrelada") }
     }
 
     // Recent movies are those with a logo (ItemDao.recentMovies); a card's name is written under it.
