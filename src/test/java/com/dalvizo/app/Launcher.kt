@@ -149,7 +149,7 @@ class LauncherSession {
             node.children.forEach { walk(it) }
         }
         fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
             else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
         }
         views(activity.window.decorView)
