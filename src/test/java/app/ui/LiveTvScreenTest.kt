@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.isFocused
@@ -121,7 +120,7 @@ class LiveTvScreenTest {
         listOf("Todos", "Favoritos", "Abertos", "Notícias", "Band", "CNN").forEach { rule.onNodeWithText(it).assertExists() }
         assertEquals(0, rule.onAllNodesWithText("Quente").fetchSemanticsNodes().size)
         // A channel's name and the list title are drawn in the primary text colour, readable on the dark screen.
-        listOf("CNN", "Lista de canais").forEach { assertEquals(it, Color(AppColors.textPrimary.toULong()), textColor(it)) }
+        listOf("CNN", "Lista de canais").forEach { assertEquals(it, HomeColors.textPrimary, textColor(it)) }
         focusList()
         press(KeyEvent.KEYCODE_DPAD_DOWN)
         until(10_000) { vm.player.uiState.value.item?.title == "Band" && shown("Programação indisponível") }
