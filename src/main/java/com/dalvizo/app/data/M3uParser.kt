@@ -62,8 +62,9 @@ class M3uParser(private val onBatch: suspend (List<ItemEntity>) -> Unit) {
                     }
                     line.startsWith("#EXTINF", true) -> {
                         // Resets the per-entry options so values from the previous entry never
-                        // carry into this one.
-                        pending = line; userAgent = null; referer = null; extGroup = null
+                        // carry into this one; #EXTGRP may come before #EXTINF, so it is reset
+                        // once its entry is built.
+                        pending = line; userAgent = null; referer = null
                     }
                     line.startsWith("#EXTVLCOPT", true) -> {
                         val opt = line.substringAfter(':', line)
@@ -81,6 +82,7 @@ class M3uParser(private val onBatch: suspend (List<ItemEntity>) -> Unit) {
             val inf = pending ?: continue
             pending = null
             val item = build(inf, line, userAgent, referer, extGroup)
+            extGroup = null
             batch.add(item)
             if (batch.size >= BATCH) {
                 // Cancellation is checked only at batch boundaries, before onBatch runs.

@@ -193,7 +193,8 @@ http://h/live/globo.ts
 http://h/live/espn.ts
 #EXTINF:-1 group-title="Adulto XXX",Canal X
 http://h/live/x.ts
-#EXTINF:-1 tvg-logo="http://h/m.png" group-title="Filmes",Matrix (1999)
+#EXTGRP:Filmes
+#EXTINF:-1 tvg-logo="http://h/m.png",Matrix (1999)
 http://h/movie/matrix.mp4
 #EXTINF:-1 tvg-logo="http://h/s.png" group-title="Séries",Show S01E02
 http://h/series/show2.mkv
