@@ -95,6 +95,8 @@ class MainViewModelTest {
         reply("", 500)
         val vm = newVm()
         until { (vm.ui.value as? FailureResult)?.title == "Sem conexão com o servidor" }
+        val tries = requests().size
+        until(1_000) { requests().size > tries } // the error page polls by itself too, a minute later
         reply("""{"status":"pending"}""")
         vm.retryWaitingRegistration()
         until { vm.ui.value is DeviceStatusResult }
@@ -176,6 +178,8 @@ class MainViewModelTest {
         assertTrue(vm.goBack()) // closing the player onto Home stops it; the next card gets a new player
         vm.playCard(cards, 1)
         until(0) { app.player.player.let { it != null && it !== released } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(3)) // Home checks the status every three hours
+        until { requests().count { it.startsWith("/api/") } > checks }
     }
 
     @Test fun catalogVersionOfThePlaylistHostIsKeptAndOnlyAChangeReloads() {
