@@ -1,6 +1,6 @@
 /*
  * A UiState holding a failure title and message. Equality compares both fields, and hashCode mixes
- * them as 31 times the title hash plus the message hash.
+ * them as 31 times the title hash (0 for a null title) plus the message hash.
  */
 package app.home;
 
@@ -41,7 +41,7 @@ public final class FailureResult implements UiState {
    * Example: a title hash of 2 and a message hash of 5 give 2 * 31 + 5 = 67.
    */
   public final int hashCode() {
-    int hashCode = this.title.hashCode();
+    int hashCode = this.title == null ? 0 : this.title.hashCode();
     return this.message.hashCode() + hashCode * 31;
   }
 
