@@ -67,13 +67,14 @@ public final class RemoteKeyHandler implements ContentLambda {
                             mutableState.setValue("+30 s");
                         }
                         break;
-                    // KEYCODE_MEDIA_PLAY and KEYCODE_MEDIA_PAUSE both toggle, so either key flips
-                    // the current state.
+                    // KEYCODE_MEDIA_PLAY only starts and KEYCODE_MEDIA_PAUSE only pauses: either
+                    // toggles only when the player is in the other state.
                     case 126:
                     case 127:
-
-                        this.player.playback.togglePlayPause();
-
+                        androidx.media3.exoplayer.ExoPlayer exoPlayer = this.player.playback.getPlayer();
+                        if (exoPlayer != null && exoPlayer.getPlayWhenReady() == (keyCode == 127)) {
+                            this.player.playback.togglePlayPause();
+                        }
                         break;
                     default:
                         switch (keyCode) {
