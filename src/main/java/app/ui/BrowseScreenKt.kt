@@ -208,10 +208,10 @@ fun ChannelCard(
             // The completed badge is checked first, so a position in the shared 92–95% range shows
             // only the check mark and never PARTIAL.
             if (showCompletedBadge) {
-                Text(text = "✅", fontSize = 13.sp, fontWeight = FontWeight.Bold, color = AppColors.colorSlot2, modifier = Modifier.background(Theme.colors.bad, RoundedCornerShape(10)).padding(horizontal = 6.dp, vertical = 2.dp))
+                Text(text = "✅", fontSize = 13.sp, fontWeight = FontWeight.Bold, color = AppColors.colorSlot2, modifier = Modifier.background(Theme.colors.ok, RoundedCornerShape(10)).padding(horizontal = 6.dp, vertical = 2.dp))
                 Box(modifier = Modifier.width(4.dp))
             } else if (showPartialBadge) {
-                Text(text = "PARTIAL", fontSize = 9.sp, fontWeight = FontWeight.Bold, color = AppColors.colorSlot2, modifier = Modifier.background(Theme.colors.ok, RoundedCornerShape(4)).padding(horizontal = 5.dp, vertical = 2.dp))
+                Text(text = "PARTIAL", fontSize = 9.sp, fontWeight = FontWeight.Bold, color = AppColors.colorSlot2, modifier = Modifier.background(Theme.colors.bad, RoundedCornerShape(4)).padding(horizontal = 5.dp, vertical = 2.dp))
                 Box(modifier = Modifier.width(4.dp))
             }
             
