@@ -273,10 +273,11 @@ fun WebPlayer(vm: MainViewModel, url: String, visible: Boolean) {
 
     DisposableEffect(Unit) {
         onDispose {
-            // Loading a blank page on dispose replaces whatever was playing, and clearing history
-            // drops the previous url.
+            // Loading a blank page on dispose replaces whatever was playing, clearing history
+            // drops the previous url, and destroy frees the view, which is built anew next time.
             webViewObj.loadUrl("about:blank")
             webViewObj.clearHistory()
+            webViewObj.destroy()
         }
     }
 
