@@ -94,15 +94,18 @@ class LauncherSession {
             event.source = InputDevice.SOURCE_DPAD
             Shadow.extract<ShadowInputEvent>(event).setDevice(remote)
         }
-        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val content = dialog?.window?.decorView?.let { root(it) }
+        val content = dialog?.window?.decorView?.let { roots(it).firstOrNull() }
         when {
             dialog != null && event.keyCode == KeyEvent.KEYCODE_BACK -> dialog.dispatchKeyEvent(event)
             content != null -> content.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(event))
             else -> activity.dispatchKeyEvent(event)
         }
     }
+
+    /** The compose roots under [view], in view order. */
+    private fun roots(view: View): List<RootForTest> = if (view is RootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
     private fun press(activity: Activity, code: Int) {
         val now = SystemClock.uptimeMillis()
@@ -148,10 +151,7 @@ class LauncherSession {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "($it)" }
             node.children.forEach { walk(it) }
         }
-        fun views(view: View) {
-            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
-            else if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
-        }
+        fun views(view: View) = roots(view).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         views(activity.window.decorView)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { lines += "[dialog]"; views(it.decorView) }
         return "---\n" + lines.joinToString("\n")
