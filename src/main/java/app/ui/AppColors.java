@@ -40,13 +40,12 @@ public abstract class AppColors {
     public static final long positive = colorSlot8;
     public static final long accent = ColorFactory.fromArgb(0xFFE50914L);
 
-    // Names the list rows read (issues 7-9): the number of an unfocused row, a subtitle, the
-    // favourite star.
+    // Names the list rows read: the number of an unfocused row, a subtitle, the favourite star.
     public static final long inactiveTextColor = colorSlot7;
     public static final long secondaryTextColor = colorSlot6;
     public static final long indicatorColor = colorSlot9;
 
-    // Names the screens read (issue 9): field and border surfaces, text shades.
+    // Names the screens read: field and border surfaces, text shades.
     public static final long fieldBackground = colorSlot2;
     public static final long border = colorSlot4;
     public static final long textPrimary = colorSlot5;
@@ -54,8 +53,8 @@ public abstract class AppColors {
     public static final long textMuted = colorSlot7;
     public static final long textHint = colorSlot7;
 
-    // Names the root screen, ScreenComponents and AppDialogs read (issue 3); highlight is the "4K"
-    // label, badge the "SÉRIE" label of CardBadgeContent.
+    // Names the root screen, ScreenComponents and AppDialogs read; highlight is the "4K" label, badge the
+    // "SÉRIE" label of CardBadgeContent.
     public static final long background = colorSlot1;
     public static final long glowBase = colorSlot1;
     public static final long surface = colorSlot2;
