@@ -1,11 +1,11 @@
 /*
  * Holds a fixed palette of packed colour values, each built once at class load by
- * ColorFactory.fromArgb from an ARGB long. Other screens read the slots directly, as
+ * ColorKt.Color from an ARGB long. Other screens read the slots directly, as
  * PaddedContentLambda does with colorSlot2.
  */
 package app.ui;
 
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class AppColors {
 
@@ -21,24 +21,24 @@ public abstract class AppColors {
         return colorSlot6;
     }
 
-    public static final long colorSlot1 = ColorFactory.fromArgb(4278519047L);
-    public static final long colorSlot2 = ColorFactory.fromArgb(4279571739L);
-    public static final long colorSlot3 = ColorFactory.fromArgb(4280427050L);
-    public static final long colorSlot4 = ColorFactory.fromArgb(4281216568L);
-    public static final long colorSlot5 = ColorFactory.fromArgb(4294967295L);
-    public static final long colorSlot6 = ColorFactory.fromArgb(4291085516L);
-    public static final long colorSlot7 = ColorFactory.fromArgb(4287269526L);
-    public static final long colorSlot8 = ColorFactory.fromArgb(4280468830L);
-    public static final long colorSlot9 = ColorFactory.fromArgb(4294626325L);
-    public static final long colorSlot10 = ColorFactory.fromArgb(4282090230L);
-    public static final long colorSlot11 = ColorFactory.fromArgb(4294538006L);
-    public static final long colorSlot12 = ColorFactory.fromArgb(4289222135L);
+    public static final long colorSlot1 = ColorKt.Color(4278519047L);
+    public static final long colorSlot2 = ColorKt.Color(4279571739L);
+    public static final long colorSlot3 = ColorKt.Color(4280427050L);
+    public static final long colorSlot4 = ColorKt.Color(4281216568L);
+    public static final long colorSlot5 = ColorKt.Color(4294967295L);
+    public static final long colorSlot6 = ColorKt.Color(4291085516L);
+    public static final long colorSlot7 = ColorKt.Color(4287269526L);
+    public static final long colorSlot8 = ColorKt.Color(4280468830L);
+    public static final long colorSlot9 = ColorKt.Color(4294626325L);
+    public static final long colorSlot10 = ColorKt.Color(4282090230L);
+    public static final long colorSlot11 = ColorKt.Color(4294538006L);
+    public static final long colorSlot12 = ColorKt.Color(4289222135L);
     public static final long primaryText = colorSlot5;
     public static final long secondaryText = colorSlot6;
     public static final long mutedText = colorSlot7;
     public static final long panelBackground = colorSlot2;
     public static final long positive = colorSlot8;
-    public static final long accent = ColorFactory.fromArgb(0xFFE50914L);
+    public static final long accent = ColorKt.Color(0xFFE50914L);
 
     // Names the list rows read: the number of an unfocused row, a subtitle, the favourite star.
     public static final long inactiveTextColor = colorSlot7;

@@ -4,10 +4,11 @@
  */
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import core.EmptyContent;
 import functions.ActionCallback;
 import graphics.Color2;
-import graphics.ColorFactory;
 
 /// Variant 0 supplies a fixed colour; other variants do nothing.
 
@@ -29,7 +30,7 @@ public final class ColorProvider implements ActionCallback {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                long argb = ColorFactory.fromArgb(4293200148L);
+                long argb = ColorKt.Color(4293200148L);
                 return new Color2(argb);
             default:
                 return EmptyContent.INSTANCE;
