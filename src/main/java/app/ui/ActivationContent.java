@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Branding;
 
@@ -269,7 +271,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.c, materialized7);
             ScreenComponents_Kt.ScreenText("CHAVE: ", Q3.a_2.M(16), mutedColor, titleWeight, 0, null, null, 0L, composer, 3510, 240);
-            S2.k_2.b(deviceState.getDeviceKey(), null, AppColors.accent, Q3.a_2.M(26), null, titleWeight, J0.n_2.c, 0L, null, null, 0L, 0, false, 1, 0, null,
+            S2.k_2.b(deviceState.getDeviceKey(), null, AppColors.accent, Q3.a_2.M(26), null, titleWeight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 200064, 3456, 118674);
             // These calls close the key row, the panel column and the panel box, in that order.
             composer.q(true);

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class AutoSizeTextLambda implements N3.f_2 {
     public final String text;
     public final long fontSize;
@@ -20,7 +23,7 @@ public final class AutoSizeTextLambda implements N3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.h(boxWithConstraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {
             composer.S();
         } else {
-            R0.c_2 density = (R0.c_2) composer.l(v0.k0_2.h);
+            R0.c_2 density = (R0.c_2) composer.l(CompositionLocalsKt.getLocalDensity());
             long constraints = boxWithConstraintsScope.b;
             // When R0.a_2.d(constraints) is false, maxWidth is positive infinity, so the fitted
             // size cannot fall below the requested one.
@@ -40,7 +43,7 @@ public final class AutoSizeTextLambda implements N3.f_2 {
                 size = fittedSize;
             }
             String value = this.text;
-            S2.k_2.b(value, null, AppColors.primaryText, size, null, J0.k_2.p, J0.n_2.c, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);
+            S2.k_2.b(value, null, AppColors.primaryText, size, null, J0.k_2.p, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);
         }
         return B3.A_2.a;
     }
