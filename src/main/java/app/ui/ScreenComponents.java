@@ -1077,7 +1077,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardItemContent4(card, onClick, usedModifier, onLongClick, cardProgress, compact, key, requester,
+            scope.d = new CardItemRestart(card, onClick, usedModifier, onLongClick, cardProgress, compact, key, requester,
                     changed, defaults);
         }
     }

@@ -6,7 +6,7 @@ import com.dalvizo.app.data.Card;
  * Re-invokes ScreenComponents.CardItem with every captured argument, so the composer can rerun
  * that one card on its own.
  */
-public final class CardItemContent4 implements N3.CoroutineEffect {
+public final class CardItemRestart implements N3.CoroutineEffect {
     public final Card $card;
     public final int $$changed;
     public final int $$default;
@@ -16,15 +16,15 @@ public final class CardItemContent4 implements N3.CoroutineEffect {
     public final N3.a_2 $onLongClick;
     public final Float $progress;
     /**
-     * Holds the Modifier passed third to CardItem, whatever its name suggests.
+     * The Modifier passed third to CardItem.
      */
-    public final V.Modifier $subtitle;
+    public final V.Modifier $modifier;
     public final String $tag;
 
-    public CardItemContent4(Card card, N3.a_2 onClick, V.Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
+    public CardItemRestart(Card card, N3.a_2 onClick, V.Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
         this.$card = card;
         this.$onClick = onClick;
-        this.$subtitle = modifier;
+        this.$modifier = modifier;
         this.$onLongClick = onLongClick;
         this.$progress = progress;
         this.$highlighted = highlighted;
@@ -40,7 +40,7 @@ public final class CardItemContent4 implements N3.CoroutineEffect {
         ((Integer) changedArg).getClass();
         // The argument order must match CardItem's parameters. $$changed gets 1 ORed in before
         // updateChangedFlags, while $$default is passed unchanged.
-        ScreenComponents.CardItem(this.$card, this.$onClick, (V.p_2) this.$subtitle, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, (a0.s_2) this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ScreenComponents.CardItem(this.$card, this.$onClick, (V.p_2) this.$modifier, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, (a0.s_2) this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return B3.EmptyContent.INSTANCE;
     }
 }
