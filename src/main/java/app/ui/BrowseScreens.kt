@@ -699,7 +699,7 @@ private fun LazyListScope.groupChips(showAdult: Boolean, groups: List<GroupEntit
     LazyRowBuilder(showAdult, groups, J.Y_2.Of(groupId as MutableState<Any?>), J.d0_2(selectedIndex), viewModel).invoke(y.j_2(this))
 }
 
-/** The channel rows: LazyColumnBuilder (CardItemContent3 per card) with the player state and the favourite keys. */
+/** The channel rows: LazyColumnBuilder (ChannelListItem per card) with the player state and the favourite keys. */
 private fun LazyListScope.channelRows(channels: List<Card>, viewModel: MainViewModel, selectedIndex: MutableIntState, pc: PlayerState,
                                       favKeys: Set<String>, listFocusToken: MutableIntState) {
     LazyColumnBuilder(channels, viewModel, J.d0_2(selectedIndex), J.Y_2.Of(mutableStateOf<Any?>(pc)), J.Y_2.Of(mutableStateOf<Any?>(favKeys)),

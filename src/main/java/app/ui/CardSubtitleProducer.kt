@@ -1,5 +1,5 @@
 /*
- * The subtitle of a channel row as CardItemContent2 builds it: the title of the programme on now,
+ * The subtitle of a channel row as ChannelRowContent builds it: the title of the programme on now,
  * loaded by CurrentProgramLoader. Java builds it with a trailing continuation argument and hands it
  * to produceState as its producer.
  */

@@ -1,5 +1,5 @@
 /*
- * Fills a LazyColumn with one CardItemContent3 entry per group, sharing the view model and the
+ * Fills a LazyColumn with one ChannelListItem entry per group, sharing the view model and the
  * selection, left, right and focus state holders across all entries.
  */
 package app.ui;
@@ -35,8 +35,8 @@ public final class LazyColumnBuilder implements N3.c_2 {
         Y3.q_2 blockViaSelf = new Y3.q_2(14);
         List list = this.groups;
         // The count comes from groups.size() when the block runs, and the same list is given twice
-        // to CardItemContent3 as well as to the key and getter lambdas.
-        lazyListScope.o(list.size(), new A.e0_2(blockViaSelf, 27, list), new IndexedListGetter(9, list), new R.d_2(-1091073711, new CardItemContent3(list, this.viewModel, this.selectedState, list, this.leftState, this.rightState, this.focusState), true));
+        // to ChannelListItem as well as to the key and getter lambdas.
+        lazyListScope.o(list.size(), new A.e0_2(blockViaSelf, 27, list), new IndexedListGetter(9, list), new R.d_2(-1091073711, new ChannelListItem(list, this.viewModel, this.selectedState, list, this.leftState, this.rightState, this.focusState), true));
 
         return B3.A_2.a;
     }

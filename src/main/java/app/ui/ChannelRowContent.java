@@ -15,7 +15,7 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 
-public final class CardItemContent2 implements N3.g_2 {
+public final class ChannelRowContent implements N3.g_2 {
     public final Card card;
     public final boolean selected;
     public final MainViewModel viewModel;
@@ -30,7 +30,7 @@ public final class CardItemContent2 implements N3.g_2 {
      */
     public final boolean focused;
 
-    public CardItemContent2(Card card, boolean selected, MainViewModel viewModel, int index, long color, boolean focused) {
+    public ChannelRowContent(Card card, boolean selected, MainViewModel viewModel, int index, long color, boolean focused) {
         this.card = card;
         this.selected = selected;
         this.viewModel = viewModel;

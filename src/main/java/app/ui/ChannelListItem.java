@@ -15,7 +15,7 @@ import com.dalvizo.app.data.PlayItem;
 import java.util.List;
 import java.util.Set;
 
-public final class CardItemContent3 extends O3.k_2 implements N3.g_2 {
+public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
 
     /**
      * Indexed by the item index passed to b; an index outside its range makes get throw.
@@ -28,7 +28,7 @@ public final class CardItemContent3 extends O3.k_2 implements N3.g_2 {
     public final J.Y_2 favoriteCards;
     public final J.d0_2 favoriteActions;
 
-    public CardItemContent3(List cards, MainViewModel handler, J.d0_2 actions, List selectedIds, J.Y_2 selectedCard, J.Y_2 favoriteCards, J.d0_2 favoriteActions) {
+    public ChannelListItem(List cards, MainViewModel handler, J.d0_2 actions, List selectedIds, J.Y_2 selectedCard, J.Y_2 favoriteCards, J.d0_2 favoriteActions) {
         super(4);
         this.cards = cards;
         this.handler = handler;
