@@ -239,7 +239,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableWrapper2(onDismiss, onConfirm, changed, changed1, 1);
+            scopeUpdate.d = new ComposableRestart(onDismiss, onConfirm, changed, changed1, 1);
         }
     }
 

@@ -37,7 +37,7 @@ fun BoxWithConstraintsScope.ActivationContent(
 @Composable
 fun ResellerCodeDialog(onSubmit: (String) -> Unit, onDismiss: () -> Unit) {
     AppDialogs.ResellerCodeDialog(
-        // The names its restart (ComposableWrapper2 kind 1) casts to: aliases of N3.a_2 / N3.c_2.
+        // The names its restart (ComposableRestart kind 1) casts to: aliases of N3.a_2 / N3.c_2.
         object : N3.ActionCallback { override fun a(): Any? = onDismiss() },
         object : N3.ContentLambda { override fun invoke(p1: Any?): Any? = onSubmit(p1 as String) },
         0, J.o_2.wrap(currentComposer) as J.o_2, 0,

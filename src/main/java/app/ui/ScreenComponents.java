@@ -778,7 +778,7 @@ public abstract class ScreenComponents {
         if (scope != null) {
             // The restart receives the resolved effectKey. With defaults still carrying bit 2, it
             // is replaced by the same constant again.
-            scope.d = new ComposableWrapper2(requester, effectKey, changed, defaults, 0);
+            scope.d = new ComposableRestart(requester, effectKey, changed, defaults, 0);
         }
     }
 

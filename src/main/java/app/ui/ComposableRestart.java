@@ -7,7 +7,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 
-public final class ComposableWrapper2 implements N3.CoroutineEffect {
+public final class ComposableRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -21,7 +21,7 @@ public final class ComposableWrapper2 implements N3.CoroutineEffect {
      */
     public final int f$3;
 
-    public ComposableWrapper2(Object first, Object second, int third, int fourth, int classId) {
+    public ComposableRestart(Object first, Object second, int third, int fourth, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
