@@ -12,14 +12,14 @@ import runtime.ComposerUtils;
 
 /// Calls PlayerScreenKt.SeekBar again with the updated change flags.
 
-public final class ComposableWrapper implements CoroutineEffect {
+public final class SeekBarRestart implements CoroutineEffect {
 
     public final long backgroundColor;
     public final long contentColor;
     public final ContentLambda content;
     public final int changedFlags;
 
-    public ComposableWrapper(long backgroundColor, long contentColor, ContentLambda content, int changedFlags) {
+    public SeekBarRestart(long backgroundColor, long contentColor, ContentLambda content, int changedFlags) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.content = content;
