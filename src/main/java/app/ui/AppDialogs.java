@@ -930,12 +930,12 @@ public abstract class AppDialogs {
                     ScreenComponents.ActionButton("Abrir configurações", actionCallback, null, m0.c_2.w(), true, state, null, composer, 221190, 68);
                     composer.X(240094461);
                     // The install callback also depends on updateState, so each new
-                    // NeedsPermission value gets a fresh ActionLambda2 carrying it. The cast holds
+                    // NeedsPermission value gets a fresh ClickAction carrying it. The cast holds
                     // because this branch runs only for that subtype.
                     boolean changed4 = composer.j(vm) | composer.j(context) | composer.j(updateState);
                     Object value$iv4 = composer.M();
                     if (changed4 || value$iv4 == empty) {
-                        value$iv4 = new ActionLambda2(vm, context, (UpdateState.NeedsPermission) updateState, 1);
+                        value$iv4 = new ClickAction(vm, context, (UpdateState.NeedsPermission) updateState, 1);
                         composer.i0(value$iv4);
                     }
                     N3.a_2 actionCallback2 = (N3.a_2) value$iv4;
@@ -973,9 +973,9 @@ public abstract class AppDialogs {
                     Object value$iv5 = composer.M();
                     if (changed5 || value$iv5 == empty) {
                         // The Ready branch mirrors the permission branch without the settings
-                        // button. Its ActionLambda2 carries the Ready value with a trailing 2 and
+                        // button. Its ClickAction carries the Ready value with a trailing 2 and
                         // is rebuilt when vm, context or the state changes.
-                        value$iv5 = new ActionLambda2(vm, context, (UpdateState.Ready) updateState, 2);
+                        value$iv5 = new ClickAction(vm, context, (UpdateState.Ready) updateState, 2);
                         composer.i0(value$iv5);
                     }
                     N3.a_2 actionCallback3 = (N3.a_2) value$iv5;

@@ -2,7 +2,7 @@
  * Builds one row of a lazy list of games from its index. It takes the `Jogo` at that index and
  * finds that game's card list in the `cardsByGame` state map by its id. It reads the name of the
  * `Card` returned by `C3.l_2.U` and passes it to `HomeScreenKt.MatchCard`. The click handler is an
- * `ActionLambda2` (plays the list, or runs the fallback when it is empty) kept across
+ * `ClickAction` (plays the list, or runs the fallback when it is empty) kept across
  * recompositions and rebuilt only when its inputs change.
  */
 package app.ui;
@@ -59,7 +59,7 @@ public final class GameItemContent implements N3.g_2 {
             // change, or when the slot holds the `J.k_2.a` marker. Otherwise the cached instance
             // is reused, so `MatchCard` keeps receiving the same callback object.
             if (changed2 || rememberedValue == J.k_2.a) {
-                rememberedValue = new ActionLambda2(list, mainViewModel, actionCallback);
+                rememberedValue = new ClickAction(list, mainViewModel, actionCallback);
                 composer.i0(rememberedValue);
             }
             N3.a_2 rememberedValue2 = (N3.a_2) rememberedValue;

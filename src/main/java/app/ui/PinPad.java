@@ -245,7 +245,7 @@ public final class PinPad implements N3.e_2 {
             if (onDigitChanged2 || zeroHandler == emptyValue) {
                 // PinAction with kind 3 handles the on-screen zero and, like the digit handlers,
                 // is rebuilt only when onDigit changes.
-                zeroHandler = new ActionLambda2(this.$onDigit, this.$pin, this.$showError, 3);
+                zeroHandler = new ClickAction(this.$onDigit, this.$pin, this.$showError, 3);
                 composer2.i0(zeroHandler);
             }
             N3.a_2 onZero = (N3.a_2) zeroHandler;

@@ -21,13 +21,13 @@ import java.util.List;
 
 import app.home.MainViewModel;
 
-public final class ActionLambda2 implements N3.a_2 {
+public final class ClickAction implements N3.a_2 {
     public final int kind;
     public final Object context;
     public final Object payload;
     public final Object viewModel;
 
-    public ActionLambda2(MainViewModel viewModel, Context context, UpdateState payload, int kind) {
+    public ClickAction(MainViewModel viewModel, Context context, UpdateState payload, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;
@@ -37,18 +37,18 @@ public final class ActionLambda2 implements N3.a_2 {
     /**
      * Always sets kind 4, which falls through the switch to the play-or-fallback code at the end.
      */
-    public ActionLambda2(List payload, MainViewModel viewModel, N3.a_2 context) {
+    public ClickAction(List payload, MainViewModel viewModel, N3.a_2 fallback) {
         this.kind = 4;
         this.payload = payload;
         this.viewModel = viewModel;
-        this.context = context;
+        this.context = fallback;
     }
 
     /**
      * Generic form. The caller must match the slot types to kind, because nothing checks them
      * before the casts in a().
      */
-    public ActionLambda2(Object context, Object payload, Object viewModel, int kind) {
+    public ClickAction(Object context, Object payload, Object viewModel, int kind) {
         this.kind = kind;
         this.context = context;
         this.payload = payload;
