@@ -339,7 +339,7 @@ public final class CodeEntryComposable implements N3.e_2 {
                         boolean changed = composer.j(options) | composer.f(maxLength) | composer.h(onValueChange);
                         Object rememberedValue = composer.M();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new CardListBuilder(options, maxLength, this.colors, (N3.ContentLambda) onValueChange::invoke);
+                            rememberedValue = new PickerLambda(options, maxLength, this.colors, (N3.ContentLambda) onValueChange::invoke);
                             composer.i0(rememberedValue);
                         }
 

@@ -1214,15 +1214,15 @@ public abstract class PlayerScreenKt {
     }
 
     /**
-     * The track dialog's select handler: CardListBuilder's second role under the name built
+     * The track dialog's select handler: PickerLambda's second role under the name built
      * above. The picked position's track is applied for the dialog's track type, and the dialog
      * counter is reset to 0, which closes the dialog.
      */
     public static final class RemoteKeyHandler2 implements N3.c_2 {
-        public final CardListBuilder handler;
+        public final PickerLambda handler;
 
         public RemoteKeyHandler2(MainViewModel vm, int type, List tracks, J.Counter counter) {
-            this.handler = new CardListBuilder(vm, type, tracks, counter);
+            this.handler = new PickerLambda(vm, type, tracks, counter);
         }
 
         @Override

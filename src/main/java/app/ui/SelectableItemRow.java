@@ -1,5 +1,5 @@
 /*
- * Draws one row of the selectable list built by CardListBuilder: a ClickableCard with
+ * Draws one row of the selectable list built by PickerLambda: a ClickableCard with
  * SelectableOptionRow drawing the label inside. Its background and focus depend on whether its
  * index is the selected one. The click action hands the index to $onSelect and is remembered,
  * being rebuilt only when the callback or index changes.

@@ -12,7 +12,7 @@ import app.playback.sync.TrackItem;
 
 import java.util.List;
 
-public final class CardListBuilder implements N3.ContentLambda {
+public final class PickerLambda implements N3.ContentLambda {
     public final int $r8$classId;
     public final Object $callback;
     /**
@@ -22,7 +22,7 @@ public final class CardListBuilder implements N3.ContentLambda {
     public final List $items;
     public final Object f$0;
 
-    public CardListBuilder(List list, int index, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
+    public PickerLambda(List list, int index, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
         this.$r8$classId = 0;
         this.$items = list;
         this.$index = index;
@@ -79,7 +79,7 @@ public final class CardListBuilder implements N3.ContentLambda {
         }
     }
 
-    public CardListBuilder(MainViewModel mainViewModel, int index, List list, J.Counter counter) {
+    public PickerLambda(MainViewModel mainViewModel, int index, List list, J.Counter counter) {
         this.$r8$classId = 1;
         this.f$0 = mainViewModel;
         this.$index = index;
