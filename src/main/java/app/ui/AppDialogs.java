@@ -175,7 +175,7 @@ public abstract class AppDialogs {
 
     /**
      * The title, hint text and third text are literals, and the entered code lives in a J.Y_2. The
-     * content is a CodeEntryComposable given 20, that holder, the state, onConfirm and onDismiss.
+     * content is a DialogBody given 20, that holder, the state, onConfirm and onDismiss.
      * The first int parameter is not read before the body overwrites it.
      */
     public static final void ResellerCodeDialog(N3.a_2 onDismiss, N3.c_2 onConfirm, int changed, J.o_2 composer, int changed1) {
@@ -220,7 +220,7 @@ public abstract class AppDialogs {
             composer.q(false);
             // ($dirty >> 9) & 14 brings onDismiss's group down from 1024/2048 to
             // DismissableDialog's first slot.
-            DismissableDialog(onDismiss, 620.0f, R.e_2.e(-372125167, new CodeEntryComposable(20, code, state, onConfirm, onDismiss), composer), composer, (($dirty >> 9) & 14) | 432);
+            DismissableDialog(onDismiss, 620.0f, R.e_2.e(-372125167, new DialogBody(20, code, state, onConfirm, onDismiss), composer), composer, (($dirty >> 9) & 14) | 432);
             B3.A_2 key = B3.A_2.a;
             composer.X(1357840673);
             Object value$iv3 = composer.M();
@@ -488,7 +488,7 @@ public abstract class AppDialogs {
     }
 
     /**
-     * Passes title, list, selected, onPick and the state to a CodeEntryComposable inside
+     * Passes title, list, selected, onPick and the state to a DialogBody inside
      * DismissableDialog with the float 480. Selected is probed as an int and the list through
      * composer.j. Five groups give the same 9363 test as KeyButton.
      */
@@ -520,7 +520,7 @@ public abstract class AppDialogs {
             composer.q(false);
             // onDismiss is the fourth argument, with its group at 1024/2048, so a shift of 9 moves
             // it into DismissableDialog's first slot.
-            DismissableDialog(onDismiss, 480.0f, R.e_2.e(1557890366, new CodeEntryComposable(title, list, selected, onPick, state), composer), composer, (($dirty >> 9) & 14) | 432);
+            DismissableDialog(onDismiss, 480.0f, R.e_2.e(1557890366, new DialogBody(title, list, selected, onPick, state), composer), composer, (($dirty >> 9) & 14) | 432);
             B3.A_2 key = B3.A_2.a;
             composer.X(32071320);
             Object value$iv2 = composer.M();

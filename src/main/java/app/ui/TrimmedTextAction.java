@@ -1,6 +1,6 @@
 /*
  * Submits the current contents of textState, passed through V3.k_2.M0, to onTextSubmit when a()
- * runs; CodeEntryComposable wires it to its confirm button with variant 0.
+ * runs; DialogBody wires it to its confirm button with variant 0.
  */
 package app.ui;
 

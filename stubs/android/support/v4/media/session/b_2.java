@@ -11,7 +11,7 @@ public final class b_2 {
 
     /** The cache of the Icons.Filled.Search getter */
     public static vector.ImageVector o;
-    /** The Icons.Filled.Close vector, built once (CodeEntryComposable); R8 put the cache field here. */
+    /** The Icons.Filled.Close vector, built once (DialogBody); R8 put the cache field here. */
     public static i0.f_2 l;
 
     /** closeFinally(Closeable, Throwable) */

@@ -10,7 +10,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class CodeEntryComposable implements N3.e_2 {
+public final class DialogBody implements N3.e_2 {
 
     public final int variant;
     /**
@@ -361,7 +361,7 @@ public final class CodeEntryComposable implements N3.e_2 {
      * Variant 1: the title goes into textState and the options into onCancel, which is where the
      * default branch reads them.
      */
-    public CodeEntryComposable(String title, List options, int maxLength, N3.c_2 onValueChange, a0.s_2 colors) {
+    public DialogBody(String title, List options, int maxLength, N3.c_2 onValueChange, a0.s_2 colors) {
         this.variant = 1;
         this.textState = title;
         this.onCancel = options;
@@ -373,7 +373,7 @@ public final class CodeEntryComposable implements N3.e_2 {
     /**
      * Variant 0: textState must hold a String, and onCancel is the callback for the cancel button.
      */
-    public CodeEntryComposable(int maxLength, J.Y_2 textState, a0.s_2 colors, N3.c_2 onValueChange, N3.a_2 onCancel) {
+    public DialogBody(int maxLength, J.Y_2 textState, a0.s_2 colors, N3.c_2 onValueChange, N3.a_2 onCancel) {
         this.variant = 0;
         this.maxLength = maxLength;
         this.textState = textState;
