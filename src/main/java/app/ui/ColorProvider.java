@@ -1,10 +1,8 @@
 /*
- * Supplies a colour on demand. Variant 0 builds a new Color2 from a fixed ARGB constant on each
+ * Supplies a colour on demand. Variant 0 builds a new Color2 of AppColors.accent on each
  * call, while any other variant, including the shared altInstance, returns EmptyContent.INSTANCE.
  */
 package app.ui;
-
-import androidx.compose.ui.graphics.ColorKt;
 
 import core.EmptyContent;
 import functions.ActionCallback;
@@ -30,8 +28,7 @@ public final class ColorProvider implements ActionCallback {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                long argb = ColorKt.Color(4293200148L);
-                return new Color2(argb);
+                return new Color2(AppColors.accent);
             default:
                 return EmptyContent.INSTANCE;
         }
