@@ -1,8 +1,8 @@
 /*
  * Renders one entry of a card list. For the given index it reads the card from cards, checks
- * whether its URL matches the current item in selectedCard and whether it is in the favoriteCards
+ * whether its URL matches the current item in playerState and whether it is in the favoriteCards
  * set, builds or reuses three click callbacks, and hands everything to BrowseScreenKt.ChannelCard.
- * selectedCard and favoriteCards are read each time b runs, so both flags follow their current
+ * playerState and favoriteCards are read each time b runs, so both flags follow their current
  * values.
  */
 package app.ui;
@@ -22,21 +22,21 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
      */
     public final List cards;
     public final MainViewModel handler;
-    public final J.d0_2 actions;
-    public final List selectedIds;
-    public final J.Y_2 selectedCard;
+    public final J.d0_2 selectedIndex;
+    public final List playlist;
+    public final J.Y_2 playerState;
     public final J.Y_2 favoriteCards;
-    public final J.d0_2 favoriteActions;
+    public final J.d0_2 focusToken;
 
-    public ChannelListItem(List cards, MainViewModel handler, J.d0_2 actions, List selectedIds, J.Y_2 selectedCard, J.Y_2 favoriteCards, J.d0_2 favoriteActions) {
+    public ChannelListItem(List cards, MainViewModel handler, J.d0_2 selectedIndex, List playlist, J.Y_2 playerState, J.Y_2 favoriteCards, J.d0_2 focusToken) {
         super(4);
         this.cards = cards;
         this.handler = handler;
-        this.actions = actions;
-        this.selectedIds = selectedIds;
-        this.selectedCard = selectedCard;
+        this.selectedIndex = selectedIndex;
+        this.playlist = playlist;
+        this.playerState = playerState;
         this.favoriteCards = favoriteCards;
-        this.favoriteActions = favoriteActions;
+        this.focusToken = focusToken;
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
             Card card = (Card) this.cards.get(index);
             int itemFlags = flags & 0x7e;
             composer.X(-36753058);
-            PlayItem playItem = ((PlayerState) this.selectedCard.getValue()).getItem();
+            PlayItem playItem = ((PlayerState) this.playerState.getValue()).getItem();
             boolean isCurrent = O3.j_2.a(playItem != null ? playItem.getUrl() : null, card.getUrl());
             boolean contains = ((Set) this.favoriteCards.getValue()).contains(card.getUrl());
             composer.X(-416820503);
-            J.d0_2 actions = this.actions;
-            boolean changed = composer.h(actions);
+            J.d0_2 selectedIndex = this.selectedIndex;
+            boolean changed = composer.h(selectedIndex);
             // Precedence makes this (flags & 0x70) ^ 0x30: index bit 32 gives 16 and index bit 16
             // gives 32, neither above 32, so composer.f(index) is consulted only when both index
             // bits are clear (result 48).
@@ -78,9 +78,9 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
             Object rememberedValue = composer.M();
             J.T_2 empty = J.k_2.a;
             if (recompute || rememberedValue == empty) {
-                // Rebuilt only when actions or the index check report a change, or the slot holds
-                // the empty marker; favoriteActions is captured at build time.
-                rememberedValue = new DeferredUpdate(index, actions, this.favoriteActions);
+                // Rebuilt only when selectedIndex or the index check report a change, or the slot holds
+                // the empty marker; focusToken is captured at build time.
+                rememberedValue = new DeferredUpdate(index, selectedIndex, this.focusToken);
                 composer.i0(rememberedValue);
             }
             N3.a_2 actionCallback = (N3.a_2) rememberedValue;
@@ -88,12 +88,12 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
             composer.X(-416817408);
             MainViewModel handler = this.handler;
             boolean handlerChanged = composer.j(handler);
-            List selectedIds = this.selectedIds;
-            boolean changed2 = handlerChanged | composer.j(selectedIds);
+            List playlist = this.playlist;
+            boolean changed2 = handlerChanged | composer.j(playlist);
             boolean recompute2 = (indexFlags > 32 && composer.f(index) || (flags & 0x30) == 32) | changed2;
             Object rememberedValue2 = composer.M();
             if (recompute2 || rememberedValue2 == empty) {
-                rememberedValue2 = new DeferredUpdate(handler, selectedIds, index, 3);
+                rememberedValue2 = new DeferredUpdate(handler, playlist, index, 3);
                 composer.i0(rememberedValue2);
             }
             N3.a_2 actionCallback2 = (N3.a_2) rememberedValue2;
