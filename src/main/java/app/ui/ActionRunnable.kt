@@ -45,25 +45,25 @@ class ActionRunnable(
                 (second as MainViewModel).updater.openPermissionSettings(first as Context)
             }
             2 -> {
-                val m = first as Banner
+                val banner = first as Banner
                 // A null or blank action value falls back to the banner title, so a banner with no
                 // action opens by its title.
-                val name = m.actionValue?.takeIf { it.isNotBlank() } ?: m.title
+                val name = banner.actionValue?.takeIf { it.isNotBlank() } ?: banner.title
                 (second as MainViewModel).run {
                     viewModelScope.launch(block = OpenByNameAction(this, name, null))
                 }
             }
             3 -> {
-                val m = first as MutableState<Settings>
+                val settings = first as MutableState<Settings>
                 second as MainViewModel
                 // Cycles resize through 0, 1 and 2, so 2 becomes (2 + 1) % 3 = 0, and then saves
                 // the copied settings.
-                second.saveSettings(m.value.copy(resize = (m.value.resize + 1) % 3))
+                second.saveSettings(settings.value.copy(resize = (settings.value.resize + 1) % 3))
             }
             4 -> {
-                val cards = first as PlayItem
+                val item = first as PlayItem
                 // Nothing is opened when toCard returns null.
-                toCard(cards)?.let { (second as MainViewModel).openCard(it) }
+                toCard(item)?.let { (second as MainViewModel).openCard(it) }
             }
             else -> {
                 // Maps every JSON name of each descriptor element to the element's index.
