@@ -482,7 +482,7 @@ fun DeviceStatusScreen(vm: MainViewModel, response: DeviceResponse) {
 fun ChannelsScreen(viewModel: MainViewModel) {
     val updateAttempts by viewModel.updateCheckCounter.collectAsState()
     val favKeys by viewModel.favoriteKeys.collectAsState()
-    val pc by viewModel.player.uiState.collectAsState()
+    val playerState by viewModel.player.uiState.collectAsState()
     val sel = LocalSelectionState.current
     val hasPin = viewModel.isUiReady()
     // Groups reload each time updateAttempts changes. The initial empty list keeps visibleGroups
@@ -581,7 +581,7 @@ fun ChannelsScreen(viewModel: MainViewModel) {
                     contentPadding = PaddingValues(4.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    channelRows(channels, viewModel, selectedIndex, pc, favKeys, listFocusToken)
+                    channelRows(channels, viewModel, selectedIndex, playerState, favKeys, listFocusToken)
                 }
                 else -> TitleWithSubtitle(
                     if (groupId.value == "__fav__") "Sem favoritos" else "Nenhum canal",
@@ -602,13 +602,13 @@ fun ChannelsScreen(viewModel: MainViewModel) {
             ) {
                 // The player is composed only while an item exists, and removing it triggers
                 // onRelease on the hosted view.
-                if (pc.item != null) {
+                if (playerState.item != null) {
                     PlayerView(viewModel, Modifier.fillMaxSize(), true)
                 }
                 when {
-                    pc.item == null -> Text("Escolha um canal na lista", fontSize = 18.sp, color = MutedText, modifier = Modifier.align(Alignment.Center))
-                    pc.error != null -> Text("Canal indisponível no momento", fontSize = 18.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
-                    pc.loading -> Text(if (pc.retry > 0) "Reconectando (${pc.retry}/3)…" else "Carregando…", fontSize = 16.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
+                    playerState.item == null -> Text("Escolha um canal na lista", fontSize = 18.sp, color = MutedText, modifier = Modifier.align(Alignment.Center))
+                    playerState.error != null -> Text("Canal indisponível no momento", fontSize = 18.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
+                    playerState.loading -> Text(if (playerState.retry > 0) "Reconectando (${playerState.retry}/3)…" else "Carregando…", fontSize = 16.sp, color = StatusText, modifier = Modifier.align(Alignment.Center))
                 }
                 LiveBadge(Modifier.align(Alignment.TopStart).padding(10.dp))
                 // The overlay shows only while digits are pending.
@@ -636,15 +636,15 @@ fun ChannelsScreen(viewModel: MainViewModel) {
  */
 @Composable
 fun PlayerView(viewModel: MainViewModel, modifier: Modifier, useInflatedLayout: Boolean = false) {
-    val pa by viewModel.player.playerGeneration.collectAsState()
-    val sett by viewModel.settings.collectAsState()
-    // The factory runs once per hosted view. Because pa and sett are read inside update, any
+    val generation by viewModel.player.playerGeneration.collectAsState()
+    val settings by viewModel.settings.collectAsState()
+    // The factory runs once per hosted view. Because generation and settings are read inside update, any
     // change to them calls update again on the existing view instead of creating a new one.
     AndroidView(
         factory = { context -> PlayerViewFactory(context, useInflatedLayout, viewModel) },
         modifier = modifier,
         onRelease = { view -> releasePlayerView(view) },
-        update = { view -> PlayerSettingsHandler(view, viewModel, pa, sett) },
+        update = { view -> PlayerSettingsHandler(view, viewModel, generation, settings) },
     )
 }
 
@@ -700,9 +700,9 @@ private fun LazyListScope.groupChips(showAdult: Boolean, groups: List<GroupEntit
 }
 
 /** The channel rows: LazyColumnBuilder (ChannelListItem per card) with the player state and the favourite keys. */
-private fun LazyListScope.channelRows(channels: List<Card>, viewModel: MainViewModel, selectedIndex: MutableIntState, pc: PlayerState,
+private fun LazyListScope.channelRows(channels: List<Card>, viewModel: MainViewModel, selectedIndex: MutableIntState, playerState: PlayerState,
                                       favKeys: Set<String>, listFocusToken: MutableIntState) {
-    LazyColumnBuilder(channels, viewModel, J.d0_2(selectedIndex), J.Y_2.Of(mutableStateOf<Any?>(pc)), J.Y_2.Of(mutableStateOf<Any?>(favKeys)),
+    LazyColumnBuilder(channels, viewModel, J.d0_2(selectedIndex), J.Y_2.Of(mutableStateOf<Any?>(playerState)), J.Y_2.Of(mutableStateOf<Any?>(favKeys)),
         J.d0_2(listFocusToken)).invoke(y.j_2(this))
 }
 
