@@ -31,10 +31,10 @@ public final class CardListSelectLambda implements N3.a_2 {
                 ArrayList arrayList = new ArrayList(C3.n_2.L(entities, 10));
                 Iterator<ItemEntity> it = entities.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(DbKt.toCard((ItemEntity) it.next()));
+                    arrayList.add(DbKt.toCard(it.next()));
                 }
                 // indexOf returns -1 for an entity not in the list, so playback then starts at 0.
-                int position = entities.indexOf((ItemEntity) this.third);
+                int position = entities.indexOf(this.third);
                 MainViewModel.playCard$default((MainViewModel) this.first, arrayList, position >= 0 ? position : 0, false, 12);
                 return B3.A_2.a;
             default:
