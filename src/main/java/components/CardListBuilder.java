@@ -1,7 +1,7 @@
 /*
  * The PIN pad's character handler (kind 1, the only one built, by PinPad): each character typed on
  * the remote goes to AppDialogs.appendPinChar with the shared PIN and error states and onDigit,
- * as the on-screen keys do through ActionWrapper.
+ * as the on-screen keys do through PinKeyAction.
  */
 package components;
 

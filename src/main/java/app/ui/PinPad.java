@@ -198,9 +198,9 @@ public final class PinPad implements N3.e_2 {
                     boolean keyChanged = composer2.h(this.$onDigit) | composer2.d(c);
                     Object digitHandler = composer2.M();
                     if (keyChanged || digitHandler == emptyValue) {
-                        // ActionWrapper captures the key's char, pin, showError and onDigit, so
+                        // PinKeyAction captures the key's char, pin, showError and onDigit, so
                         // each of the nine keys gets its own cached handler.
-                        digitHandler = new ActionWrapper(c, this.$pin, this.$showError, this.$onDigit);
+                        digitHandler = new PinKeyAction(c, this.$pin, this.$showError, this.$onDigit);
                         composer2.i0(digitHandler);
                     }
                     N3.a_2 onDigitClick = (N3.a_2) digitHandler;

@@ -1,0 +1,29 @@
+/*
+ * Click action for one PIN key. Each call hands the key character, the PIN and error states and
+ * onDigit to AppDialogs.appendPinChar.
+ */
+package app.ui;
+
+public final class PinKeyAction implements N3.ActionCallback {
+    public final char $key;
+    public final N3.c_2 $onDigit;
+    public final J.MutableState $pin;
+    public final J.MutableState $showError;
+
+    /**
+     * The constructor takes the callback last, though the field is assigned first; keep this
+     * parameter order when building instances.
+     */
+    public PinKeyAction(char key, J.MutableState pin, J.MutableState showError, N3.c_2 onDigit) {
+        this.$key = key;
+        this.$onDigit = onDigit;
+        this.$pin = pin;
+        this.$showError = showError;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppDialogs.appendPinChar(this.$key, (J.Y_2) this.$pin, (J.Y_2) this.$showError, this.$onDigit);
+        return B3.EmptyContent.INSTANCE;
+    }
+}
