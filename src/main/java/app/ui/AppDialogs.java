@@ -786,8 +786,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            BrandingTextContent brandingTextContent = new BrandingTextContent(onDismiss, elevation, content, changed, 1);
-            scopeUpdate.d = brandingTextContent;
+            scopeUpdate.d = new QrCodeOrDialogRestart(onDismiss, elevation, content, changed, 1);
         }
     }
 

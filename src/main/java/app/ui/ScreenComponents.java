@@ -1464,7 +1464,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BrandingTextContent(branding, size, usedLabel, changed, 0);
+            scope.d = new QrCodeOrDialogRestart(branding, size, usedLabel, changed, 0);
         }
     }
 

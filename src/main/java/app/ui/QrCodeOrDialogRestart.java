@@ -7,7 +7,7 @@ package app.ui;
 
 import com.dalvizo.app.data.Branding;
 
-public final class BrandingTextContent implements N3.CoroutineEffect {
+public final class QrCodeOrDialogRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
     /**
      * Its type depends on $r8$classId: a String for 0 and an R.ComposableLambdaImpl otherwise. A
@@ -18,7 +18,7 @@ public final class BrandingTextContent implements N3.CoroutineEffect {
     public final Object f$0;
     public final float f$1;
 
-    public BrandingTextContent(Object first, float size, Object second, int changed, int classId) {
+    public QrCodeOrDialogRestart(Object first, float size, Object second, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = size;
