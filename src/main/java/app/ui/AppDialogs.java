@@ -603,8 +603,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            TextComposable confirmDialogContent = new TextComposable(title, onDismiss, onSubmit, changed, 0);
-            scopeUpdate.d = confirmDialogContent;
+            scopeUpdate.d = new TextComposable(title, onDismiss, onSubmit, changed, 0);
         }
     }
 
@@ -672,8 +671,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            TextComposable confirmDialogContent = new TextComposable(initial, onDismiss, onConfirm, changed, 1);
-            scopeUpdate.d = confirmDialogContent;
+            scopeUpdate.d = new TextComposable(initial, onDismiss, onConfirm, changed, 1);
         }
     }
 
@@ -756,8 +754,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate2 = composer.u();
         if (scopeUpdate2 != null) {
-            ScreenWrapper screenWrapper2 = new ScreenWrapper(vm, modifier, changed, 1);
-            scopeUpdate2.d = screenWrapper2;
+            scopeUpdate2.d = new ScreenWrapper(vm, modifier, changed, 1);
         }
     }
 
