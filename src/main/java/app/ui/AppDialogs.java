@@ -149,14 +149,14 @@ public abstract class AppDialogs {
             // The modifier is built from weight2 and a fixed 44. PinKeypad passes 0 with changed1
             // bit 4 for its letter keys, so those get 44. The space key and the clear key pass 94
             // without that bit, so they keep 94.
-            V.p_2 s = androidx.compose.foundation.layout.a_2.s(V.m_2.a, weight2, 44.0f);
+            V.p_2 sizeModifier = androidx.compose.foundation.layout.a_2.s(V.m_2.a, weight2, 44.0f);
             C.e_2 shape = C.f_2.a(8);
             long borderColor = AppColors.Border;
-            long j = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
+            long textColor = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
             // ($dirty >> 3) & 14 moves onClick's group (16/32) into ClickableCard's first slot
             // (2/4). ($dirty << 6) & 458752 lifts state's group from 1024/2048/4096 to
             // 65536/131072/262144, the sixth slot, where state2 is passed.
-            ScreenComponents.ClickableCard(onClick, s, shape, null, null, state2, borderColor, new c0.p_2(j), 1.1f, 2, null, R.e_2.e(-1280902832, new BackspaceButtonContent(weight2, accent2, text), composer), composer, (($dirty >> 3) & 14) | 0x36180000 | (($dirty << 6) & 458752), 48, 1048);
+            ScreenComponents.ClickableCard(onClick, sizeModifier, shape, null, null, state2, borderColor, new c0.p_2(textColor), 1.1f, 2, null, R.e_2.e(-1280902832, new BackspaceButtonContent(weight2, accent2, text), composer), composer, (($dirty >> 3) & 14) | 0x36180000 | (($dirty << 6) & 458752), 48, 1048);
             // The resolved defaults are written back into the parameters, so the scope object
             // below carries 44, null or false instead of the placeholders the caller passed,
             // alongside the untouched changed1.
@@ -358,7 +358,7 @@ public abstract class AppDialogs {
                 while (charIndex2 < row.length()) {
                     char ch = row.charAt(charIndex2);
                     int charIndex3 = charIndex + 1;
-                    String valueOf = String.valueOf(ch);
+                    String label = String.valueOf(ch);
                     composer.X(-1517899238);
                     // The key's callback is rebuilt when onChar's group reads 4 or composer.d(ch)
                     // returns true. Otherwise the CharCallbackAction already in the slot is reused
@@ -374,7 +374,7 @@ public abstract class AppDialogs {
                     // charIndex counts keys within the current row, so only row 0, key 0 (the 'A'
                     // from the first string) gets firstFocus; every other key gets null. changed1
                     // 20 defaults weight and accent, while the focus state is passed through.
-                    KeyButton(valueOf, actionCallback3, 0.0f, ((rowIndex == 0) && (charIndex == 0)) ? firstFocus : null, false, composer, 0, 20);
+                    KeyButton(label, actionCallback3, 0.0f, ((rowIndex == 0) && (charIndex == 0)) ? firstFocus : null, false, composer, 0, 20);
                     charIndex2++;
                     charIndex = charIndex3;
                 }
@@ -410,7 +410,7 @@ public abstract class AppDialogs {
             // accent, so none of these keys can take focus.
             for (int i2 = 0; i2 < 3; i2++) {
                 char ch2 = "890".charAt(i2);
-                String valueOf2 = String.valueOf(ch2);
+                String digitLabel = String.valueOf(ch2);
                 composer.X(572429179);
                 boolean changed4 = (($dirty & 14) == 4) | composer.d(ch2);
                 Object value$iv2 = composer.M();
@@ -420,7 +420,7 @@ public abstract class AppDialogs {
                 }
                 N3.a_2 actionCallback4 = (N3.a_2) value$iv2;
                 composer.q(false);
-                KeyButton(valueOf2, actionCallback4, 0.0f, null, false, composer, 0, 28);
+                KeyButton(digitLabel, actionCallback4, 0.0f, null, false, composer, 0, 28);
             }
             composer.q(false);
             String spaceLabel;
@@ -722,16 +722,16 @@ public abstract class AppDialogs {
                 }
                 return;
             }
-            V.p_2 p = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 0.0f, 36, 7);
+            V.p_2 padded = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 0.0f, 0.0f, 36, 7);
             float radius = 24;
-            V.p_2 t = Q3.a_2.t(p, C.f_2.a(radius));
+            V.p_2 clipped = Q3.a_2.t(padded, C.f_2.a(radius));
             // Both C.f_2.a shapes use the same radius 24, so the clipped background and the
             // bordered outline have matching corners.
-            V.p_2 m = androidx.compose.foundation.layout.a_2.m(d1.c_2.e(androidx.compose.foundation.a_2.b(c0.l_2.d(3994951204L), t), 1, ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a, C.f_2.a(radius)), radius, 12);
+            V.p_2 bordered = androidx.compose.foundation.layout.a_2.m(d1.c_2.e(androidx.compose.foundation.a_2.b(c0.l_2.d(3994951204L), clipped), 1, ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a, C.f_2.a(radius)), radius, 12);
             s0.H_2 policy = w.l_2.d(V.c_2.k, false);
             int $changed = composer.P;
             J.k0_2 composeNode = composer.n();
-            V.p_2 materialized = V.a_2.d(composer, m);
+            V.p_2 materialized = V.a_2.d(composer, bordered);
             u0.f_2.i.getClass();
             u0.w_2 factory = u0.e_2.b;
             composer.b0();
