@@ -36,19 +36,19 @@ public final class CardItemLambda extends Lambda implements Function4 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     y.d_2 items = (y.d_2) obj;
-    int intValue = ((Number) obj2).intValue();
+    int index = ((Number) obj2).intValue();
     J.o_2 currentComposer = (J.o_2) obj3;
     int intValue2 = ((Number) obj4).intValue();
     if ((intValue2 & 6) == 0) {
       intValue2 |= currentComposer.h(items) ? 4 : 2;
     }
     if ((intValue2 & 48) == 0) {
-      intValue2 |= currentComposer.f(intValue) ? 32 : 16;
+      intValue2 |= currentComposer.f(index) ? 32 : 16;
     }
     if (!currentComposer.P(intValue2 & 1, (intValue2 & 147) != 146)) {
       currentComposer.S();
     } else {
-      Card card = (Card) this.cards.get(intValue);
+      Card card = (Card) this.cards.get(index);
       currentComposer.X(-626126963);
       // large selects 170, otherwise 120, as the size passed to a_2.v; the same flag is also
       // handed to CardItem.
@@ -58,11 +58,11 @@ public final class CardItemLambda extends Lambda implements Function4 {
       // Rebuilt when the view model, the groups list or the index changed. The index check uses
       // the same bit test as the other list items; for example, index bits equal to 32 force a
       // rebuild.
-      boolean changedInstance = currentComposer.j(mainViewModel) | currentComposer.j(this.groups) | ((((intValue2 & 112) ^ 48) > 32 && currentComposer.f(intValue)) || (intValue2 & 48) == 32);
+      boolean changedInstance = currentComposer.j(mainViewModel) | currentComposer.j(this.groups) | ((((intValue2 & 112) ^ 48) > 32 && currentComposer.f(index)) || (intValue2 & 48) == 32);
       Object rememberedValue = currentComposer.M();
       J.T_2 emptyValue = J.k_2.a;
       if (changedInstance || rememberedValue == emptyValue) {
-        Object deferredUpdate = new DeferredUpdate(mainViewModel, this.groups, intValue, 2);
+        Object deferredUpdate = new DeferredUpdate(mainViewModel, this.groups, index, 2);
         currentComposer.i0(deferredUpdate);
         rememberedValue = deferredUpdate;
       }

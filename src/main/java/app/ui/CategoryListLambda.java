@@ -44,19 +44,19 @@ public final class CategoryListLambda extends Lambda implements Function4 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     y.d_2 items = (y.d_2) obj;
-    int intValue = ((Number) obj2).intValue();
+    int index = ((Number) obj2).intValue();
     J.o_2 currentComposer = (J.o_2) obj3;
     int intValue2 = ((Number) obj4).intValue();
     if ((intValue2 & 6) == 0) {
       intValue2 |= currentComposer.h(items) ? 4 : 2;
     }
     if ((intValue2 & 48) == 0) {
-      intValue2 |= currentComposer.f(intValue) ? 32 : 16;
+      intValue2 |= currentComposer.f(index) ? 32 : 16;
     }
     if (!currentComposer.P(intValue2 & 1, (intValue2 & 147) != 146)) {
       currentComposer.S();
     } else {
-      CategoryItem category = (CategoryItem) this.categories.get(intValue);
+      CategoryItem category = (CategoryItem) this.categories.get(index);
       currentComposer.X(417229477);
       String str = category.id;
       J.Y_2 mutableState = this.selected;
