@@ -59,19 +59,19 @@ public abstract class PlayerScreenKt {
         } else {
             PlayerController controller = vm.getPlayer();
             J.Y_2 mutableState = J.b_2.j(controller.getUiState(), composer);
-            J.Y_2 mutableState2 = J.b_2.j(vm.settingsState, composer);
-            J.W0_2 composeState = J.b_2.j(vm.favoriteKeysState, composer);
-            // bl marks type-0 items, which the rest of the method treats as live channels. It
+            J.Y_2 settingsState = J.b_2.j(vm.settingsState, composer);
+            J.W0_2 favoriteKeys = J.b_2.j(vm.favoriteKeysState, composer);
+            // isLive marks type-0 items, which the rest of the method treats as live channels. It
             // gates the logo, the now/next rows, the favourite star and button, the next-channel
             // button, the title number prefix and the error title.
             PlayItem playItem = getUiState(mutableState).playItem;
-            boolean bl = playItem != null && playItem.getType() == 0;
+            boolean isLive = playItem != null && playItem.getType() == 0;
             composer.X(1321775287);
             // The web branch must return before any of the remembered slots below are read. The
             // X/t pair around it stays balanced on both paths, and the early return re-registers
             // the scope with variant 12 because the common tail is skipped.
             if (getUiState(mutableState).isWebPlayback() && playItem != null) {
-                BrowseScreenKt.WebPlayer(vm, playItem.getUrl(), bl, composer, n2 & 0xe);
+                BrowseScreenKt.WebPlayer(vm, playItem.getUrl(), isLive, composer, n2 & 0xe);
                 composer.t();
                 J.q0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
@@ -90,7 +90,7 @@ public abstract class PlayerScreenKt {
                 rememberedVisible = J.b_2.q(Boolean.TRUE);
                 composer.i0(rememberedVisible);
             }
-            J.Y_2 mutableState3 = (J.Y_2) rememberedVisible;
+            J.Y_2 controlsVisible = (J.Y_2) rememberedVisible;
             composer.t();
             composer.X(1321780111);
             // Last-interaction time, starting at 0. It keys the hide job, and RemoteKeyHandler and
@@ -100,7 +100,7 @@ public abstract class PlayerScreenKt {
                 rememberedInteraction = new J.e0_2(0L);
                 composer.i0(rememberedInteraction);
             }
-            J.e0_2 timeState = (J.e0_2) rememberedInteraction;
+            J.e0_2 interactionTime = (J.e0_2) rememberedInteraction;
             composer.t();
             composer.X(1321781835);
             // Typed channel digits, starting empty. Any non-empty value shows the digit overlay
@@ -111,7 +111,7 @@ public abstract class PlayerScreenKt {
                 rememberedDigits = J.b_2.q("");
                 composer.i0(rememberedDigits);
             }
-            J.Y_2 mutableState4 = (J.Y_2) rememberedDigits;
+            J.Y_2 digitsState = (J.Y_2) rememberedDigits;
             composer.t();
             composer.X(1321783542);
             // Transient message text. Null means no message overlay. The text is also the key of
@@ -121,7 +121,7 @@ public abstract class PlayerScreenKt {
                 rememberedMessage = J.b_2.q(null);
                 composer.i0(rememberedMessage);
             }
-            J.Y_2 mutableState5 = (J.Y_2) rememberedMessage;
+            J.Y_2 messageState = (J.Y_2) rememberedMessage;
             composer.t();
             composer.X(1321785645);
             // Dialog selector, starting at 0. The track dialog near the end opens only while it is
@@ -136,14 +136,14 @@ public abstract class PlayerScreenKt {
             composer.t();
             composer.X(1321788585);
             Object rememberedFocus = composer.M();
-            // Two focus holders. cacheHolder goes on the full-screen key target, and cacheHolder2
+            // Two focus holders. keyTargetFocus goes on the full-screen key target, and buttonFocus
             // on the Retry and play/pause buttons. Both are given to ConditionalCloseJob, so it
             // can address either focus location.
-            a0.s_2 cacheHolder = (a0.s_2) (rememberedFocus == companion ? A.r_2.p(composer) : rememberedFocus);
+            a0.s_2 keyTargetFocus = (a0.s_2) (rememberedFocus == companion ? A.r_2.p(composer) : rememberedFocus);
             composer.t();
             composer.X(1321790089);
             Object rememberedButtonFocus = composer.M();
-            a0.s_2 cacheHolder2 = (a0.s_2) (rememberedButtonFocus == companion ? A.r_2.p(composer) : rememberedButtonFocus);
+            a0.s_2 buttonFocus = (a0.s_2) (rememberedButtonFocus == companion ? A.r_2.p(composer) : rememberedButtonFocus);
             composer.t();
             composer.X(1321791592);
             Object rememberedKeyFlags = composer.M();
@@ -153,7 +153,7 @@ public abstract class PlayerScreenKt {
                 rememberedKeyFlags = new boolean[2];
                 composer.i0(rememberedKeyFlags);
             }
-            boolean[] blArray = (boolean[]) rememberedKeyFlags;
+            boolean[] keyFlags = (boolean[]) rememberedKeyFlags;
             composer.t();
             composer.X(1321793039);
             // Position and duration, both starting at 0. Only PlayerStatsPoller receives them for
@@ -163,7 +163,7 @@ public abstract class PlayerScreenKt {
                 rememberedPosition = new J.e0_2(0L);
                 composer.i0(rememberedPosition);
             }
-            J.e0_2 timeState2 = (J.e0_2) rememberedPosition;
+            J.e0_2 positionState = (J.e0_2) rememberedPosition;
             composer.t();
             composer.X(1321794671);
             Object rememberedDuration = composer.M();
@@ -171,7 +171,7 @@ public abstract class PlayerScreenKt {
                 rememberedDuration = new J.e0_2(0L);
                 composer.i0(rememberedDuration);
             }
-            J.e0_2 timeState3 = (J.e0_2) rememberedDuration;
+            J.e0_2 durationState = (J.e0_2) rememberedDuration;
             composer.t();
             // The poller is rebuilt when vm changes, and its effect is keyed on the item URL, so
             // switching items restarts it. With no item the key is null.
@@ -180,7 +180,7 @@ public abstract class PlayerScreenKt {
             boolean statsChanged = composer.j(vm);
             Object rememberedStats = composer.M();
             if (statsChanged || rememberedStats == companion) {
-                rememberedStats = new PlayerStatsPoller(vm, timeState2, timeState3, null);
+                rememberedStats = new PlayerStatsPoller(vm, positionState, durationState, null);
                 composer.i0(rememberedStats);
             }
             N3.e_2 statsEffect = (N3.e_2) rememberedStats;
@@ -188,29 +188,29 @@ public abstract class PlayerScreenKt {
             J.b_2.e(composer, statsEffect, urlKey);
             C3.u_2 emptyList = C3.u_2.k;
             // Now/next programme list. It starts as the empty list C3.u_2.k and is produced by
-            // NowNextLoader keyed on the item URL. The loader is rebuilt when the item, bl or vm
+            // NowNextLoader keyed on the item URL. The loader is rebuilt when the item, isLive or vm
             // changes. Element 0 is read as the current programme and element 1 as the next one.
             String epgKey = playItem != null ? playItem.getUrl() : null;
             composer.X(1321804105);
-            boolean epgChanged = composer.h(playItem) | composer.i(bl) | composer.j(vm);
+            boolean epgChanged = composer.h(playItem) | composer.i(isLive) | composer.j(vm);
             Object rememberedEpg = composer.M();
             if (epgChanged || rememberedEpg == companion) {
-                rememberedEpg = new NowNextLoader(playItem, bl, vm, null);
+                rememberedEpg = new NowNextLoader(playItem, isLive, vm, null);
                 composer.i0(rememberedEpg);
             }
             N3.e_2 epgLoader = (N3.e_2) rememberedEpg;
             composer.t();
             J.W0_2 epgState = J.b_2.s(emptyList, epgKey, epgLoader, composer);
             // The hide job is keyed on both visibility and the last interaction time. Showing the
-            // controls or any interaction that writes timeState restarts it with a fresh run. It
+            // controls or any interaction that writes interactionTime restarts it with a fresh run. It
             // is rebuilt only when the player ui state object changes.
-            Boolean controlsKey = isControlsVisible(mutableState3);
-            Long interactionKey = getSeekValue(timeState);
+            Boolean controlsKey = isControlsVisible(controlsVisible);
+            Long interactionKey = getSeekValue(interactionTime);
             composer.X(1321811102);
             boolean hideChanged = composer.h(mutableState);
             Object rememberedHide = composer.M();
             if (hideChanged || rememberedHide == companion) {
-                rememberedHide = new HideTimeoutJob(mutableState3, mutableState, null);
+                rememberedHide = new HideTimeoutJob(controlsVisible, mutableState, null);
                 composer.i0(rememberedHide);
             }
             N3.e_2 hideEffect = (N3.e_2) rememberedHide;
@@ -219,13 +219,13 @@ public abstract class PlayerScreenKt {
             // The close job is keyed on visibility and on whether an error message exists. It
             // receives both focus holders, the visibility state and the ui state, so a new error
             // or a visibility change re-runs it.
-            Boolean visibleKey = isControlsVisible(mutableState3);
+            Boolean visibleKey = isControlsVisible(controlsVisible);
             Boolean errorKey = getUiState(mutableState).errorMessage != null;
             composer.X(1321815279);
             boolean closeChanged = composer.h(mutableState);
             Object rememberedClose = composer.M();
             if (closeChanged || rememberedClose == companion) {
-                rememberedClose = new ConditionalCloseJob(cacheHolder2, cacheHolder, mutableState3, mutableState, null);
+                rememberedClose = new ConditionalCloseJob(buttonFocus, keyTargetFocus, controlsVisible, mutableState, null);
                 composer.i0(rememberedClose);
             }
             N3.e_2 closeEffect = (N3.e_2) rememberedClose;
@@ -233,11 +233,11 @@ public abstract class PlayerScreenKt {
             J.b_2.f(visibleKey, errorKey, closeEffect, composer);
             // The clearing job is built once and never rebuilt. Only its key, the current message
             // text, makes it run again.
-            String messageKey = (String) mutableState5.getValue();
+            String messageKey = (String) messageState.getValue();
             composer.X(1321820392);
             Object rememberedClear = composer.M();
             if (rememberedClear == companion) {
-                rememberedClear = new ClearMessageAfterDelay(mutableState5, null);
+                rememberedClear = new ClearMessageAfterDelay(messageState, null);
                 composer.i0(rememberedClear);
             }
             N3.e_2 messageEffect = (N3.e_2) rememberedClear;
@@ -245,12 +245,12 @@ public abstract class PlayerScreenKt {
             J.b_2.e(composer, messageEffect, messageKey);
             // The submitter is keyed on the digits string, so every typed digit restarts it with
             // the latest value. It is rebuilt when vm changes.
-            String digitsKey = (String) mutableState4.getValue();
+            String digitsKey = (String) digitsState.getValue();
             composer.X(1321823266);
             boolean digitsChanged = composer.j(vm);
             Object rememberedSubmit = composer.M();
             if (digitsChanged || rememberedSubmit == companion) {
-                rememberedSubmit = new ChannelNumberSubmitter(null, mutableState4, vm);
+                rememberedSubmit = new ChannelNumberSubmitter(null, digitsState, vm);
                 composer.i0(rememberedSubmit);
             }
             N3.e_2 digitsEffect = (N3.e_2) rememberedSubmit;
@@ -259,11 +259,11 @@ public abstract class PlayerScreenKt {
             // The back handler is enabled only while the controls are shown and there is no error.
             // With the controls hidden or an error present, this handler is off.
             // TextFieldResetAction is built once with the visibility state and variant 8.
-            boolean backEnabled = isControlsVisible(mutableState3) && getUiState(mutableState).errorMessage == null;
+            boolean backEnabled = isControlsVisible(controlsVisible) && getUiState(mutableState).errorMessage == null;
             composer.X(1321828735);
             Object rememberedBack = composer.M();
             if (rememberedBack == companion) {
-                rememberedBack = new TextFieldResetAction(mutableState3, 8);
+                rememberedBack = new TextFieldResetAction(controlsVisible, 8);
                 composer.i0(rememberedBack);
             }
             N3.a_2 onBackPressed = (N3.a_2) rememberedBack;
@@ -276,12 +276,12 @@ public abstract class PlayerScreenKt {
             int blackColor = c0.p_2.h;
             V.p_2 rootBackground = androidx.compose.foundation.a_2.b(c0.l_2.r(), fullSize);
             composer.X(1321838068);
-            // The root key handler is rebuilt when vm or bl changes. It receives the interaction
+            // The root key handler is rebuilt when vm or isLive changes. It receives the interaction
             // time, the message state and the digits state, which are the values it can write.
-            boolean keyHandlerChanged = composer.j(vm) | composer.i(bl);
+            boolean keyHandlerChanged = composer.j(vm) | composer.i(isLive);
             Object rememberedKeyHandler = composer.M();
             if (keyHandlerChanged || rememberedKeyHandler == companion) {
-                rememberedKeyHandler = new RemoteKeyHandler(vm, bl, timeState, mutableState5, mutableState4);
+                rememberedKeyHandler = new RemoteKeyHandler(vm, isLive, interactionTime, messageState, digitsState);
                 composer.i0(rememberedKeyHandler);
             }
             N3.c_2 onRemoteKey = (N3.c_2) rememberedKeyHandler;
@@ -315,15 +315,15 @@ public abstract class PlayerScreenKt {
             // The video view is emitted first inside the box, so every overlay that follows is
             // drawn above it.
             BrowseScreens.PlayerView(vm, androidx.compose.foundation.layout.a_2.e(modifierBase), false, composer, n2 & 0xe | 0x30, 4);
-            // An invisible full-size box carries cacheHolder and the D-pad handler. That handler
-            // is rebuilt whenever the ui state, the flag array, bl, the item or vm changes,
+            // An invisible full-size box carries keyTargetFocus and the D-pad handler. That handler
+            // is rebuilt whenever the ui state, the flag array, isLive, the item or vm changes,
             // because it captures all of them along with the visibility and message states.
-            V.p_2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.e(modifierBase), cacheHolder);
+            V.p_2 focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.e(modifierBase), keyTargetFocus);
             composer.X(59424961);
-            boolean dpadChanged = composer.h(mutableState) | composer.j(blArray) | composer.i(bl) | composer.h(playItem) | composer.j(vm);
+            boolean dpadChanged = composer.h(mutableState) | composer.j(keyFlags) | composer.i(isLive) | composer.h(playItem) | composer.j(vm);
             Object rememberedDpad = composer.M();
             if (dpadChanged || rememberedDpad == companion) {
-                rememberedDpad = new DpadKeyHandler2(blArray, bl, vm, mutableState3, mutableState, playItem, mutableState5);
+                rememberedDpad = new DpadKeyHandler2(keyFlags, isLive, vm, controlsVisible, mutableState, playItem, messageState);
                 composer.i0(rememberedDpad);
             }
             N3.c_2 onDpadKey = (N3.c_2) rememberedDpad;
@@ -369,7 +369,7 @@ public abstract class PlayerScreenKt {
                 composer.s();
             }
             composer.t();
-            String message = (String) mutableState5.getValue();
+            String message = (String) messageState.getValue();
             composer.X(59487679);
             // The message overlay is a centred box with 14-radius clipping, a translucent dark
             // background and 26×12 padding, and it shows the text at 30 sp. A null message emits
@@ -404,7 +404,7 @@ public abstract class PlayerScreenKt {
             composer.t();
             composer.X(59495814);
             // Channel number being typed
-            if (((String) mutableState4.getValue()).length() > 0) {
+            if (((String) digitsState.getValue()).length() > 0) {
                 // The digit badge is aligned with V.c_2.m and padding of 28, with 12-radius
                 // clipping and 20×8 padding inside. It shows the digits at 44 sp.
                 V.p_2 clipped = Q3.a_2.t(androidx.compose.foundation.layout.a_2.l(boxScope.a(V.c_2.m), 28), C.f_2.a(12));
@@ -428,7 +428,7 @@ public abstract class PlayerScreenKt {
                     androidx.datastore.preferences.protobuf.K_2.N(overlayHash, composer, overlayHash, overlaySetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), overlayModifier);
-                String digits = (String) mutableState4.getValue();
+                String digits = (String) digitsState.getValue();
                 long fontSize = Q3.a_2.M(44);
                 J0.k_2 fontWeight = J0.k_2.l;
                 ScreenComponents.AppText(digits, fontSize, 0L, x4.e_2.o(), 0, null, null, 0L, composer, 3120, 244);
@@ -487,7 +487,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.d(), columnModifier);
                 // A live item gets the channel-unavailable title, and any other item gets the
                 // generic cannot-play title.
-                String errorTitle = bl ? "Canal indispon\u00edvel" : "N\u00e3o foi poss\u00edvel reproduzir";
+                String errorTitle = isLive ? "Canal indispon\u00edvel" : "N\u00e3o foi poss\u00edvel reproduzir";
                 long fontSize = Q3.a_2.M(28);
                 J0.k_2 fontWeight = J0.k_2.l;
                 ScreenComponents.AppText(errorTitle, fontSize, 0L, x4.e_2.o(), 0, null, null, 0L, composer, 3120, 244);
@@ -517,17 +517,17 @@ public abstract class PlayerScreenKt {
                 Object rememberedRetry = composer.M();
                 if (retryChanged || rememberedRetry == companion) {
                     // HomeAction variant 17 backs Retry. Retry is the button that receives
-                    // cacheHolder2, so the close job can move focus there when the error appears.
+                    // buttonFocus, so the close job can move focus there when the error appears.
                     rememberedRetry = new HomeAction(vm, 17);
                     composer.i0(rememberedRetry);
                 }
                 N3.a_2 onRetry = (N3.a_2) rememberedRetry;
                 composer.t();
-                ScreenComponents.ActionButton("Tentar novamente", onRetry, null, Q3.a_2.J(), true, cacheHolder2, null, composer, 221190, 68);
+                ScreenComponents.ActionButton("Tentar novamente", onRetry, null, Q3.a_2.J(), true, buttonFocus, null, composer, 221190, 68);
                 composer.X(1470246610);
                 // The next-channel button appears only for live items, and only when the card list
                 // has more than one entry. A single channel has nowhere else to go.
-                if (bl && ((List) vm.cardsState.getValue()).size() > 1) {
+                if (isLive && ((List) vm.cardsState.getValue()).size() > 1) {
                     composer.X(1470248501);
                     boolean nextChanged = composer.j(vm);
                     Object rememberedNext = composer.M();
@@ -557,7 +557,7 @@ public abstract class PlayerScreenKt {
                 composer.s();
                 composer.t();
                 selectedIndex = 0;
-            } else if (isControlsVisible(mutableState3) && playItem != null) {
+            } else if (isControlsVisible(controlsVisible) && playItem != null) {
                 composer.X(1845927149);
                 V.p_2 topBar = androidx.compose.foundation.layout.a_2.g(boxScope.a(boxAlignment));
                 c0.p_2 topShade = c0.p_2.a(c0.l_2.d(3707764736L));
@@ -603,7 +603,7 @@ public abstract class PlayerScreenKt {
                 composer.X(-1680731749);
                 // The channel logo is drawn at 70×44, with 6-radius clipping and a 12 spacer, only
                 // for live items whose logo is non-null and for which V3.k_2.v0 returns false.
-                if (bl) {
+                if (isLive) {
                     String logo = playItem.getLogo();
                     if (logo != null && !V3.k_2.v0(logo)) {
                         ScreenComponents.ChannelLogo(playItem.getLogo(), playItem.getTitle(),
@@ -637,7 +637,7 @@ public abstract class PlayerScreenKt {
                 // The number prefix is used only for live items with a positive number, so channel
                 // 12 passes "12  " together with the title to A.r_2.s. Other items pass the empty
                 // prefix.
-                String titleText = A.r_2.s(bl && playItem.getNum() > 0 ? playItem.getNum() + "  " : emptyPrefix, playItem.getTitle());
+                String titleText = A.r_2.s(isLive && playItem.getNum() > 0 ? playItem.getNum() + "  " : emptyPrefix, playItem.getTitle());
                 long fontSize = Q3.a_2.M(24);
                 J0.k_2 fontWeight = J0.k_2.l;
                 ScreenComponents.AppText(titleText, fontSize, 0L, x4.e_2.o(), 0, null, null, 0L, composer, 3120, 244);
@@ -647,7 +647,7 @@ public abstract class PlayerScreenKt {
                 // The favourite star is shown only for live items whose URL is in the
                 // favourite-key set. The same membership test chooses the favourite button label
                 // further down.
-                if (bl && ((Set) composeState.getValue()).contains(playItem.getUrl())) {
+                if (isLive && ((Set) favoriteKeys.getValue()).contains(playItem.getUrl())) {
                     i0.f_2 starIcon = C3.A_2.s();
                     V.p_2 starSize = androidx.compose.foundation.layout.a_2.r(modifierBase, 26);
                     long starTint = Palette.favoriteTint;
@@ -677,7 +677,7 @@ public abstract class PlayerScreenKt {
                     androidx.datastore.preferences.protobuf.K_2.N(bottomHash, composer, bottomHash, bottomSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), bottomModifier);
-                if (bl) {
+                if (isLive) {
                     // Live channel: clock, current and next programme
                     composer.X(-561980660);
                     w.F_2 epgRowPolicy = w.E_2.a(startArrangement, rowAlignment, composer, 48);
@@ -743,8 +743,8 @@ public abstract class PlayerScreenKt {
                     composer.X(-561005710);
                     // On-demand items show the seek bar, fed by the position and duration that the
                     // poller fills in.
-                    long positionMs = getPositionMs(timeState2);
-                    long durationMs = getDurationMs(timeState3);
+                    long positionMs = getPositionMs(positionState);
+                    long durationMs = getDurationMs(durationState);
                     composer.X(-1680663444);
                     boolean seekChanged = composer.j(vm);
                     Object rememberedSeek = composer.M();
@@ -752,7 +752,7 @@ public abstract class PlayerScreenKt {
                         // ViewModelAction variant 5 receives the interaction time as well as vm,
                         // so seeking counts as an interaction for the hide job. It is rebuilt when
                         // vm changes.
-                        rememberedSeek = new ViewModelAction(vm, 5, timeState);
+                        rememberedSeek = new ViewModelAction(vm, 5, interactionTime);
                         composer.i0(rememberedSeek);
                     }
                     N3.c_2 onSeek = (N3.c_2) rememberedSeek;
@@ -780,7 +780,7 @@ public abstract class PlayerScreenKt {
                 }
                 J.b_2.z(composer, u0.e_2.d(), buttonsModifier);
                 // The label and icon both follow the playing flag. HomeAction variant 15 performs
-                // the toggle, and this button carries cacheHolder2.
+                // the toggle, and this button carries buttonFocus.
                 String playPauseLabel = getUiState(mutableState).playing ? "Pausar" : "Continuar";
                 composer.X(-1535950204);
                 boolean playPauseChanged = composer.j(vm);
@@ -791,7 +791,7 @@ public abstract class PlayerScreenKt {
                 }
                 N3.a_2 onPlayPause = (N3.a_2) rememberedPlayPause;
                 composer.t();
-                ScreenComponents.ActionButton(playPauseLabel, onPlayPause, null, getUiState(mutableState).playing ? x4.e_2.s() : C3.A_2.q(), true, cacheHolder2, null, composer, 221184, 68);
+                ScreenComponents.ActionButton(playPauseLabel, onPlayPause, null, getUiState(mutableState).playing ? x4.e_2.s() : C3.A_2.q(), true, buttonFocus, null, composer, 221184, 68);
                 composer.X(-1535944403);
                 Object rememberedAudio = composer.M();
                 if (rememberedAudio == companion) {
@@ -816,15 +816,15 @@ public abstract class PlayerScreenKt {
                 ScreenComponents.ActionButton("Legendas", onSubtitles, null, m0.c_2.t(), false, null, null, composer, 54, 116);
                 // The resize label below indexes aspectModeLabels with this value, which is why
                 // the bounds passed here must match that list's size.
-                int resizeIndex = a.a_2.y(getSettings(mutableState2).getResize(), 0, 2);
+                int resizeIndex = a.a_2.y(getSettings(settingsState).getResize(), 0, 2);
                 String resizeLabel = "Tela: " + PlayerScreenKt.aspectModeLabels.get(resizeIndex);
                 composer.X(-1535935555);
-                boolean resizeChanged = composer.j(vm) | composer.h(mutableState2);
+                boolean resizeChanged = composer.j(vm) | composer.h(settingsState);
                 Object rememberedResize = composer.M();
                 if (resizeChanged || rememberedResize == companion) {
                     // The resize action captures the settings state. It is rebuilt when vm or that
                     // state object changes, so it always works from the state it was built with.
-                    rememberedResize = new ActionRunnable(vm, 3, mutableState2);
+                    rememberedResize = new ActionRunnable(vm, 3, settingsState);
                     composer.i0(rememberedResize);
                 }
                 N3.a_2 onResize = (N3.a_2) rememberedResize;
@@ -833,9 +833,9 @@ public abstract class PlayerScreenKt {
                 // The last button depends on the item. Live items get favourite or unfavourite,
                 // type-2 items get next episode through HomeAction variant 16, and any other type
                 // gets an empty group.
-                if (bl) {
+                if (isLive) {
                     composer.X(-369179946);
-                    String favoriteLabel = ((Set) composeState.getValue()).contains(playItem.getUrl()) ? "Desfavoritar" : "Favoritar";
+                    String favoriteLabel = ((Set) favoriteKeys.getValue()).contains(playItem.getUrl()) ? "Desfavoritar" : "Favoritar";
                     composer.X(-1535926571);
                     boolean favoriteChanged = composer.h(playItem) | composer.j(vm);
                     Object rememberedFavorite = composer.M();
@@ -955,7 +955,7 @@ public abstract class PlayerScreenKt {
                 if (selectChanged || rememberedSelect == companion) {
                     // The select handler is rebuilt when vm, the dialog type or the list object
                     // changes, so it indexes into the same list whose labels are shown.
-                    rememberedSelect = new RemoteKeyHandler2(vm, dialogType, trackList, counter);
+                    rememberedSelect = new TrackSelectHandler(vm, dialogType, trackList, counter);
                     composer.i0(rememberedSelect);
                 }
                 N3.c_2 onSelect = (N3.c_2) rememberedSelect;
@@ -1011,8 +1011,8 @@ public abstract class PlayerScreenKt {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void setControlsVisible(J.Y_2 mutableState, boolean bl) {
-        mutableState.setValue(bl);
+    public static final void setControlsVisible(J.Y_2 mutableState, boolean visible) {
+        mutableState.setValue(visible);
     }
 
     public static final long getSeekValue(J.e0_2 timeState) {
@@ -1020,22 +1020,23 @@ public abstract class PlayerScreenKt {
     }
 
     /**
-     * Draws a full-width track with a fill and a row of time labels. l is the position and l2 the
-     * duration, both in milliseconds. Key events on the focused track are passed to
+     * Draws a full-width track with a fill and a row of time labels; both times are in
+     * milliseconds. Key events on the focused track are passed to
      * KeyEventSeekHandler, built around onSeek.
      */
-    public static final void SeekBar(long l, long l2, N3.c_2 onSeek, J.o_2 composer, int n) {
+    public static final void SeekBar(long positionMs, long durationMs, N3.c_2 onSeek, J.o_2 composer, int n) {
         composer.Z(1927849976);
         int n2;
-        // Each parameter contributes a pair of bits: 4 or 2 for l, 32 or 16 for l2, and 256 or 128
-        // for onSeek. Each pair is filled only when the caller left that slot clear in n.
+        // Each parameter contributes a pair of bits: 4 or 2 for the position, 32 or 16 for the
+        // duration, and 256 or 128 for onSeek. Each pair is filled only when the caller left that
+        // slot clear in n.
         if ((n & 6) == 0) {
-            n2 = (composer.g(l) ? 4 : 2) | n;
+            n2 = (composer.g(positionMs) ? 4 : 2) | n;
         } else {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composer.g(l2) ? 32 : 16;
+            n2 |= composer.g(durationMs) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
             n2 |= composer.j(onSeek) ? 256 : 128;
@@ -1084,7 +1085,7 @@ public abstract class PlayerScreenKt {
             // The track is full width and 14 tall when focused or 8 otherwise, so the bar visibly
             // grows on focus.
             V.p_2 trackModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(modifierBase, 1.0F),
-                    ((Boolean) focusedState.getValue()).booleanValue() ? (float) 14 : 8);
+                    ((Boolean) focusedState.getValue()).booleanValue() ? 14 : 8);
             composer.X(-1595763819);
             Object rememberedFocusHandler = composer.M();
             if (rememberedFocusHandler == companion) {
@@ -1135,7 +1136,7 @@ public abstract class PlayerScreenKt {
             J.b_2.z(composer, setModifier, trackBoxModifier);
             // Filled part of the bar: position / duration
             V.p_2 fillModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(modifierBase,
-                    l2 > 0L ? a.a_2.x((float) l / l2, 0.0F, 1.0F) : 0.0F),
+                    durationMs > 0L ? a.a_2.x((float) positionMs / durationMs, 0.0F, 1.0F) : 0.0F),
                     ((Boolean) focusedState.getValue()).booleanValue() ? 14 : 8);
             // The fill is a child of the track box, painted in the accent colour read from
             // LocalAccentColor at the start.
@@ -1163,7 +1164,7 @@ public abstract class PlayerScreenKt {
             // The position label sits on the left and the duration label on the right, both
             // formatted by TextUtil.duration. Two weight-1 spacers keep the hint centred between
             // them.
-            String positionText = util.duration(l);
+            String positionText = util.duration(positionMs);
             long fontSize = Q3.a_2.M(15);
             long timeColor = Palette.timeText;
             ScreenComponents.AppText(positionText, fontSize, timeColor, null, 0, null, null, 0L, composer, 432, 248);
@@ -1173,7 +1174,7 @@ public abstract class PlayerScreenKt {
             ScreenComponents.AppText(((Boolean) focusedState.getValue()).booleanValue() ? "\u25c0 \u25b6 para avan\u00e7ar/voltar 10 s" : "",
                     Q3.a_2.M(13), Palette.hintText, null, 0, null, null, 0L, composer, 432, 248);
             w.a_2.b(composer, androidx.datastore.preferences.protobuf.K_2.R(1.0F));
-            ScreenComponents.AppText(util.duration(l2), Q3.a_2.M(15), timeColor, null, 0, null, null, 0L, composer, 432, 248);
+            ScreenComponents.AppText(util.duration(durationMs), Q3.a_2.M(15), timeColor, null, 0, null, null, 0L, composer, 432, 248);
             // The two closing calls end the labels row and then the outer column, in reverse order
             // of opening.
             composer.q(true);
@@ -1184,7 +1185,7 @@ public abstract class PlayerScreenKt {
         // through f as PlayerContent does.
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SeekBarScope(l, l2, onSeek, n);
+            scopeUpdate.d = new SeekBarScope(positionMs, durationMs, onSeek, n);
         }
     }
 
@@ -1218,10 +1219,10 @@ public abstract class PlayerScreenKt {
      * above. The picked position's track is applied for the dialog's track type, and the dialog
      * counter is reset to 0, which closes the dialog.
      */
-    public static final class RemoteKeyHandler2 implements N3.c_2 {
+    public static final class TrackSelectHandler implements N3.c_2 {
         public final PickerLambda handler;
 
-        public RemoteKeyHandler2(MainViewModel vm, int type, List tracks, J.Counter counter) {
+        public TrackSelectHandler(MainViewModel vm, int type, List tracks, J.Counter counter) {
             this.handler = new PickerLambda(vm, type, tracks, counter);
         }
 
