@@ -1,7 +1,7 @@
 /*
  * Holds a fixed palette of packed colour values, each built once at class load by
  * ColorKt.Color from an ARGB long. Other screens read the slots directly, as
- * PaddedContentLambda does with colorSlot2.
+ * DialogSurfaceContent does with colorSlot2.
  */
 package app.ui;
 

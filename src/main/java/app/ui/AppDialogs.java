@@ -31,7 +31,7 @@ import java.util.List;
 public abstract class AppDialogs {
     /**
      * Passes onDismiss, the float 480 and a content lambda to DismissableDialog. The lambda is a
-     * SearchSectionContent holding both texts, both labels, both callbacks and the a0.s_2 state
+     * ConfirmDialogContent holding both texts, both labels, both callbacks and the a0.s_2 state
      * read below.
      */
     public static final void ConfirmDialog(String title, String message, String confirmLabel, String dismissLabel, N3.a_2 onConfirm, N3.a_2 onDismiss, J.o_2 composer, int changed) {
@@ -79,7 +79,7 @@ public abstract class AppDialogs {
             // (($dirty >> 15) & 14) moves onDismiss's group from 65536/131072 down to 2/4, which
             // is DismissableDialog's first slot. 432 (384 | 48) fills the groups for the float and
             // the content, so DismissableDialog does not probe them itself.
-            DismissableDialog(onDismiss, 480.0f, R.e_2.e(1029926351, new SearchSectionContent(title, message, dismissLabel, onDismiss, state, confirmLabel, onConfirm), composer), composer, (($dirty >> 15) & 14) | 432);
+            DismissableDialog(onDismiss, 480.0f, R.e_2.e(1029926351, new ConfirmDialogContent(title, message, dismissLabel, onDismiss, state, confirmLabel, onConfirm), composer), composer, (($dirty >> 15) & 14) | 432);
             B3.A_2 key = B3.A_2.a;
             composer.X(365547641);
             Object value$iv2 = composer.M();
@@ -482,7 +482,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            ScreenLayoutContent pinPadContent = new ScreenLayoutContent(onChar, onBackspace, onClear, firstFocus, modifier2, showSpaceKey, changed, changed1);
+            PinKeypadRestart pinPadContent = new PinKeypadRestart(onChar, onBackspace, onClear, firstFocus, modifier2, showSpaceKey, changed, changed1);
             scopeUpdate.d = pinPadContent;
         }
     }
@@ -603,7 +603,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextComposable(title, onDismiss, onSubmit, changed, 0);
+            scopeUpdate.d = new TextDialogRestart(title, onDismiss, onSubmit, changed, 0);
         }
     }
 
@@ -671,7 +671,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextComposable(initial, onDismiss, onConfirm, changed, 1);
+            scopeUpdate.d = new TextDialogRestart(initial, onDismiss, onConfirm, changed, 1);
         }
     }
 
@@ -714,11 +714,11 @@ public abstract class AppDialogs {
             // Nothing is shown while there is no message
             if (error2 == null) {
                 // This early return skips the shared code at the end of the function. The path
-                // therefore stores its own ScreenWrapper, with a trailing 0, while the drawing
+                // therefore stores its own StatusMessageRestart, with a trailing 0, while the drawing
                 // path stores one with a trailing 1.
                 J.q0_2 scopeUpdate = composer.u();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ScreenWrapper(vm, modifier, changed, 0);
+                    scopeUpdate.d = new StatusMessageRestart(vm, modifier, changed, 0);
                 }
                 return;
             }
@@ -754,12 +754,12 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate2 = composer.u();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.d = new ScreenWrapper(vm, modifier, changed, 1);
+            scopeUpdate2.d = new StatusMessageRestart(vm, modifier, changed, 1);
         }
     }
 
     /**
-     * Passes onDismiss, a new V0.s_2(3) and a PaddedContentLambda carrying the float and the
+     * Passes onDismiss, a new V0.s_2(3) and a DialogSurfaceContent carrying the float and the
      * content to C3.A_2.b. Only onDismiss's own group, ($dirty2 & 14), is forwarded, and 432
      * presets the other two. With three groups the skip mask is 147.
      */
@@ -777,7 +777,7 @@ public abstract class AppDialogs {
             $dirty2 |= composer.j(content) ? 256 : 128;
         }
         if (($dirty2 & 147) != 146 || !composer.C()) {
-            C3.A_2.b(onDismiss, new V0.s_2(3), R.e_2.e(-118066362, new PaddedContentLambda(elevation, content), composer), composer, ($dirty2 & 14) | 432);
+            C3.A_2.b(onDismiss, new V0.s_2(3), R.e_2.e(-118066362, new DialogSurfaceContent(elevation, content), composer), composer, ($dirty2 & 14) | 432);
         } else {
             composer.S();
         }

@@ -711,7 +711,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SearchFieldContent(onClick, modifier, cardShape, longClick, focusCallback, requester,
+            scope.d = new ClickableCardRestart(onClick, modifier, cardShape, longClick, focusCallback, requester,
                     backgroundColor, focusedColor, focusedScale, borderWidth, key, content, changed, changed1, defaults);
         }
     }
@@ -844,7 +844,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PaddedContent(usedModifier, changed, defaults, 0);
+            scope.d = new LiveBadgeRestart(usedModifier, changed, defaults, 0);
         }
     }
 
@@ -1572,7 +1572,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextContent(text, fontSize, color, weight, maxLines, usedModifier, align, lineHeight,
+            scope.d = new StyledTextRestart(text, fontSize, color, weight, maxLines, usedModifier, align, lineHeight,
                     changed, defaults);
         }
     }

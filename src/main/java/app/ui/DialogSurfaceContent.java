@@ -30,12 +30,12 @@ import util.UiUtils;
 
 /// Shows the content in a padded, rounded, bordered box.
 
-public final class PaddedContentLambda implements CoroutineEffect {
+public final class DialogSurfaceContent implements CoroutineEffect {
 
     public final float padding;
     public final R.d_2 content;
 
-    public PaddedContentLambda(float padding, R.d_2 content) {
+    public DialogSurfaceContent(float padding, R.d_2 content) {
         this.padding = padding;
         this.content = content;
     }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class ScreenLayoutContent implements N3.e_2 {
+public final class PinKeypadRestart implements N3.e_2 {
 
     public final N3.c_2 onInput;
     public final N3.a_2 onConfirm;
@@ -21,7 +21,7 @@ public final class ScreenLayoutContent implements N3.e_2 {
      */
     public final int defaultFlags;
 
-    public ScreenLayoutContent(N3.c_2 onInput, N3.a_2 onConfirm, N3.a_2 onDismiss, a0.s_2 focusRequester, V.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public PinKeypadRestart(N3.c_2 onInput, N3.a_2 onConfirm, N3.a_2 onDismiss, a0.s_2 focusRequester, V.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.onInput = onInput;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

@@ -9,7 +9,7 @@ import app.home.MainViewModel;
 
 import java.util.List;
 
-public final class TextRowContent implements N3.CoroutineEffect {
+public final class ResultSectionRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
     public final int $$changed;
     public final MainViewModel $rowScope;
@@ -30,7 +30,7 @@ public final class TextRowContent implements N3.CoroutineEffect {
      * Parameters are stored under differently named fields, so keep the order string then list
      * when calling ResultSection.
      */
-    public TextRowContent(MainViewModel mainViewModel, String str, List list, boolean selected, int changed, int defaults, int classId) {
+    public ResultSectionRestart(MainViewModel mainViewModel, String str, List list, boolean selected, int changed, int defaults, int classId) {
         this.$r8$classId = classId;
         this.$rowScope = mainViewModel;
         this.$items = str;

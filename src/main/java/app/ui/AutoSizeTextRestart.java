@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public final class TextLambda implements N3.e_2 {
+public final class AutoSizeTextRestart implements N3.e_2 {
     public final long fontSize;
     public final String text;
     public final int changed;
@@ -17,7 +17,7 @@ public final class TextLambda implements N3.e_2 {
         return B3.A_2.a;
     }
 
-    public TextLambda(int changed, long fontSize, String text) {
+    public AutoSizeTextRestart(int changed, long fontSize, String text) {
         this.fontSize = fontSize;
         this.text = text;
         this.changed = changed;

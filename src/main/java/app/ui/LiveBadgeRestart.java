@@ -7,7 +7,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 
-public final class PaddedContent implements N3.CoroutineEffect {
+public final class LiveBadgeRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
     /**
      * Its role depends on $r8$classId: it holds the changed flags for LiveBadge but a plain
@@ -21,7 +21,7 @@ public final class PaddedContent implements N3.CoroutineEffect {
      */
     public final Object f$2;
 
-    public PaddedContent(Object target, int first, int second, int classId) {
+    public LiveBadgeRestart(Object target, int first, int second, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;

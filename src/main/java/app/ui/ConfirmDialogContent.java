@@ -32,7 +32,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
-public final class SearchSectionContent implements Function2 {
+public final class ConfirmDialogContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -41,7 +41,7 @@ public final class SearchSectionContent implements Function2 {
     public final String label;
     public final Function0 onLongClick;
 
-    public SearchSectionContent(String title, String subtitle, String hint, Function0 onClick, CacheHolder shape, String label, Function0 onLongClick) {
+    public ConfirmDialogContent(String title, String subtitle, String hint, Function0 onClick, CacheHolder shape, String label, Function0 onLongClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

@@ -6,14 +6,14 @@
  */
 package app.ui;
 
-public final class TextComposable implements N3.e_2 {
+public final class TextDialogRestart implements N3.e_2 {
     public final int kind;
     public final String text;
     public final N3.a_2 onClick;
     public final N3.c_2 content;
     public final int changedFlags;
 
-    public TextComposable(String text, N3.a_2 onClick, N3.c_2 content, int changedFlags, int kind) {
+    public TextDialogRestart(String text, N3.a_2 onClick, N3.c_2 content, int changedFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;

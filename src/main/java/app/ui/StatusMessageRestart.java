@@ -7,7 +7,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 
-public final class ScreenWrapper implements N3.e_2 {
+public final class StatusMessageRestart implements N3.e_2 {
 
     public final int kind;
     public final MainViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ScreenWrapper implements N3.e_2 {
      */
     public final int changedFlags;
 
-    public ScreenWrapper(MainViewModel viewModel, V.p_2 modifier, int changedFlags, int kind) {
+    public StatusMessageRestart(MainViewModel viewModel, V.p_2 modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -10,10 +10,10 @@ import functions.CoroutineEffect;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class ToolbarContent implements CoroutineEffect {
+public final class HomeHeaderRestart implements CoroutineEffect {
     public final int changedBits;
 
-    public ToolbarContent(int changedBits) {
+    public HomeHeaderRestart(int changedBits) {
         this.changedBits = changedBits;
     }
 

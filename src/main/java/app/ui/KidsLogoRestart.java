@@ -9,11 +9,11 @@ import functions.CoroutineEffect;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class TimeLabelContent implements CoroutineEffect {
+public final class KidsLogoRestart implements CoroutineEffect {
     public final long timeMillis;
     public final int changedBits;
 
-    public TimeLabelContent(long timeMillis, int changedBits) {
+    public KidsLogoRestart(long timeMillis, int changedBits) {
         this.timeMillis = timeMillis;
         this.changedBits = changedBits;
     }

@@ -11,13 +11,13 @@ import functions.CoroutineEffect;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class PlayerOverlayContent implements CoroutineEffect {
+public final class WebPlayerRestart implements CoroutineEffect {
     public final MainViewModel player;
     public final String url;
     public final boolean visible;
     public final int changedBits;
 
-    public PlayerOverlayContent(MainViewModel player, String url, boolean visible, int changedBits) {
+    public WebPlayerRestart(MainViewModel player, String url, boolean visible, int changedBits) {
         this.player = player;
         this.url = url;
         this.visible = visible;

@@ -4,14 +4,14 @@
  */
 package app.ui;
 
-public final class ScreenLambda implements N3.e_2 {
+public final class TabRowRestart implements N3.e_2 {
     public final int kind;
     public final N3.c_2 onBack;
     public final N3.c_2 onSelect;
     public final a0.s_2 settings;
     public final int changedBits;
 
-    public ScreenLambda(int kind, N3.c_2 onBack, N3.c_2 onSelect, a0.s_2 settings, int changedBits) {
+    public TabRowRestart(int kind, N3.c_2 onBack, N3.c_2 onSelect, a0.s_2 settings, int changedBits) {
         this.kind = kind;
         this.onBack = onBack;
         this.onSelect = onSelect;
