@@ -10,12 +10,12 @@ import com.dalvizo.app.data.Settings;
 public final class PinCheckLambda implements N3.c_2 {
     public final int kind;
     public final J.Y_2 settingsState;
-    public final J.d0_2 seasonState;
+    public final J.d0_2 stageState;
 
     public PinCheckLambda(J.Y_2 snapshotStateObject, J.d0_2 counter, int n) {
         this.kind = n;
         this.settingsState = snapshotStateObject;
-        this.seasonState = counter;
+        this.stageState = counter;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PinCheckLambda implements N3.c_2 {
                 boolean matches;
                 // A mismatch returns false and leaves the counter as it was.
                 if (pin.equals(((Settings)this.settingsState.getValue()).getPin())) {
-                    BrowseScreens.writeIntState(this.seasonState, 2);
+                    BrowseScreens.writeIntState(this.stageState, 2);
                     matches = true;
                 } else {
                     matches = false;
@@ -42,7 +42,7 @@ public final class PinCheckLambda implements N3.c_2 {
         O3.j_2.e(pin, "p");
         // In this kind the state holds the PIN string itself rather than a Settings object.
         this.settingsState.setValue(pin);
-        BrowseScreens.writeIntState(this.seasonState, 3);
+        BrowseScreens.writeIntState(this.stageState, 3);
         return Boolean.TRUE;
     }
 }
