@@ -62,11 +62,11 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             // two spaces, then "English"; row 3 would get the hollow dot instead.
             long fontSize = Q3.Fonts.sp(17);
             if (!(1.0f > 0.0)) {
-                x.Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true makes the label take the row width left over by other
             // children. The colour argument is null here.
-            ScreenComponents.StyledText(label, fontSize, 0L, null, 0, new V.p_2(new androidx.compose.foundation.layout.LayoutWeightElement(a.FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true)), null, 0L, composer, 48, 220);
+            ScreenComponents.StyledText(label, fontSize, 0L, null, 0, new V.p_2(new androidx.compose.foundation.layout.LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)), null, 0L, composer, 48, 220);
             // Closes the row node group opened above.
             composer.endReplaceableGroup(true);
         }

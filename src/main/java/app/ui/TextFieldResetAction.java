@@ -21,15 +21,15 @@ public final class TextFieldResetAction implements N3.a_2 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
-            // Indices 0, 1, 3, 4, 5 and 6 all replace the text with TextEdits.dropLast of its
+            // Indices 0, 1, 3, 4, 5 and 6 all replace the text with StringsKt.dropLast of its
             // current value.
             case 0:
                 MutableState mutableState = this.state;
-                mutableState.setValue(TextEdits.dropLast((String) mutableState.getValue()));
+                mutableState.setValue(kotlin.text.StringsKt.dropLast((String) mutableState.getValue(), 1));
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.state;
-                mutableState2.setValue(TextEdits.dropLast((String) mutableState2.getValue()));
+                mutableState2.setValue(kotlin.text.StringsKt.dropLast((String) mutableState2.getValue(), 1));
                 return Unit.INSTANCE;
             // Indices 2, 7, 12, 13 and 14 set the state to an empty string.
             case 2:
@@ -37,19 +37,19 @@ public final class TextFieldResetAction implements N3.a_2 {
                 return Unit.INSTANCE;
             case 3:
                 MutableState mutableState3 = this.state;
-                mutableState3.setValue(TextEdits.dropLast((String) mutableState3.getValue()));
+                mutableState3.setValue(kotlin.text.StringsKt.dropLast((String) mutableState3.getValue(), 1));
                 return Unit.INSTANCE;
             case 4:
                 MutableState mutableState4 = this.state;
-                mutableState4.setValue(TextEdits.dropLast((String) mutableState4.getValue()));
+                mutableState4.setValue(kotlin.text.StringsKt.dropLast((String) mutableState4.getValue(), 1));
                 return Unit.INSTANCE;
             case 5:
                 MutableState mutableState5 = this.state;
-                mutableState5.setValue(TextEdits.dropLast((String) mutableState5.getValue()));
+                mutableState5.setValue(kotlin.text.StringsKt.dropLast((String) mutableState5.getValue(), 1));
                 return Unit.INSTANCE;
             case 6:
                 MutableState mutableState6 = this.state;
-                mutableState6.setValue(TextEdits.dropLast((String) mutableState6.getValue()));
+                mutableState6.setValue(kotlin.text.StringsKt.dropLast((String) mutableState6.getValue(), 1));
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue("");
