@@ -1,5 +1,5 @@
 /*
- * The dialogs SettingsContent (BrowseScreenKt.6.kt) opens, by the Kotlin names and arguments it
+ * The dialogs SettingsContent (BrowseScreenKt.kt) opens, by the Kotlin names and arguments it
  * uses; each hands on to the Java static of AppDialogs that draws it. Also its rows, device card
  * texts, colours and QR code (ScreenComponents call forms) and the GenericShape of its slanted shape.
  */

@@ -7,9 +7,9 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class UpdateEffect(private val cache: a0.s_2, completion: Any?) : SuspendEffect() {
+class UpdateEffect(private val requester: a0.s_2, completion: Any?) : SuspendEffect() {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(80)
-        runCatching { a0.s_2.b(cache) }
+        runCatching { a0.s_2.b(requester) }
     }
 }

@@ -6,9 +6,9 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class UserAgentEffect(private val cache: a0.s_2, completion: Any?) : SuspendEffect() {
+class UserAgentEffect(private val requester: a0.s_2, completion: Any?) : SuspendEffect() {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(80)
-        runCatching { a0.s_2.b(cache) }
+        runCatching { a0.s_2.b(requester) }
     }
 }
