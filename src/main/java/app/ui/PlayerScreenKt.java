@@ -273,7 +273,6 @@ public abstract class PlayerScreenKt {
             // handler is attached to that background modifier.
             V.m_2 modifierBase = V.m_2.a;
             V.p_2 fullSize = androidx.compose.foundation.layout.a_2.e(modifierBase);
-            int blackColor = c0.p_2.h;
             V.p_2 rootBackground = androidx.compose.foundation.a_2.b(c0.l_2.r(), fullSize);
             composer.X(1321838068);
             // The root key handler is rebuilt when vm or isLive changes. It receives the interaction
