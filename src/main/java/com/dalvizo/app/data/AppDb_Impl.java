@@ -9,16 +9,11 @@
  */
 package com.dalvizo.app.data;
 
-import A.j0_2;
-
 import D3.c_2;
 
 import L2.d_2;
 
 import N2.a_2;
-import N2.b_2;
-
-import O2.g_2;
 
 import O3.j_2;
 
@@ -28,8 +23,12 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.t;
 import androidx.room.u_2;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public final class AppDb_Impl extends AppDb {
         // Checked before the transaction starts, so a call from the main thread fails without
         // touching any table.
         super.assertNotMainThread();
-        a_2 _db = ((g_2) super.getOpenHelper()).a();
+        a_2 _db = N2.DatabaseAdapter.of(super.getOpenHelper().getWritableDatabase());
         // The DELETEs share one transaction: if any of them throws, setTransactionSuccessful is
         // skipped and endTransaction rolls all of them back. No foreign keys are declared in
         // onValidateSchema, so the order of tables here does not matter.
@@ -94,11 +93,11 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public b_2 createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // This anonymous callback is the one place where the schema is built, checked and torn
-        // down; at the end of the method it is handed to g_2 together with the context and the
-        // file name.
-        j0_2 _openCallback = new j0_2(config, new t(1) {
+        // down; at the end of the method it is handed to FrameworkSQLiteOpenHelper together with
+        // the context and the file name.
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new t(1) {
             @Override
             public void createAllTables(a_2 _db) {
                 // Every CREATE uses IF NOT EXISTS, so running it against a file that already has a
@@ -369,11 +368,10 @@ public final class AppDb_Impl extends AppDb {
                 }
                 return new u_2("tmdb(com.dalvizo.app.data.TmdbEntity).\n Expected:\n" + _infoTmdb + "\n Found:\n" + _existingTmdb, false);
             }
-        });
-        // config.context is passed to g_2 together with the file name
+        }, "b21ca007304a6f12b3786a8b388add79");
+        // config.context is passed to FrameworkSQLiteOpenHelper together with the file name
         // examplestream.db and the callback above.
-        android.content.Context app = config.context;
-        return new g_2(app, "examplestream.db", _openCallback);
+        return new FrameworkSQLiteOpenHelper(config.context, "examplestream.db", _openCallback);
     }
 
     @Override // com.dalvizo.app.data.AppDb

@@ -1,6 +1,0 @@
-// Stands for androidx.sqlite.db.SupportSQLiteOpenHelper.
-package N2
-
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-
-interface b_2 : SupportSQLiteOpenHelper
