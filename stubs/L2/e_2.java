@@ -1,10 +1,9 @@
-// Stands for androidx.room.util.TableInfo (built from L2.a_2 columns and L2.d_2 indices).
+// Stands for androidx.room.util.TableInfo (built from L2.a_2 columns and TableInfo.Index indices).
 package L2;
 
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,9 +20,7 @@ public final class e_2 {
             Map.Entry entry = (Map.Entry) e;
             realColumns.put((String) entry.getKey(), ((a_2) entry.getValue()).real);
         }
-        Set<TableInfo.Index> realIndices = new HashSet<>();
-        for (Object index : indices) realIndices.add(((d_2) index).real);
-        real = new TableInfo(name, realColumns, (Set<TableInfo.ForeignKey>) foreignKeys, realIndices);
+        real = new TableInfo(name, realColumns, (Set<TableInfo.ForeignKey>) foreignKeys, (Set<TableInfo.Index>) indices);
     }
 
     /** TableInfo.read(db, tableName) */

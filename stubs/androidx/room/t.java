@@ -24,8 +24,8 @@ public abstract class t extends RoomOpenHelper.Delegate {
     public void onPostMigrate(a_2 db) {
     }
 
-    public u_2 onValidateSchema(a_2 db) {
-        return new u_2(null, true);
+    public RoomOpenHelper.ValidationResult onValidateSchema(a_2 db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     @Override

@@ -11,8 +11,6 @@ package com.dalvizo.app.data;
 
 import D3.c_2;
 
-import L2.d_2;
-
 import N2.a_2;
 
 import O3.j_2;
@@ -25,7 +23,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.t;
-import androidx.room.u_2;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -224,12 +222,12 @@ public final class AppDb_Impl extends AppDb {
             }
 
             @Override
-            public u_2 onValidateSchema(a_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(a_2 _db) {
                 // For each table an expected description is built from its columns, foreign keys
                 // and indexes and compared with what L2.e_2.a reads from the open file under the
                 // same name. Tables are checked in the order items, cats, favorites, history, epg,
-                // epg_channels, tmdb, and the check stops at the first mismatch, returning a u_2
-                // with false and an Expected/Found message.
+                // epg_channels, tmdb, and the check stops at the first mismatch, returning a
+                // ValidationResult with false and an Expected/Found message.
                 HashMap _columnsItems = new HashMap(16);
                 // Each column entry has to agree with createAllTables. The first argument is 1
                 // only for the key column id, the type text matches the SQL type, and the last
@@ -255,16 +253,16 @@ public final class AppDb_Impl extends AppDb {
                 // These entries repeat the four CREATE INDEX statements with their name, column
                 // list and ASC order; changing an index in one place without the other makes
                 // validation fail.
-                _indicesItems.add(new d_2("index_items_type_grp", false, Arrays.asList("type", "grp"), Arrays.asList("ASC", "ASC")));
-                _indicesItems.add(new d_2("index_items_seriesKey", false, Arrays.asList("seriesKey"), Arrays.asList("ASC")));
-                _indicesItems.add(new d_2("index_items_type_num", false, Arrays.asList("type", "num"), Arrays.asList("ASC", "ASC")));
-                _indicesItems.add(new d_2("index_items_url", false, Arrays.asList("url"), Arrays.asList("ASC")));
+                _indicesItems.add(new TableInfo.Index("index_items_type_grp", false, Arrays.asList("type", "grp"), Arrays.asList("ASC", "ASC")));
+                _indicesItems.add(new TableInfo.Index("index_items_seriesKey", false, Arrays.asList("seriesKey"), Arrays.asList("ASC")));
+                _indicesItems.add(new TableInfo.Index("index_items_type_num", false, Arrays.asList("type", "num"), Arrays.asList("ASC", "ASC")));
+                _indicesItems.add(new TableInfo.Index("index_items_url", false, Arrays.asList("url"), Arrays.asList("ASC")));
                 L2.e_2 _infoItems = new L2.e_2("items", _columnsItems, _foreignKeysItems, _indicesItems);
                 L2.e_2 _existingItems = L2.e_2.a(_db, "items");
                 // The message names the table and its entity class and prints both descriptions,
                 // so the column or index that differs can be read straight from it.
                 if (!_infoItems.equals(_existingItems)) {
-                    return new u_2("items(com.dalvizo.app.data.ItemEntity).\n Expected:\n" + _infoItems + "\n Found:\n" + _existingItems, false);
+                    return new RoomOpenHelper.ValidationResult(false, "items(com.dalvizo.app.data.ItemEntity).\n Expected:\n" + _infoItems + "\n Found:\n" + _existingItems);
                 }
                 HashMap _columnsCats = new HashMap(6);
                 // cats has a composite key, so type carries 1 and name carries 2 in the first
@@ -280,7 +278,7 @@ public final class AppDb_Impl extends AppDb {
                 L2.e_2 _infoCats = new L2.e_2("cats", _columnsCats, _foreignKeysCats, _indicesCats);
                 L2.e_2 _existingCats = L2.e_2.a(_db, "cats");
                 if (!_infoCats.equals(_existingCats)) {
-                    return new u_2("cats(com.dalvizo.app.data.GroupEntity).\n Expected:\n" + _infoCats + "\n Found:\n" + _existingCats, false);
+                    return new RoomOpenHelper.ValidationResult(false, "cats(com.dalvizo.app.data.GroupEntity).\n Expected:\n" + _infoCats + "\n Found:\n" + _existingCats);
                 }
                 HashMap _columnsFavorites = new HashMap(8);
                 _columnsFavorites.put("key", new L2.a_2(1, 1, "key", "TEXT", null, true));
@@ -296,7 +294,7 @@ public final class AppDb_Impl extends AppDb {
                 L2.e_2 _infoFavorites = new L2.e_2("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
                 L2.e_2 _existingFavorites = L2.e_2.a(_db, "favorites");
                 if (!_infoFavorites.equals(_existingFavorites)) {
-                    return new u_2("favorites(com.dalvizo.app.data.FavoriteEntity).\n Expected:\n" + _infoFavorites + "\n Found:\n" + _existingFavorites, false);
+                    return new RoomOpenHelper.ValidationResult(false, "favorites(com.dalvizo.app.data.FavoriteEntity).\n Expected:\n" + _infoFavorites + "\n Found:\n" + _existingFavorites);
                 }
                 HashMap _columnsHistory = new HashMap(11);
                 // url is history's key column and the only entry here with 1 in the first
@@ -314,11 +312,11 @@ public final class AppDb_Impl extends AppDb {
                 _columnsHistory.put("updatedAt", new L2.a_2(0, 1, "updatedAt", "INTEGER", null, true));
                 HashSet _foreignKeysHistory = new HashSet(0);
                 HashSet _indicesHistory = new HashSet(1);
-                _indicesHistory.add(new d_2("index_history_updatedAt", false, Arrays.asList("updatedAt"), Arrays.asList("ASC")));
+                _indicesHistory.add(new TableInfo.Index("index_history_updatedAt", false, Arrays.asList("updatedAt"), Arrays.asList("ASC")));
                 L2.e_2 _infoHistory = new L2.e_2("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
                 L2.e_2 _existingHistory = L2.e_2.a(_db, "history");
                 if (!_infoHistory.equals(_existingHistory)) {
-                    return new u_2("history(com.dalvizo.app.data.HistoryEntity).\n Expected:\n" + _infoHistory + "\n Found:\n" + _existingHistory, false);
+                    return new RoomOpenHelper.ValidationResult(false, "history(com.dalvizo.app.data.HistoryEntity).\n Expected:\n" + _infoHistory + "\n Found:\n" + _existingHistory);
                 }
                 HashMap _columnsEpg = new HashMap(6);
                 _columnsEpg.put("id", new L2.a_2(1, 1, "id", "INTEGER", null, true));
@@ -331,11 +329,11 @@ public final class AppDb_Impl extends AppDb {
                 HashSet _indicesEpg = new HashSet(1);
                 // The column order channel then start must stay the same as in the CREATE INDEX
                 // statement.
-                _indicesEpg.add(new d_2("index_epg_channel_start", false, Arrays.asList("channel", "start"), Arrays.asList("ASC", "ASC")));
+                _indicesEpg.add(new TableInfo.Index("index_epg_channel_start", false, Arrays.asList("channel", "start"), Arrays.asList("ASC", "ASC")));
                 L2.e_2 _infoEpg = new L2.e_2("epg", _columnsEpg, _foreignKeysEpg, _indicesEpg);
                 L2.e_2 _existingEpg = L2.e_2.a(_db, "epg");
                 if (!_infoEpg.equals(_existingEpg)) {
-                    return new u_2("epg(com.dalvizo.app.data.EpgEntity).\n Expected:\n" + _infoEpg + "\n Found:\n" + _existingEpg, false);
+                    return new RoomOpenHelper.ValidationResult(false, "epg(com.dalvizo.app.data.EpgEntity).\n Expected:\n" + _infoEpg + "\n Found:\n" + _existingEpg);
                 }
                 HashMap _columnsEpgChannels = new HashMap(2);
                 _columnsEpgChannels.put("norm", new L2.a_2(1, 1, "norm", "TEXT", null, true));
@@ -345,7 +343,7 @@ public final class AppDb_Impl extends AppDb {
                 L2.e_2 _infoEpgChannels = new L2.e_2("epg_channels", _columnsEpgChannels, _foreignKeysEpgChannels, _indicesEpgChannels);
                 L2.e_2 _existingEpgChannels = L2.e_2.a(_db, "epg_channels");
                 if (!_infoEpgChannels.equals(_existingEpgChannels)) {
-                    return new u_2("epg_channels(com.dalvizo.app.data.EpgChannelEntity).\n Expected:\n" + _infoEpgChannels + "\n Found:\n" + _existingEpgChannels, false);
+                    return new RoomOpenHelper.ValidationResult(false, "epg_channels(com.dalvizo.app.data.EpgChannelEntity).\n Expected:\n" + _infoEpgChannels + "\n Found:\n" + _existingEpgChannels);
                 }
                 HashMap _columnsTmdb = new HashMap(7);
                 _columnsTmdb.put("key", new L2.a_2(1, 1, "key", "TEXT", null, true));
@@ -362,11 +360,11 @@ public final class AppDb_Impl extends AppDb {
                 L2.e_2 _infoTmdb = new L2.e_2("tmdb", _columnsTmdb, _foreignKeysTmdb, _indicesTmdb);
                 L2.e_2 _existingTmdb = L2.e_2.a(_db, "tmdb");
                 // tmdb is checked last, so only a match here means all seven tables matched, and a
-                // success u_2 with no message is returned.
+                // success ValidationResult with no message is returned.
                 if (_infoTmdb.equals(_existingTmdb)) {
-                    return new u_2(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new u_2("tmdb(com.dalvizo.app.data.TmdbEntity).\n Expected:\n" + _infoTmdb + "\n Found:\n" + _existingTmdb, false);
+                return new RoomOpenHelper.ValidationResult(false, "tmdb(com.dalvizo.app.data.TmdbEntity).\n Expected:\n" + _infoTmdb + "\n Found:\n" + _existingTmdb);
             }
         }, "b21ca007304a6f12b3786a8b388add79");
         // config.context is passed to FrameworkSQLiteOpenHelper together with the file name
