@@ -21,7 +21,9 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.K_2;
 import N2.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import sql.RoomSQLiteQuery;
 import N2.SharedSQLiteStatement;
 
@@ -173,7 +175,7 @@ public final class LibraryDao_Impl implements LibraryDao {
     // The insert runs inside its own transaction. setTransactionSuccessful is reached only if
     // insert returns, so an exception skips it, and endTransaction in the finally block then rolls
     // the write back instead of committing it.
-    return x4.e_2.k(__db, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
       @Override
       public A_2 call() {
         __db.beginTransaction();
@@ -193,7 +195,7 @@ public final class LibraryDao_Impl implements LibraryDao {
       final d_2 $completion) {
     // Same transaction pattern as addFavorite. It does not trim the table, so the 1500-row cap
     // applies only when trimHistory is called separately.
-    return x4.e_2.k(__db, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
       @Override
       public A_2 call() {
         __db.beginTransaction();
@@ -210,7 +212,7 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object removeFavorite(final String key, final d_2 $completion) {
-    return x4.e_2.k(__db, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
       @Override
       public A_2 call() {
         // The key is bound before the transaction opens. The outer finally releases the statement
@@ -240,7 +242,7 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object clearHistory(final d_2 $completion) {
-    return x4.e_2.k(__db, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
       @Override
       public A_2 call() {
         // There is nothing to bind, so the statement goes straight into a transaction. The nesting
@@ -264,7 +266,7 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object trimHistory(final d_2 $completion) {
-    return x4.e_2.k(__db, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
       @Override
       public A_2 call() {
         // The delete and its subquery form one statement inside one transaction, so choosing which
@@ -296,7 +298,7 @@ public final class LibraryDao_Impl implements LibraryDao {
     // Each call gets its own CancellationSignal, which is passed to the helper with the Callable;
     // nothing in this class calls cancel on it.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<FavoriteEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() {
         // The cursor is opened inside call, so the query does not run until the helper invokes the
@@ -305,14 +307,14 @@ public final class LibraryDao_Impl implements LibraryDao {
         try {
           // Column positions are looked up by name once, before the loop, rather than on every
           // row. Because of SELECT *, their positions come from the table and not from this code.
-          final int _cursorIndexOfKey = x4.e_2.q(_cursor, "key");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfAddedAt = x4.e_2.q(_cursor, "addedAt");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfAddedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
           // The list is sized from getCount before the loop. An empty table gives an empty list,
           // never null.
           final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
@@ -368,7 +370,7 @@ public final class LibraryDao_Impl implements LibraryDao {
     final String _sql = "SELECT `key` FROM favorites";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
@@ -398,22 +400,22 @@ public final class LibraryDao_Impl implements LibraryDao {
     // limit appears only in this call; unlike historyFor and historyForSeries, there is no
     // separate bindString here.
     final CancellationSignal _cancellationSignal = K_2.G(_statement, 1, limit);
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
         try {
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfSeason = x4.e_2.q(_cursor, "season");
-          final int _cursorIndexOfEpisode = x4.e_2.q(_cursor, "episode");
-          final int _cursorIndexOfPosition = x4.e_2.q(_cursor, "position");
-          final int _cursorIndexOfDuration = x4.e_2.q(_cursor, "duration");
-          final int _cursorIndexOfUpdatedAt = x4.e_2.q(_cursor, "updatedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // Every history reader maps rows exactly this way, so a change to HistoryEntity's
           // columns has to be repeated in all five readers and in the history insert adapter.
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
@@ -476,22 +478,22 @@ public final class LibraryDao_Impl implements LibraryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
     // type appears only in this call; no separate bind for it appears in this method.
     final CancellationSignal _cancellationSignal = K_2.G(_statement, 1, type);
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
         try {
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfSeason = x4.e_2.q(_cursor, "season");
-          final int _cursorIndexOfEpisode = x4.e_2.q(_cursor, "episode");
-          final int _cursorIndexOfPosition = x4.e_2.q(_cursor, "position");
-          final int _cursorIndexOfDuration = x4.e_2.q(_cursor, "duration");
-          final int _cursorIndexOfUpdatedAt = x4.e_2.q(_cursor, "updatedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The rows have already been filtered and ordered by SQL; this loop only converts them
           // and applies no further checks.
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
@@ -551,22 +553,22 @@ public final class LibraryDao_Impl implements LibraryDao {
     // time.
     _statement.bindString(_argIndex, seriesKey);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
         try {
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfSeason = x4.e_2.q(_cursor, "season");
-          final int _cursorIndexOfEpisode = x4.e_2.q(_cursor, "episode");
-          final int _cursorIndexOfPosition = x4.e_2.q(_cursor, "position");
-          final int _cursorIndexOfDuration = x4.e_2.q(_cursor, "duration");
-          final int _cursorIndexOfUpdatedAt = x4.e_2.q(_cursor, "updatedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // When no row matches, the result is an empty list, not null.
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -621,22 +623,22 @@ public final class LibraryDao_Impl implements LibraryDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, url);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<HistoryEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HistoryEntity>() {
       @Override
       public HistoryEntity call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
         try {
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfSeason = x4.e_2.q(_cursor, "season");
-          final int _cursorIndexOfEpisode = x4.e_2.q(_cursor, "episode");
-          final int _cursorIndexOfPosition = x4.e_2.q(_cursor, "position");
-          final int _cursorIndexOfDuration = x4.e_2.q(_cursor, "duration");
-          final int _cursorIndexOfUpdatedAt = x4.e_2.q(_cursor, "updatedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final HistoryEntity _result;
           // moveToFirst returns false on an empty result, which yields null instead of an entity.
           // Any further rows for the same url are ignored.
@@ -692,22 +694,22 @@ public final class LibraryDao_Impl implements LibraryDao {
     final String _sql = "SELECT * FROM history WHERE type != 0 AND duration > 0 ORDER BY updatedAt DESC LIMIT 1000";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return x4.e_2.j(__db, _cancellationSignal, new Callable<List<HistoryEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HistoryEntity>>() {
       @Override
       public List<HistoryEntity> call() {
         final Cursor _cursor = C3.A_2.D(__db, _statement);
         try {
-          final int _cursorIndexOfUrl = x4.e_2.q(_cursor, "url");
-          final int _cursorIndexOfType = x4.e_2.q(_cursor, "type");
-          final int _cursorIndexOfName = x4.e_2.q(_cursor, "name");
-          final int _cursorIndexOfLogo = x4.e_2.q(_cursor, "logo");
-          final int _cursorIndexOfGrp = x4.e_2.q(_cursor, "grp");
-          final int _cursorIndexOfSeriesKey = x4.e_2.q(_cursor, "seriesKey");
-          final int _cursorIndexOfSeason = x4.e_2.q(_cursor, "season");
-          final int _cursorIndexOfEpisode = x4.e_2.q(_cursor, "episode");
-          final int _cursorIndexOfPosition = x4.e_2.q(_cursor, "position");
-          final int _cursorIndexOfDuration = x4.e_2.q(_cursor, "duration");
-          final int _cursorIndexOfUpdatedAt = x4.e_2.q(_cursor, "updatedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfGrp = CursorUtil.getColumnIndexOrThrow(_cursor, "grp");
+          final int _cursorIndexOfSeriesKey = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesKey");
+          final int _cursorIndexOfSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "season");
+          final int _cursorIndexOfEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "episode");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // Up to 1000 entities are built in one pass, and the cursor is closed only after the
           // last of them.
           final List<HistoryEntity> _result = new ArrayList<HistoryEntity>(_cursor.getCount());
