@@ -98,17 +98,17 @@ class M3uParser(private val onBatch: suspend (List<ItemEntity>) -> Unit) {
     }
 
     private fun build(
-        inf: String, rawUrl0: String,
+        inf: String, rawUrl: String,
         userAgentIn: String?, refererIn: String?, extGroup: String?,
     ): ItemEntity {
-        var url = rawUrl0
+        var url = rawUrl
         var userAgent = userAgentIn
         var referer = refererIn
         // Opções no formato VLC: url|user-agent=X&referer=Y
-        val pipe = rawUrl0.indexOf('|')
+        val pipe = rawUrl.indexOf('|')
         if (pipe > 0) {
-            url = rawUrl0.substring(0, pipe)
-            rawUrl0.substring(pipe + 1).split('&').forEach { kv ->
+            url = rawUrl.substring(0, pipe)
+            rawUrl.substring(pipe + 1).split('&').forEach { kv ->
                 val key = kv.substringBefore('=').trim().lowercase()
                 val value = kv.substringAfter('=', "").trim()
                 when (key) {
@@ -132,7 +132,7 @@ class M3uParser(private val onBatch: suspend (List<ItemEntity>) -> Unit) {
         // film.
         val path = url.substringBefore('?').lowercase()
 
-        val epMatch = EP1.find(name) ?: EP2.find(name)
+        val epMatch = SEASON_EPISODE.find(name) ?: SEASON_X_EPISODE.find(name)
         // tipo: 0 = ao vivo, 1 = filme, 2 = série
         val type = when {
             "/series/" in path -> 2
@@ -193,9 +193,9 @@ class M3uParser(private val onBatch: suspend (List<ItemEntity>) -> Unit) {
         private const val BATCH = 800
 
         // S01E01, s1e1, S01 E01, T1E1 · com bordas pra não casar código no meio de palavra
-        private val EP1 = Regex("""(?i)(?:^|[^a-z0-9])[ST](\d{1,2})\s*E(\d{1,4})(?!\d)""")
+        private val SEASON_EPISODE = Regex("""(?i)(?:^|[^a-z0-9])[ST](\d{1,2})\s*E(\d{1,4})(?!\d)""")
         // formato 1x07
-        private val EP2 = Regex("""(?i)(?:^|[^a-z0-9])(\d{1,2})x(\d{1,3})(?!\d)""")
+        private val SEASON_X_EPISODE = Regex("""(?i)(?:^|[^a-z0-9])(\d{1,2})x(\d{1,3})(?!\d)""")
 
         // Valor entre aspas de name="..." (nome sem diferenciar maiúsculas); null se ausente ou sem aspa final.
         fun attr(line: String, name: String): String? {
