@@ -234,7 +234,7 @@ class Repository(
             // The lookup and the fill are separate locked steps, so two concurrent calls for the
             // same kickoff may both query, and the later write replaces the earlier one.
             val programas = synchronized(epgCache) { epgCache[key] }
-                ?: epg.airingAt(key).also { ids -> synchronized(epgCache) { epgCache[key] = ids } }
+                ?: epg.airingAt(key).also { airing -> synchronized(epgCache) { epgCache[key] = airing } }
             for (p in programas) {
                 val texto = palavras("${p.title} ${p.desc ?: ""}")
                 if (bate(ch, cf, texto)) {

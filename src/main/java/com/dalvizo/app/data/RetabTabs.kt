@@ -9,8 +9,8 @@ package com.dalvizo.app.data
 internal suspend fun retabTabs(tabs: List<TabMap>, repository: Repository) {
     val eff = TextUtil.effectiveTabs(tabs)
     val updated = repository.items.allGroups().map { g ->
-        val (tabsCsv, primary) = TextUtil.tabsFor(g.name, eff)
-        g.copy(tabs = tabsCsv, adult = primary)
+        val (tabsCsv, adult) = TextUtil.tabsFor(g.name, eff)
+        g.copy(tabs = tabsCsv, adult = adult)
     }
     // An empty group list skips the write entirely.
     if (updated.isNotEmpty()) repository.items.updateGroups(updated)
