@@ -546,7 +546,7 @@ public abstract class AppDialogs {
     /**
      * With three parameters the skip mask is 147 = 128 | 16 | 2 | 1: bit 0 plus the low bit of
      * each group. The entered text starts as an empty string and a Boolean status starts false.
-     * Both are kept in slots and passed to NoopAction2 with onSubmit, title, the text colour, the
+     * Both are kept in slots and passed to InputDialogContent with onSubmit, title, the text colour, the
      * state and onDismiss.
      */
     public static final void InputDialog(String title, N3.a_2 onDismiss, N3.c_2 onSubmit, J.o_2 composer, int changed) {
@@ -587,7 +587,7 @@ public abstract class AppDialogs {
             composer.q(false);
             long textColor = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
             // ($dirty >> 3) & 14 moves onDismiss's group from 16/32 to 2/4 for DismissableDialog.
-            DismissableDialog(onDismiss, 420.0f, R.e_2.e(1883296746, new NoopAction2(onSubmit, text, status, title, textColor, state, onDismiss), composer), composer, (($dirty >> 3) & 14) | 432);
+            DismissableDialog(onDismiss, 420.0f, R.e_2.e(1883296746, new InputDialogContent(onSubmit, text, status, title, textColor, state, onDismiss), composer), composer, (($dirty >> 3) & 14) | 432);
             B3.A_2 key = B3.A_2.a;
             composer.X(1796644817);
             Object value$iv4 = composer.M();

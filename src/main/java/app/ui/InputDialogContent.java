@@ -10,7 +10,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoopAction2 implements N3.e_2 {
+public final class InputDialogContent implements N3.e_2 {
 
     public final N3.c_2 onSubmit;
     public final J.Y_2 textState;
@@ -20,7 +20,7 @@ public final class NoopAction2 implements N3.e_2 {
     public final a0.s_2 focusRequester;
     public final N3.a_2 onDismiss;
 
-    public NoopAction2(N3.c_2 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, N3.a_2 onDismiss) {
+    public InputDialogContent(N3.c_2 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, N3.a_2 onDismiss) {
         this.onSubmit = onSubmit;
         this.textState = textState;
         this.status = status;
