@@ -6,7 +6,7 @@
  * the day's and tomorrow's football games with their channels. The tab index lives in
  * vm.historyCounter (showHome sets it to 1, the start tab); the focused tab is copied there after
  * a short delay (DelayedCountSync). Bodies drawn by the Java pieces (HomeCarouselLambda, Slide,
- * FocusableContent, FocusableLabel2, CardLazyRowBuilder, GameItemContent)
+ * FocusableContent, HomeTabLabel, CardLazyRowBuilder, GameItemContent)
  * are handed the composer and scopes through J.o_2.
  */
 @file:JvmName("HomeScreenKt")
@@ -183,7 +183,7 @@ fun TabRow(selected: Int, onFocus: (Int) -> Any?, onSelect: (Int) -> Any?, focus
             val label = fixedTabs[i]
             HomeFocusable(
                 action { onSelect(i) },
-                Modifier.height(44.dp), "tab:$label", FocusableLabel2(label, i == selected),
+                Modifier.height(44.dp), "tab:$label", HomeTabLabel(label, i == selected),
                 focusRequester = if (i == selected) focusRequester as? a0.s_2 else null,
                 onFocused = action { onFocus(i) },
             )

@@ -1,23 +1,23 @@
 /*
- * Draws the content of a focusable item as a centred box. The box holds the kids logo when the
- * text is exactly "Kids", and otherwise the text at 17 sp coloured by selection state. It receives
+ * Draws the label of one of Home's tabs as a centred box. The box holds the kids logo when the
+ * text is exactly "Kids", and otherwise the text at 17 sp, bold when selected. It receives
  * the focus scope, the focused flag, the composer and the changed flags, builds one layout node
  * directly through the composer, and returns B3.EmptyContent.INSTANCE.
  */
 package app.ui;
 
-public final class FocusableLabel2 implements N3.ContentLambda4 {
+public final class HomeTabLabel implements N3.ContentLambda4 {
     /**
      * Compared by equals against "Kids" to choose the logo branch; any other value, including
      * other letter cases, is shown as text.
      */
     public final String $text;
     /**
-     * Chooses J0.TextColors.emphasized when true and J0.TextColors.regular when false.
+     * Chooses FontWeight.Bold (J0.k_2.p) when true and FontWeight.Normal (J0.k_2.m) when false.
      */
     public final boolean $selected;
 
-    public FocusableLabel2(String text, boolean selected) {
+    public HomeTabLabel(String text, boolean selected) {
         this.$text = text;
         this.$selected = selected;
     }
@@ -69,7 +69,7 @@ public final class FocusableLabel2 implements N3.ContentLambda4 {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1488046722);
-                ScreenComponents.StyledText(str, Q3.Fonts.sp(17), 0L, this.$selected ? J0.TextColors.emphasized : J0.TextColors.regular, 0, null, null, 0L, composer, 48, 244);
+                ScreenComponents.StyledText(str, Q3.Fonts.sp(17), 0L, this.$selected ? J0.k_2.p : J0.k_2.m, 0, null, null, 0L, composer, 48, 244);
                 composer.endReplaceableGroup(false);
             }
             // Closes the group opened for the box node; it must come after the branch so the child
