@@ -658,10 +658,10 @@ internal object ChannelColors {
     val StatusText get() = Color(AppColors.secondaryText.toULong())
 }
 
-/** The live groups (GroupsLoader2: the repository's groups of type 0) into the produceState scope. */
+/** The live groups (LiveGroupsLoader: the repository's groups of type 0) into the produceState scope. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun ProduceStateScope<List<GroupEntity>>.groupsLoader(viewModel: MainViewModel) =
-    GroupsLoader2(viewModel)(this as ProduceStateScope<Any?>)
+    LiveGroupsLoader(viewModel)(this as ProduceStateScope<Any?>)
 
 /** The chosen group's cards ("__all__", "__fav__" or a group name) through CardsLoader. */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ package app.ui
 import androidx.compose.runtime.ProduceStateScope
 import app.home.MainViewModel
 
-class GroupsLoader2(
+class LiveGroupsLoader(
     private val model: MainViewModel,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<Any?>) {
