@@ -28,8 +28,6 @@ public final class InputHandler implements N3.c_2 {
                 graphicsLayer.m(Float.intBitsToFloat((int) (graphicsLayer.B >> 32)) * offset * 3.3f);
                 return emptyContent;
             case 1:
-                b0.b_2 event = (b0.b_2) arg;
-                J.X0_2 localTextColor = ScreenComponents.LocalTextColor;
                 N3.a_2 action = (N3.a_2) state.getValue();
                 // Kind 1 ignores a null action, while kind 2 calls it unchecked, so its state must
                 // hold a non-null action.
@@ -38,8 +36,6 @@ public final class InputHandler implements N3.c_2 {
                 }
                 return emptyContent;
             case 2:
-                b0.b_2 event2 = (b0.b_2) arg;
-                J.X0_2 localTextColor2 = ScreenComponents.LocalTextColor;
                 ((N3.a_2) state.getValue()).a();
                 return emptyContent;
             case 3:
