@@ -96,11 +96,11 @@ public abstract class AppDialogs {
         } else {
             composer.S();
         }
-        // When composer.u() returns an object, its d field receives a DialogContent built from the
+        // When composer.u() returns an object, its d field receives a ConfirmDialogComposable built from the
         // original arguments and the caller's changed value, not from $dirty.
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            DialogContent dialogContent = new DialogContent(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, changed);
+            ConfirmDialogComposable dialogContent = new ConfirmDialogComposable(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, changed);
             scopeUpdate.d = dialogContent;
         }
     }
@@ -168,7 +168,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            LabeledComposable textComposable = new LabeledComposable(text, onClick, weight, state, accent, changed, changed1);
+            KeyButtonComposable textComposable = new KeyButtonComposable(text, onClick, weight, state, accent, changed, changed1);
             scopeUpdate.d = textComposable;
         }
     }

@@ -1293,7 +1293,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DelegatingComposable(icon, onClick, usedModifier, count, highlighted, changed, defaults);
+            scope.d = new CountBadgeComposable(icon, onClick, usedModifier, count, highlighted, changed, defaults);
         }
     }
 
@@ -1665,7 +1665,7 @@ public abstract class ScreenComponents {
         }
         J.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabelInvoker(text, backgroundColor, usedModifier, textColor, changed, defaults);
+            scope.d = new ColoredTextInvoker(text, backgroundColor, usedModifier, textColor, changed, defaults);
         }
     }
 

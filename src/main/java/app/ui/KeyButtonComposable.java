@@ -1,28 +1,28 @@
 /*
- * Forwards its captured text, action, weight, style, selected flag and flags to
- * AppDialogs.LabeledButton along with the composer it is invoked with. changedFlags is sent with
+ * Forwards its captured text, action, weight, focus requester, accent flag and flags to
+ * AppDialogs.KeyButton along with the composer it is invoked with. changedFlags is sent with
  * bit 0 forced on through J.b_2.B, while flags is passed through unchanged as the last argument.
  */
 package app.ui;
 
-public final class LabeledComposable implements N3.e_2 {
+public final class KeyButtonComposable implements N3.e_2 {
     public final String text;
     public final N3.a_2 action;
     /**
      * Passed straight through; no range check is made here.
      */
     public final float weight;
-    public final a0.s_2 style;
-    public final boolean selected;
+    public final a0.s_2 focusRequester;
+    public final boolean accent;
     public final int changedFlags;
     public final int flags;
 
-    public LabeledComposable(String text, N3.a_2 action, float weight, a0.s_2 style, boolean selected, int changedFlags, int flags) {
+    public KeyButtonComposable(String text, N3.a_2 action, float weight, a0.s_2 focusRequester, boolean accent, int changedFlags, int flags) {
         this.text = text;
         this.action = action;
         this.weight = weight;
-        this.style = style;
-        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.accent = accent;
         this.changedFlags = changedFlags;
         this.flags = flags;
     }
@@ -31,7 +31,7 @@ public final class LabeledComposable implements N3.e_2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         J.o_2 composer = (J.o_2) composerValue;
         ((Number) changedValue).intValue();
-        AppDialogs.KeyButton(this.text, this.action, this.weight, this.style, this.selected, composer, J.b_2.B(this.changedFlags | 1), this.flags);
+        AppDialogs.KeyButton(this.text, this.action, this.weight, this.focusRequester, this.accent, composer, J.b_2.B(this.changedFlags | 1), this.flags);
         return B3.A_2.a;
     }
 }

@@ -4,24 +4,24 @@
  */
 package app.ui;
 
-public final class DelegatingComposable implements N3.e_2 {
+public final class CountBadgeComposable implements N3.e_2 {
 
     public final i0.f_2 icon;
     public final N3.a_2 onClick;
     public final V.p_2 modifier;
-    public final int labelRes;
-    public final boolean enabled;
+    public final int count;
+    public final boolean highlighted;
     public final int changed;
-    public final int index;
+    public final int defaults;
 
-    public DelegatingComposable(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int labelRes, boolean enabled, int changed, int index) {
+    public CountBadgeComposable(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted, int changed, int defaults) {
         this.icon = icon;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.labelRes = labelRes;
-        this.enabled = enabled;
+        this.count = count;
+        this.highlighted = highlighted;
         this.changed = changed;
-        this.index = index;
+        this.defaults = defaults;
     }
 
     @Override
@@ -29,10 +29,7 @@ public final class DelegatingComposable implements N3.e_2 {
         J.o_2 composer = (J.o_2) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = J.b_2.B(this.changed | 1);
-        i0.f_2 icon = this.icon;
-        boolean enabled = this.enabled;
-        int index = this.index;
-        ScreenComponents.CountBadge(icon, this.onClick, this.modifier, this.labelRes, enabled, composer, updateChangedFlags, index);
+        ScreenComponents.CountBadge(this.icon, this.onClick, this.modifier, this.count, this.highlighted, composer, updateChangedFlags, this.defaults);
         return B3.A_2.a;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class DialogContent implements N3.e_2 {
+public final class ConfirmDialogComposable implements N3.e_2 {
 
     public final String title;
     public final String message;
@@ -14,7 +14,7 @@ public final class DialogContent implements N3.e_2 {
     public final N3.a_2 onDismiss;
     public final int changedFlags;
 
-    public DialogContent(String title, String message, String confirmText, String dismissText, N3.a_2 onConfirm, N3.a_2 onDismiss, int changedFlags) {
+    public ConfirmDialogComposable(String title, String message, String confirmText, String dismissText, N3.a_2 onConfirm, N3.a_2 onDismiss, int changedFlags) {
         this.title = title;
         this.message = message;
         this.confirmText = confirmText;

@@ -8,26 +8,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recompõe ScreenComponents.ColoredText com os argumentos guardados.
-public final class LabelInvoker implements Function2 {
+public final class ColoredTextInvoker implements Function2 {
 
   public final String text;
 
-  public final long color;
+  public final long backgroundColor;
 
   public final V.p_2 modifier;
 
-  public final long fontSize;
+  public final long textColor;
 
   public final int flags;
 
   public final int extraFlags;
 
-  public LabelInvoker(String text, long color, V.p_2 modifier, long fontSize,
+  public ColoredTextInvoker(String text, long backgroundColor, V.p_2 modifier, long textColor,
       int flags, int extraFlags) {
     this.text = text;
-    this.color = color;
+    this.backgroundColor = backgroundColor;
     this.modifier = modifier;
-    this.fontSize = fontSize;
+    this.textColor = textColor;
     this.flags = flags;
     this.extraFlags = extraFlags;
   }
@@ -38,9 +38,7 @@ public final class LabelInvoker implements Function2 {
     // Setting bit 1 before J.b_2.B means a stored flags value of 0 reaches it as 1; extraFlags is
     // passed unchanged.
     int updateChangedFlags = J.b_2.B(this.flags | 1);
-    long j = this.fontSize;
-    int i = this.extraFlags;
-    ScreenComponents.ColoredText(this.text, this.color, this.modifier, j, composer, updateChangedFlags, i);
+    ScreenComponents.ColoredText(this.text, this.backgroundColor, this.modifier, this.textColor, composer, updateChangedFlags, this.extraFlags);
     return Unit.INSTANCE;
   }
 }
