@@ -225,9 +225,9 @@ public abstract class AppDialogs {
             composer.X(1357840673);
             Object value$iv3 = composer.M();
             if (value$iv3 == empty) {
-                // DelayedCacheClear follows the same rule as ClearCacheTask above: it is created
+                // ResellerCodeFocusRequest follows the same rule as ClearCacheTask above: it is created
                 // once with the shared state and paired with the constant B3.A_2.a key.
-                value$iv3 = new DelayedCacheClear(state, null);
+                value$iv3 = new ResellerCodeFocusRequest(state, null);
                 composer.i0(value$iv3);
             }
             N3.e_2 effect = (N3.e_2) value$iv3;
@@ -525,9 +525,9 @@ public abstract class AppDialogs {
             composer.X(32071320);
             Object value$iv2 = composer.M();
             if (value$iv2 == empty) {
-                // DelayedRelease is this dialog's once-created block, built with the shared state
+                // PickerFocusRequest is this dialog's once-created block, built with the shared state
                 // and paired with the constant B3.A_2.a key.
-                value$iv2 = new DelayedRelease(state, null);
+                value$iv2 = new PickerFocusRequest(state, null);
                 composer.i0(value$iv2);
             }
             N3.e_2 effect = (N3.e_2) value$iv2;
@@ -592,7 +592,7 @@ public abstract class AppDialogs {
             composer.X(1796644817);
             Object value$iv4 = composer.M();
             if (value$iv4 == empty) {
-                value$iv4 = new DelayedClose(state, null);
+                value$iv4 = new DelayedFocusRequest(state, null);
                 composer.i0(value$iv4);
             }
             N3.e_2 effect = (N3.e_2) value$iv4;
@@ -1104,7 +1104,7 @@ public abstract class AppDialogs {
      * The parental PIN prompt over the root screen: a PinPad inside DismissableDialog with the
      * float 420. The entered PIN and the error flag start as "" and false in slots; the fourth
      * digit goes to onPin through appendPinChar, and "Sair" or dismissing calls onCancel. The
-     * skip mask is 147 for the three parameters; DelayedClose moves the focus to the first key.
+     * skip mask is 147 for the three parameters; DelayedFocusRequest moves the focus to the first key.
      */
     public static final void PinPromptDialog(String title, N3.a_2 onCancel, N3.c_2 onPin, J.o_2 composer, int changed) {
         O3.j_2.e(title, "title");
@@ -1150,7 +1150,7 @@ public abstract class AppDialogs {
             composer.X(-1263827340);
             Object value$iv4 = composer.M();
             if (value$iv4 == empty) {
-                value$iv4 = new DelayedClose(state, null);
+                value$iv4 = new DelayedFocusRequest(state, null);
                 composer.i0(value$iv4);
             }
             N3.e_2 effect = (N3.e_2) value$iv4;

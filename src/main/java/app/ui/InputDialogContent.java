@@ -2,8 +2,8 @@
  * The body of AppDialogs.InputDialog: the title, a single text field whose contents live in
  * textState, and a row with "Confirmar", which hands the trimmed text to onSubmit through
  * TrimmedTextAction, and "Cancelar", which calls onDismiss. The field is bordered in the text
- * colour and takes the focus requester the dialog's DelayedClose focuses. The status flag the
- * dialog keeps beside the text is held here and not read by the body.
+ * colour and takes the focus requester the dialog's DelayedFocusRequest focuses. The status flag
+ * the dialog keeps beside the text is held here and not read by the body.
  */
 package app.ui;
 
