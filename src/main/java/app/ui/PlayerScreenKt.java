@@ -148,7 +148,7 @@ public abstract class PlayerScreenKt {
             composer.X(1321791592);
             Object rememberedKeyFlags = composer.M();
             if (rememberedKeyFlags == companion) {
-                // Two flags shared only with DpadKeyHandler2. Because the same array instance is
+                // Two flags shared only with PlayerKeyHandler. Because the same array instance is
                 // reused across passes, the handler can keep state between key events.
                 rememberedKeyFlags = new boolean[2];
                 composer.i0(rememberedKeyFlags);
@@ -322,7 +322,7 @@ public abstract class PlayerScreenKt {
             boolean dpadChanged = composer.h(mutableState) | composer.j(keyFlags) | composer.i(isLive) | composer.h(playItem) | composer.j(vm);
             Object rememberedDpad = composer.M();
             if (dpadChanged || rememberedDpad == companion) {
-                rememberedDpad = new DpadKeyHandler2(keyFlags, isLive, vm, controlsVisible, mutableState, playItem, messageState);
+                rememberedDpad = new PlayerKeyHandler(keyFlags, isLive, vm, controlsVisible, mutableState, playItem, messageState);
                 composer.i0(rememberedDpad);
             }
             N3.c_2 onDpadKey = (N3.c_2) rememberedDpad;

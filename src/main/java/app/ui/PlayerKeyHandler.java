@@ -21,21 +21,21 @@ import modifiers.ModifierUtils;
 import app.playback.sync.PlayerState;
 import runtime.MutableState;
 
-public final class DpadKeyHandler2 implements ContentLambda {
+public final class PlayerKeyHandler implements ContentLambda {
     // [0]: a confirm press is in progress, [1]: that press was already used as a long press
-    public final boolean[] handled;
+    public final boolean[] pressState;
     public final boolean interactive;
-    public final MainViewModel player;
+    public final MainViewModel viewModel;
     public final MutableState controlsVisible;
     public final MutableState selection;
     public final PlayItem item;
     public final MutableState overlayText;
 
-    public DpadKeyHandler2(boolean[] handled, boolean interactive, MainViewModel player, MutableState controlsVisible,
+    public PlayerKeyHandler(boolean[] pressState, boolean interactive, MainViewModel viewModel, MutableState controlsVisible,
                     MutableState selection, PlayItem item, MutableState overlayText) {
-        this.handled = handled;
+        this.pressState = pressState;
         this.interactive = interactive;
-        this.player = player;
+        this.viewModel = viewModel;
         this.controlsVisible = controlsVisible;
         this.selection = selection;
         this.item = item;
@@ -47,12 +47,11 @@ public final class DpadKeyHandler2 implements ContentLambda {
         boolean result;
         KeyEvent keyEvent = ((ComposeKeyEvent) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "e");
-        MutableState mutableState = this.controlsVisible;
         // With the controls visible or a popup present, every key returns false and the press
         // flags are left unchanged.
-        if (!((Boolean) mutableState.getValue()).booleanValue() && ((PlayerState) this.selection.getValue()).popup == null) {
+        if (!((Boolean) this.controlsVisible.getValue()).booleanValue() && ((PlayerState) this.selection.getValue()).popup == null) {
             int keyCode = keyEvent.getKeyCode();
-            MainViewModel mainViewModel = this.player;
+            MainViewModel mainViewModel = this.viewModel;
             boolean interactive = this.interactive;
             boolean consumed = false;
             switch (keyCode) {
@@ -62,14 +61,13 @@ public final class DpadKeyHandler2 implements ContentLambda {
                 case 160:
                     // Short press shows the controls, long press opens the item's card
                     boolean keyDown = ModifierUtils.sameType(KeyEvents.type(keyEvent), 2);
-                    boolean[] pressState = this.handled;
                     if (!keyDown) {
                         // On key up, a press that started here and was not used as a long press
                         // shows the controls. Both flags are cleared either way, so an up with no
                         // matching down changes nothing visible.
                         if (ModifierUtils.sameType(KeyEvents.type(keyEvent), 1)) {
                             if (pressState[0] && !pressState[1]) {
-                                mutableState.setValue(Boolean.TRUE);
+                                this.controlsVisible.setValue(Boolean.TRUE);
                             }
                             pressState[0] = false;
                             pressState[1] = false;
@@ -96,7 +94,6 @@ public final class DpadKeyHandler2 implements ContentLambda {
                     // Arrow keys act only on key down; their up events fall through and return
                     // false.
                     if (ModifierUtils.sameType(KeyEvents.type(keyEvent), 2)) {
-                        MutableState mutableState2 = this.overlayText;
                         switch (keyCode) {
                             // Up moves the selection by -1 and down by +1 in interactive mode;
                             // otherwise both only show the controls.
@@ -104,7 +101,7 @@ public final class DpadKeyHandler2 implements ContentLambda {
                                 if (interactive) {
                                     mainViewModel.moveSelection(-1);
                                 } else {
-                                    mutableState.setValue(Boolean.TRUE);
+                                    this.controlsVisible.setValue(Boolean.TRUE);
                                 }
                                 consumed = true;
                                 break;
@@ -112,7 +109,7 @@ public final class DpadKeyHandler2 implements ContentLambda {
                                 if (interactive) {
                                     mainViewModel.moveSelection(1);
                                 } else {
-                                    mutableState.setValue(Boolean.TRUE);
+                                    this.controlsVisible.setValue(Boolean.TRUE);
                                 }
                                 consumed = true;
                                 break;
@@ -120,19 +117,19 @@ public final class DpadKeyHandler2 implements ContentLambda {
                             // interactive; in interactive mode they only show the controls.
                             case 21:
                                 if (interactive) {
-                                    mutableState.setValue(Boolean.TRUE);
+                                    this.controlsVisible.setValue(Boolean.TRUE);
                                 } else {
                                     mainViewModel.playback.seekBy(-10000L);
-                                    mutableState2.setValue("-10 s");
+                                    this.overlayText.setValue("-10 s");
                                 }
                                 consumed = true;
                                 break;
                             case 22:
                                 if (interactive) {
-                                    mutableState.setValue(Boolean.TRUE);
+                                    this.controlsVisible.setValue(Boolean.TRUE);
                                 } else {
                                     mainViewModel.playback.seekBy(10000L);
-                                    mutableState2.setValue("+10 s");
+                                    this.overlayText.setValue("+10 s");
                                 }
                                 consumed = true;
                                 break;
