@@ -15,18 +15,18 @@ import runtime.MutableState;
 import support.Intrinsics;
 import util.UiUtils;
 
-/// Select-key handler: a long press runs onSelectAction once, a release after a short press runs onBackAction.
+/// Select-key handler: a long press runs onLongClick once, a release after a short press runs onClick.
 
 public final class DpadKeyHandler implements ContentLambda {
 
     public final boolean[] pressedState;
-    public final MutableState onSelectAction;
-    public final MutableState onBackAction;
+    public final MutableState onLongClick;
+    public final MutableState onClick;
 
-    public DpadKeyHandler(boolean[] pressedState, MutableState onSelectAction, MutableState onBackAction) {
+    public DpadKeyHandler(boolean[] pressedState, MutableState onLongClick, MutableState onClick) {
         this.pressedState = pressedState;
-        this.onSelectAction = onSelectAction;
-        this.onBackAction = onBackAction;
+        this.onLongClick = onLongClick;
+        this.onClick = onClick;
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class DpadKeyHandler implements ContentLambda {
         int type = KeyEvents.typeOf(nativeKeyEvent);
         boolean[] state = this.pressedState;
         if (UiUtils.sameType(type, 2)) {
-            // A repeat count of 0 starts a new press. Later repeats fire onSelectAction at most
+            // A repeat count of 0 starts a new press. Later repeats fire onLongClick at most
             // once per press, and only when a value is set.
             if (nativeKeyEvent.getRepeatCount() == 0) {
                 state[0] = true;
                 state[1] = false;
-            } else if (state[0] && !state[1] && this.onSelectAction.getValue() != null) {
+            } else if (state[0] && !state[1] && this.onLongClick.getValue() != null) {
                 state[1] = true;
-                N3.a_2 callback = (N3.a_2) this.onSelectAction.getValue();
+                N3.a_2 callback = (N3.a_2) this.onLongClick.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -57,7 +57,7 @@ public final class DpadKeyHandler implements ContentLambda {
             // On type 1 the release action runs only if the long-press action did not fire, and
             // both slots are cleared either way.
             if (state[0] && !state[1]) {
-                ((N3.a_2) this.onBackAction.getValue()).invoke();
+                ((N3.a_2) this.onClick.getValue()).invoke();
             }
             state[0] = false;
             state[1] = false;
