@@ -49,15 +49,15 @@ public final class GroupListItemContent implements Function4 {
      */
     public final long color;
     public final GroupEntity group;
-    public final MainViewModel userState;
+    public final MainViewModel viewModel;
     public final ImageVector placeholderIcon;
     public final NumberFormat numberFormat;
     public final String countSuffix;
 
-    public GroupListItemContent(long color, GroupEntity group, MainViewModel userState, ImageVector placeholderIcon, NumberFormat numberFormat, String countSuffix) {
+    public GroupListItemContent(long color, GroupEntity group, MainViewModel viewModel, ImageVector placeholderIcon, NumberFormat numberFormat, String countSuffix) {
         this.color = color;
         this.group = group;
-        this.userState = userState;
+        this.viewModel = viewModel;
         this.placeholderIcon = placeholderIcon;
         this.numberFormat = numberFormat;
         this.countSuffix = countSuffix;
@@ -122,7 +122,7 @@ public final class GroupListItemContent implements Function4 {
             // The adult icon replaces the placeholder only when the group is flagged adult and the
             // view model is not ready; every other combination shows placeholderIcon. The chosen
             // icon is drawn at 26 square, tinted with the row colour.
-            IconKt.Icon((!groupEntity.getAdult() || this.userState.isUiReady()) ? this.placeholderIcon : ContentIcons.adultIcon(), LayoutModifiers.squareSize(modifierCompanion, 26), new ColorFilter(color, 5), composer, 432);
+            IconKt.Icon((!groupEntity.getAdult() || this.viewModel.isUiReady()) ? this.placeholderIcon : ContentIcons.adultIcon(), LayoutModifiers.squareSize(modifierCompanion, 26), new ColorFilter(color, 5), composer, 432);
             // Closes the tile box, so the spacer and column that follow are its siblings in the
             // row.
             composer.endGroup(true);
