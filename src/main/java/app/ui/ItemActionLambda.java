@@ -35,23 +35,21 @@ public final class ItemActionLambda implements N3.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        J.o_2 cb = (J.o_2) object;
+        J.o_2 composer = (J.o_2) object;
         // The incoming int is read but then overwritten in both branches by the stored changedBits
         // with bit 0 set.
         int n = ((Integer) object2).intValue();
         switch (this.kind) {
             case 0: {
                 n = J.b_2.B(this.changedBits | 1);
-                BrowseScreenKt.ItemCard((ItemEntity) this.first, (HistoryEntity) this.second, this.flag, this.action, cb, n);
+                BrowseScreenKt.ItemCard((ItemEntity) this.first, (HistoryEntity) this.second, this.flag, this.action, composer, n);
                 return B3.A_2.a;
             }
         }
         n = J.b_2.B(this.changedBits | 1);
         MainViewModel mainViewModel = (MainViewModel) this.first;
         UpdateInfo updateInfo = (UpdateInfo) this.second;
-        boolean bl = this.flag;
-        N3.a_2 actionCallback = this.action;
-        AppDialogs.UpdateDialog(mainViewModel, updateInfo, bl, actionCallback, cb, n);
+        AppDialogs.UpdateDialog(mainViewModel, updateInfo, this.flag, this.action, composer, n);
         return B3.A_2.a;
     }
 }
