@@ -34,12 +34,12 @@ public final class LazyListBuilder implements N3.c_2 {
     /**
      * The fields are reused here: seasons holds the GroupKey and item holds the a0.s_2 value.
      */
-    public LazyListBuilder(List list, MainViewModel mainViewModel, GroupKey groupKey, a0.s_2 item, J.Y_2 itemState) {
+    public LazyListBuilder(List list, MainViewModel mainViewModel, GroupKey groupKey, a0.s_2 focusRequester, J.Y_2 itemState) {
         this.kind = 1;
         this.items = list;
         this.viewModel = mainViewModel;
         this.seasons = groupKey;
-        this.item = item;
+        this.item = focusRequester;
         this.itemState = itemState;
     }
 
