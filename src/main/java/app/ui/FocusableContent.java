@@ -28,8 +28,8 @@ public final class FocusableContent implements N3.g_2 {
      */
     public final String text;
 
-    public FocusableContent(int i, Object payload, String text) {
-        caseId = i;
+    public FocusableContent(int caseId, Object payload, String text) {
+        this.caseId = caseId;
         this.payload = payload;
         this.text = text;
     }
