@@ -16,16 +16,15 @@ public final class KeyEventSeekHandler implements N3.c_2 {
         this.kind = 1;
     }
 
-    public KeyEventSeekHandler(N3.c_2 contentLambda) {
+    public KeyEventSeekHandler(N3.c_2 onSeek) {
         this.kind = 0;
-        this.callback = contentLambda;
+        this.callback = onSeek;
     }
 
     @Override
     public final Object invoke(Object object) {
         Boolean bl;
-        int n = this.kind;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((m0.b_2) object).a;
                 O3.j_2.e(keyEvent, "e");
@@ -50,12 +49,12 @@ public final class KeyEventSeekHandler implements N3.c_2 {
                 return bl;
             }
             default: {
-                boolean bl2 = (Boolean) object;
+                boolean value = (Boolean) object;
                 o0.w_2 target = (o0.w_2) this.callback;
                 // In kind 1 the constructor never sets callback, so the value is dropped unless
                 // callback was assigned later.
                 if (target != null) {
-                    target.c = bl2;
+                    target.c = value;
                 }
                 object = B3.A_2.a;
                 break;
