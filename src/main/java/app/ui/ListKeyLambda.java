@@ -13,22 +13,21 @@ public final class ListKeyLambda implements N3.c_2 {
     public final int kind;
     public final List items;
 
-    public ListKeyLambda(int n, List list) {
-        this.kind = n;
-        this.items = list;
+    public ListKeyLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object object) {
-        int n = this.kind;
         // The index must be within the list, because List.get throws otherwise.
-        int n2 = ((Integer)object).intValue();
-        switch (n) {
+        int index = ((Integer)object).intValue();
+        switch (this.kind) {
             default: {
-                return ((Card)this.items.get(n2)).getKey();
+                return ((Card)this.items.get(index)).getKey();
             }
             case 0: 
         }
-        return A.r_2.B("j:", ((Jogo)this.items.get(n2)).getId());
+        return A.r_2.B("j:", ((Jogo)this.items.get(index)).getId());
     }
 }
