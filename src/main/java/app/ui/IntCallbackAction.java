@@ -12,10 +12,10 @@ public final class IntCallbackAction implements N3.a_2 {
     /**
      * value comes before kind in the parameter list, so the second int is the kind.
      */
-    public IntCallbackAction(N3.c_2 contentLambda, int n, int n2) {
-        this.kind = n2;
-        this.callback = contentLambda;
-        this.value = n;
+    public IntCallbackAction(N3.c_2 callback, int value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
     }
 
     @Override
