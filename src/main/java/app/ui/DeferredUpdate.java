@@ -34,12 +34,12 @@ public final class DeferredUpdate implements N3.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: { int i = idx; ((MainViewModel)prim).playFromList(i, (List)aux); return B3.A_2.a; }
-            case 1: { int i = idx; ((MainViewModel)prim).playFromList(i, (List)aux); return B3.A_2.a; }
-            case 2: { int i = idx; ((MainViewModel)prim).playFromList(i, (List)aux); return B3.A_2.a; }
-            case 3: { List src = (List)aux; int i = idx; MainViewModel.playCard$default((MainViewModel)prim, src, i, false, 12); return B3.A_2.a; }
-            case 4: { int i = idx; ((MainViewModel)prim).playFromList(i, (List)aux); return B3.A_2.a; }
-            case 5: { int i = idx; ((MainViewModel)prim).playFromList(i, (List)aux); return B3.A_2.a; }
+            case 0: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
+            case 1: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
+            case 2: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
+            case 3: { MainViewModel.playCard$default((MainViewModel)prim, (List)aux, idx, false, 12); return B3.A_2.a; }
+            case 4: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
+            case 5: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
             // Every kind other than 0 to 5 lands here. When prim.j() returns 3 and idx is 5, k(5)
             // is applied to prim and aux goes from 7 to 8; with idx 3 nothing changes, so repeats
             // do not raise aux again.
