@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 import ui.Modifier;
 import vector.ImageVector;
 
-public final class IconButtonContent implements CoroutineEffect {
+public final class CategoryChipComposable implements CoroutineEffect {
     public final Integer count;
     public final ImageVector icon;
     public final String label;
@@ -16,7 +16,7 @@ public final class IconButtonContent implements CoroutineEffect {
     public final ActionCallback onClick;
     public final int changedBits;
 
-    public IconButtonContent(Integer count, ImageVector icon, String label, Modifier modifier, ActionCallback onClick, int changedBits) {
+    public CategoryChipComposable(Integer count, ImageVector icon, String label, Modifier modifier, ActionCallback onClick, int changedBits) {
         this.count = count;
         this.icon = icon;
         this.label = label;
