@@ -16,7 +16,7 @@ import composable.ComposableLambda;
 import core.EmptyContent;
 import functions.ActionCallback;
 import functions.ContentLambda;
-import grid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import intrinsics.Intrinsics;
 import lambdas.HeaderKey;
 import lazy.LazyGridScope;
@@ -31,14 +31,14 @@ public final class GuideGridContent implements ContentLambda {
     public final ArrayList tomorrowGames;
     public final GroupEntity group;
     public final List channels;
-    public final GridState listState;
+    public final LazyGridState listState;
     public final MainViewModel playerState;
     public final ActionCallback onSelect;
     public final MutableState focusState;
     public final MutableState selectedIndex;
 
     public GuideGridContent(ArrayList todayGames, ArrayList tomorrowGames, GroupEntity group, List channels,
-                     GridState listState, MainViewModel playerState, ActionCallback onSelect, MutableState focusState, MutableState selectedIndex) {
+                     LazyGridState listState, MainViewModel playerState, ActionCallback onSelect, MutableState focusState, MutableState selectedIndex) {
         this.todayGames = todayGames;
         this.tomorrowGames = tomorrowGames;
         this.group = group;
@@ -65,7 +65,7 @@ public final class GuideGridContent implements ContentLambda {
         ActionCallback onSelect = this.onSelect;
         MutableState focusState = this.focusState;
 
-        GridState listState = this.listState;
+        LazyGridState listState = this.listState;
         // Sections are added in call order, so today's games come above tomorrow's; gamesSection
         // is called even when a list is empty.
         HomeScreenKt.gamesSection($this$LazyVerticalGrid, listState, playerState, onSelect,

@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -348,8 +349,8 @@ fun FootballSection(vm: MainViewModel) {
     LazyVerticalGrid(GridCells.Fixed(3), state = gridState, contentPadding = PaddingValues(horizontal = 32.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val javaGrid = z.h_2(this)
-        javaGrid.gamesSection(grid.GridState(gridState), vm, { null }, cardsByGame, "⚽ Jogos de hoje" + (today.firstOrNull()?.dia?.let { " • $it" } ?: ""), today)
-        javaGrid.gamesSection(grid.GridState(gridState), vm, { null }, cardsByGame, "📅 Amanhã" + (tomorrow.firstOrNull()?.dia?.let { " • $it" } ?: ""), tomorrow)
+        javaGrid.gamesSection(gridState, vm, { null }, cardsByGame, "⚽ Jogos de hoje" + (today.firstOrNull()?.dia?.let { " • $it" } ?: ""), today)
+        javaGrid.gamesSection(gridState, vm, { null }, cardsByGame, "📅 Amanhã" + (tomorrow.firstOrNull()?.dia?.let { " • $it" } ?: ""), tomorrow)
         if (group.value != null && channels.isNotEmpty()) {
             item(key = "t:canais", span = { GridItemSpan(maxLineSpan) }) { SectionTitle("📺 Canais de futebol") }
             items(channels.size, key = { "fut:" + channels[it].key }) { i ->
@@ -413,7 +414,7 @@ fun AppHeader(vm: MainViewModel, title: String? = null) {
  * cardsByGame holds the channels matched to each game, by game id.
  */
 fun z.h_2.gamesSection(
-    gridState: grid.GridState, vm: MainViewModel, onSelect: () -> Any?, cardsByGame: MutableState<Any?>,
+    gridState: LazyGridState, vm: MainViewModel, onSelect: () -> Any?, cardsByGame: MutableState<Any?>,
     title: String, games: List<Jogo>,
 ) = with(real) {
     item(key = "t:$title", span = { GridItemSpan(maxLineSpan) }) { SectionTitle(title) }
