@@ -22,22 +22,22 @@ public final class LazyListBuilder implements N3.c_2 {
     public final Object seasons;
     public final J.Y_2 itemState;
 
-    public LazyListBuilder(List list, ItemEntity itemEntity, MainViewModel mainViewModel, List list2, J.Y_2 mutableState) {
+    public LazyListBuilder(List items, ItemEntity item, MainViewModel viewModel, List seasons, J.Y_2 itemState) {
         this.kind = 0;
-        this.items = list;
-        this.item = itemEntity;
-        this.viewModel = mainViewModel;
-        this.seasons = list2;
-        this.itemState = mutableState;
+        this.items = items;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.seasons = seasons;
+        this.itemState = itemState;
     }
 
     /**
      * The fields are reused here: seasons holds the GroupKey and item holds the a0.s_2 value.
      */
-    public LazyListBuilder(List list, MainViewModel mainViewModel, GroupKey groupKey, a0.s_2 focusRequester, J.Y_2 itemState) {
+    public LazyListBuilder(List items, MainViewModel viewModel, GroupKey groupKey, a0.s_2 focusRequester, J.Y_2 itemState) {
         this.kind = 1;
-        this.items = list;
-        this.viewModel = mainViewModel;
+        this.items = items;
+        this.viewModel = viewModel;
         this.seasons = groupKey;
         this.item = focusRequester;
         this.itemState = itemState;
