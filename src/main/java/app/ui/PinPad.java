@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import components.CardListBuilder;
+import components.PinCharHandler;
 
 public final class PinPad implements N3.e_2 {
     /**
@@ -40,12 +40,12 @@ public final class PinPad implements N3.e_2 {
             composer2.X(1967306216);
             // Slot caching: the value from composer2.M() is reused unless composer2.h reports that
             // onDigit changed or the slot still holds J.k_2.a (emptyValue). In those cases a new
-            // CardListBuilder capturing onDigit, pin and showError is stored with composer2.i0.
+            // PinCharHandler capturing onDigit, pin and showError is stored with composer2.i0.
             boolean onDigitChanged = composer2.h(this.$onDigit);
             Object charHandler = composer2.M();
             J.T_2 emptyValue = J.k_2.a;
             if (onDigitChanged || charHandler == emptyValue) {
-                charHandler = new CardListBuilder(this.$onDigit, this.$pin, this.$showError, 1);
+                charHandler = new PinCharHandler(this.$onDigit, this.$pin, this.$showError, 1);
                 composer2.i0(charHandler);
             }
             N3.c_2 onChar = (N3.c_2) charHandler;

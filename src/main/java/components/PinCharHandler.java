@@ -7,13 +7,13 @@ package components;
 
 import app.ui.AppDialogs;
 
-public final class CardListBuilder implements N3.c_2 {
+public final class PinCharHandler implements N3.c_2 {
     public final N3.c_2 onDigit;
     public final J.Y_2 pin;
     public final J.Y_2 showError;
     public final int kind;
 
-    public CardListBuilder(N3.c_2 onDigit, J.Y_2 pin, J.Y_2 showError, int kind) {
+    public PinCharHandler(N3.c_2 onDigit, J.Y_2 pin, J.Y_2 showError, int kind) {
         this.onDigit = onDigit;
         this.pin = pin;
         this.showError = showError;
