@@ -6,7 +6,7 @@ package app.home;
 
 import com.dalvizo.app.data.DeviceResponse;
 
-public final class DeviceContinuation extends H3.c_2 {
+public final class RegisterDeviceContinuation extends H3.c_2 {
   public MainViewModel L$0;
 
   public String L$1;
@@ -19,7 +19,7 @@ public final class DeviceContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public DeviceContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public RegisterDeviceContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

@@ -6,7 +6,7 @@ package app.home;
 
 import com.dalvizo.app.data.DeviceResponse;
 
-public final class DeviceInfoContinuation extends H3.c_2 {
+public final class CheckAccessContinuation extends H3.c_2 {
   public MainViewModel L$0;
 
   public Object L$1;
@@ -19,7 +19,7 @@ public final class DeviceInfoContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public DeviceInfoContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public CheckAccessContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

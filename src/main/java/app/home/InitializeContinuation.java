@@ -4,7 +4,7 @@
  */
 package app.home;
 
-public final class DurationContinuation extends H3.c_2 {
+public final class InitializeContinuation extends H3.c_2 {
   public MainViewModel L$0;
 
   public Object L$1;
@@ -17,7 +17,7 @@ public final class DurationContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public DurationContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public InitializeContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

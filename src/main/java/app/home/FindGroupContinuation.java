@@ -4,7 +4,7 @@
  */
 package app.home;
 
-public final class ArrayContinuation extends H3.c_2 {
+public final class FindGroupContinuation extends H3.c_2 {
   public String[] L$0;
 
   public Object result;
@@ -13,7 +13,7 @@ public final class ArrayContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public ArrayContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public FindGroupContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

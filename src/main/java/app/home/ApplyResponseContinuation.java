@@ -4,7 +4,7 @@
  */
 package app.home;
 
-public final class GateContinuation extends H3.c_2 {
+public final class ApplyResponseContinuation extends H3.c_2 {
   public MainViewModel L$0;
 
   public Object L$1;
@@ -25,7 +25,7 @@ public final class GateContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public GateContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public ApplyResponseContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

@@ -4,7 +4,7 @@
  */
 package app.home;
 
-public final class ResultContinuation extends H3.c_2 {
+public final class RefreshNoticesContinuation extends H3.c_2 {
   public MainViewModel L$0;
 
   public Object result;
@@ -13,7 +13,7 @@ public final class ResultContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public ResultContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public RefreshNoticesContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

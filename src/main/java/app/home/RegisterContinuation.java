@@ -4,7 +4,7 @@
  */
 package app.home;
 
-public final class HandlerContinuation extends H3.c_2 {
+public final class RegisterContinuation extends H3.c_2 {
   public Object L$0;
 
   public Object L$1;
@@ -17,7 +17,7 @@ public final class HandlerContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public HandlerContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public RegisterContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }

@@ -6,7 +6,7 @@ package app.home;
 
 import com.dalvizo.app.data.Card;
 
-public final class CardContinuation extends H3.c_2 {
+public final class ResolvePlayItemContinuation extends H3.c_2 {
   public Object result;
 
   public MainViewModel L$0;
@@ -17,7 +17,7 @@ public final class CardContinuation extends H3.c_2 {
 
   public final MainViewModel viewModel;
 
-  public CardContinuation(MainViewModel viewModel, H3.c_2 completion) {
+  public ResolvePlayItemContinuation(MainViewModel viewModel, H3.c_2 completion) {
     super(completion);
     this.viewModel = viewModel;
   }
