@@ -22,7 +22,7 @@ internal suspend fun MainViewModel.nextEpisodeAction(current: PlayItem) {
 }
 
 /** Started for a playing episode (ViewModelCallbacks kind 0): goes on to the next episode of its series. */
-class OpenSeriesCoroutine(completion: Continuation<Unit>?, private val item: PlayItem, private val viewModel: MainViewModel) :
+class NextEpisodeCoroutine(completion: Continuation<Unit>?, private val item: PlayItem, private val viewModel: MainViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.nextEpisodeAction(item)
 }

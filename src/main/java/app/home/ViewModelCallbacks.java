@@ -1,6 +1,6 @@
 /*
  * One-argument callbacks bound to a MainViewModel, with kind picking the behaviour. Kind 0 may
- * start OpenSeriesCoroutine for an item. Kind 1 checks a PIN and runs a deferred action. Any other
+ * start NextEpisodeCoroutine for an item. Kind 1 checks a PIN and runs a deferred action. Any other
  * kind returns an A.v_2 built from the view model.
  */
 package app.home;
@@ -25,11 +25,11 @@ public final class ViewModelCallbacks implements N3.c_2 {
         PlayItem item = (PlayItem)obj;
         O3.j_2.e(item, "item");
         MainViewModel model = this.viewModel;
-        // Only items of type 2 with a non-null series key start OpenSeriesCoroutine through
+        // Only items of type 2 with a non-null series key start NextEpisodeCoroutine through
         // Y3.y_2.t; all other items are ignored.
         if (item.getType() == 2) {
           if (item.getSeriesKey() != null) {
-            Y3.y_2.t(androidx.lifecycle.I.i(model), null, null, new OpenSeriesCoroutine(null, item, model), 3);
+            Y3.y_2.t(androidx.lifecycle.I.i(model), null, null, new NextEpisodeCoroutine(null, item, model), 3);
           }
         }
         return B3.A_2.a;
