@@ -2,14 +2,14 @@
  * The application: it builds the shared OkHttpClient, the prefs, the Room database, the
  * repository, the panel API, the player and the updater on first use, installs CrashReporter as
  * the default uncaught-exception handler, and gives Coil its image loader (memory and disk caches
- * from ImageLoaderFactory).
+ * from ImageCacheFactory).
  */
 package com.dalvizo.app
 
 import android.app.Application
 import androidx.room.Room
 import app.home.CrashReporter
-import app.home.ImageLoaderFactory
+import app.home.ImageCacheFactory
 import app.playback.sync.PlayerController
 import coil.ImageLoader
 import coil.disk.DiskCache
@@ -37,8 +37,8 @@ class App : Application(), coil.ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
         .okHttpClient(httpClient)
-        .memoryCache { ImageLoaderFactory(this, 0).a() as MemoryCache }
-        .diskCache { ImageLoaderFactory(this, 1).a() as DiskCache }
+        .memoryCache { ImageCacheFactory(this, 0).a() as MemoryCache }
+        .diskCache { ImageCacheFactory(this, 1).a() as DiskCache }
         .build()
 
     companion object {

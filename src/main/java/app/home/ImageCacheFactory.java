@@ -11,12 +11,12 @@ import com.dalvizo.app.App;
 
 import java.io.File;
 
-public final class ImageLoaderFactory implements N3.a_2 {
+public final class ImageCacheFactory implements N3.a_2 {
   public final int kind;
 
   public final App app;
 
-  public ImageLoaderFactory(App app, int kind) {
+  public ImageCacheFactory(App app, int kind) {
     this.kind = kind;
     this.app = app;
   }
