@@ -890,12 +890,12 @@ public abstract class PlayerScreenKt {
                     if (dialogType == 3) {
                         // "Off" is selected when no subtitle track is selected
                         boolean offSelected;
-                        // offSelected is false only when hasTextTracks() returns false, the list
+                        // offSelected is false only when textTracksDisabled() returns false, the list
                         // is non-empty, and some entry in it is selected. Every other combination,
                         // including an empty list, marks the added off entry as selected.
                         decided: {
                             noneSelected: {
-                                if (!controller.hasTextTracks() && !tracks.isEmpty()) {
+                                if (!controller.textTracksDisabled() && !tracks.isEmpty()) {
                                     Iterator trackIterator = tracks.iterator();
                                     do {
                                         if (!trackIterator.hasNext()) {

@@ -143,7 +143,7 @@ class PlayerScreenTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FILL, view.resizeMode)
         compose.onNodeWithText("Legendas").performClick()
         compose.onNodeWithText("Desligado", substring = true).performClick()
-        until { compose.runOnUiThread<Boolean> { vm.player.hasTextTracks() } }
+        until { compose.runOnUiThread<Boolean> { vm.player.textTracksDisabled() } }
         compose.onNodeWithText("Áudio").performClick()
         until { compose.onAllNodesWithText("Áudio").fetchSemanticsNodes().size == 2 }
     }

@@ -9,7 +9,6 @@
  */
 package app.playback.sync
 
-import android.content.Context
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -45,7 +44,7 @@ import okhttp3.OkHttpClient
  * Wrapper do ExoPlayer (Media3) que integra com o app:
  * salva progresso, faz auto-retry em erro e expoe estado em StateFlow.
  */
-class PlayerController(private val app: App, private val dataSourceFactory: OkHttpClient, val repository: Repository) {
+class PlayerController(private val app: App, private val httpClient: OkHttpClient, val repository: Repository) {
 
     /**
      * Null until the first play() builds an instance, and applySettings() sets it back to null
@@ -103,7 +102,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         settings = s
         if (bufferChanged && player != null) {
             // buffer mudou: recria o player
-            val resumeId = _uiState.value.item
+            val resumeItem = _uiState.value.item
             // Position is captured before release; type 0 items restart from 0 and others resume
             // here, e.g. an item at 125000 ms is replayed from 125000 ms.
             val pos = player?.currentPosition ?: 0L
@@ -117,7 +116,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
             // Bumped so the UI drops the Surface tied to the released player; play() bumps it
             // again when it builds the new one.
             _playerGeneration.value = _playerGeneration.value + 1
-            if (resumeId != null) play(resumeId, if (resumeId.type != 0) pos else 0L)
+            if (resumeItem != null) play(resumeItem, if (resumeItem.type != 0) pos else 0L)
         }
     }
 
@@ -147,7 +146,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
             }
             // Extension renderers are preferred when present, and decoder fallback lets ExoPlayer
             // try another decoder if the first fails to initialise.
-            val renderersFactory = DefaultRenderersFactory(app as Context)
+            val renderersFactory = DefaultRenderersFactory(app)
                 .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
                 .setEnableDecoderFallback(true)
             p = ExoPlayer.Builder(app, renderersFactory)
@@ -174,10 +173,10 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
         _uiState.value = PlayerState(item, loading = true)
         val mediaSource = buildMediaSource(item)
         // Posicao negativa vira 0.
-        val startUs = if (startPos >= 0) startPos else 0L
+        val startMs = if (startPos >= 0) startPos else 0L
         // Replaces whatever was loaded and starts at the clamped position in ms; prepare() then
         // begins loading.
-        p.setMediaSource(mediaSource, startUs)
+        p.setMediaSource(mediaSource, startMs)
         p.prepare()
         p.playWhenReady = true
         // The session receives the raw startPos, not the clamped value.
@@ -269,7 +268,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
     }
 
     // true quando a trilha de texto está desativada nos parâmetros de seleção.
-    fun hasTextTracks(): Boolean {
+    fun textTracksDisabled(): Boolean {
         val p = player ?: return false
         return p.trackSelectionParameters.disabledTrackTypes.contains(C.TRACK_TYPE_TEXT)
     }
@@ -301,7 +300,7 @@ class PlayerController(private val app: App, private val dataSourceFactory: OkHt
             ?: DEFAULT_USER_AGENT
         // Each build wraps the shared OkHttpClient in a fresh factory, so one item's headers do
         // not carry over to the next.
-        val httpFactory = OkHttpDataSource.Factory(dataSourceFactory).setUserAgent(ua)
+        val httpFactory = OkHttpDataSource.Factory(httpClient).setUserAgent(ua)
         val referer = item.referer
         if (referer != null) {
             // Set as a default request property, the Referer goes on every request this factory
