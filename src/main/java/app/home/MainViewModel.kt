@@ -193,7 +193,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * `showHome` sets this to 1. `goBack` treats 0 as the case where closing the player onto Home
      * keeps playback.
      */
-    val historyCounter = mutableIntStateOf(1)
+    val selectedTab = mutableIntStateOf(1)
 
     /**
      * Called before any non-home screen replaces `ui`, so nothing keeps playing behind an error or
@@ -659,7 +659,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (ui.value !is UiState.Home || navStack.isEmpty()) {
             navStack.clear()
             navStack.add(ListState(nextStackId++, ListKey.Home))
-            historyCounter.intValue = 1
+            selectedTab.intValue = 1
             ui.value = UiState.Home
         }
     }
@@ -675,12 +675,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val playerClosed = popped.key is ListKey.Player
         // Back from the player onto the home tab keeps playback running.
         if (playerClosed) {
-            if (navStack.lastOrNull()?.key !is ListKey.Home || historyCounter.intValue != 0) {
+            if (navStack.lastOrNull()?.key !is ListKey.Home || selectedTab.intValue != 0) {
                 player.stop()
             }
         }
         val top = navStack.lastOrNull() ?: return true
-        if (popped.key is ListKey.Player && top.key is ListKey.Home && historyCounter.intValue == 0) {
+        if (popped.key is ListKey.Player && top.key is ListKey.Home && selectedTab.intValue == 0) {
             player.uiState.value.item?.let { top.flags.text = "ch:${it.url}" }
         }
         top.flags.enabled = true

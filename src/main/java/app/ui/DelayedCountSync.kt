@@ -1,5 +1,5 @@
 /*
- * Copies counter's j() into model.historyCounter after a 220 ms delay, returning at once
+ * Copies counter's j() into model.selectedTab after a 220 ms delay, returning at once
  * when both already match.
  */
 package app.ui
@@ -13,8 +13,8 @@ class DelayedCountSync(
     private val counter: J.d0_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (counter.j() == model.historyCounter.intValue) return
+        if (counter.j() == model.selectedTab.intValue) return
         delay(220)
-        model.historyCounter.intValue = counter.j()
+        model.selectedTab.intValue = counter.j()
     }
 }

@@ -4,7 +4,7 @@
  * selected tab. The start tab shows the banner carousel, the shortcuts, the expiry notice and the
  * rows (continue watching, favourites, recent movies and series, genre rows). The Jogos tab lists
  * the day's and tomorrow's football games with their channels. The tab index lives in
- * vm.historyCounter (showHome sets it to 1, the start tab); the focused tab is copied there after
+ * vm.selectedTab (showHome sets it to 1, the start tab); the focused tab is copied there after
  * a short delay (DelayedCountSync). Bodies drawn by the Java pieces (HomeCarouselLambda, Slide,
  * FocusableContent, HomeTabLabel, CardLazyRowBuilder, GameItemContent)
  * are handed the composer and scopes through J.o_2.
@@ -129,7 +129,7 @@ fun HomeScreen(vm: MainViewModel) {
 /** onOpen gets the destination of a header entry, or null for the notices list. */
 @Composable
 fun HomeScreen(vm: MainViewModel, onOpen: (Any?) -> Any?) {
-    val tab = remember { J.d0_2(vm.historyCounter.intValue) }
+    val tab = remember { J.d0_2(vm.selectedTab.intValue) }
     LaunchedEffect(tab.j()) { DelayedCountSync(vm, tab).invoke(this) }
     val first = remember { a0.s_2() }
     Column(Modifier.fillMaxSize().background(Color(AppColors.colorSlot1.toULong()))) {
@@ -143,7 +143,7 @@ fun HomeScreen(vm: MainViewModel, onOpen: (Any?) -> Any?) {
                 javaComposer(), 0, 0,
             )
         }
-        TabRow(tab.j(), { i -> tab.k(i) }, { i -> vm.historyCounter.intValue = i; tab.k(i) }, first)
+        TabRow(tab.j(), { i -> tab.k(i) }, { i -> vm.selectedTab.intValue = i; tab.k(i) }, first)
         ScreenComponents.RequestFocusOnce(first, null, javaComposer(), 0, 2)
         Box(Modifier.weight(1f)) { TabContent(vm) }
     }
@@ -192,10 +192,10 @@ fun TabRow(selected: Int, onFocus: (Int) -> Any?, onSelect: (Int) -> Any?, focus
     }
 }
 
-/** The body of the selected tab (vm.historyCounter). */
+/** The body of the selected tab (vm.selectedTab). */
 @Composable
 fun TabContent(vm: MainViewModel) {
-    when (val i = vm.historyCounter.intValue) {
+    when (val i = vm.selectedTab.intValue) {
         0 -> ChannelsScreen(vm)
         1 -> StartTab(vm)
         2 -> BrowseContent(vm, MoviesMode, null)

@@ -97,7 +97,7 @@ class BrowseScreensTest {
 
     @Test fun moviesBrowseByGroupWithContinueWatchingAndAnEmptyGroupSaysSo() {
         watched(movie(), 60_000)
-        vm.historyCounter.intValue = 2
+        vm.selectedTab.intValue = 2
         waitFor("Continuar assistindo", "Filmes", "O Faraó")
         vm.pushScreen(GroupKey(1, "Vazio"))
         waitFor("Pasta vazia", "Não há itens nesta pasta.")
