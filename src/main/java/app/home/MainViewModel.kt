@@ -160,7 +160,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val updateInfo = MutableStateFlow<UpdateInfo?>(null)
     val unreadNotices = MutableStateFlow(0)
     val favoriteKeys = MutableStateFlow<Set<String>>(emptySet())
-    val updateCheckCounter = MutableStateFlow(0)
+    val contentRevision = MutableStateFlow(0)
     val resellerMessage = MutableStateFlow<String?>(null)
 
     /**
@@ -349,7 +349,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
         if (!isOfflineFallback) {
             // Tabs are compared as JSON against the stored copy. Only on a change is existing
-            // content retabbed and `updateCheckCounter` bumped. Offline fallbacks skip this
+            // content retabbed and `contentRevision` bumped. Offline fallbacks skip this
             // because their tabs came from the stored response.
             val encodedChannels = appJson.encodeToString(ListSerializer(TabMap.serializer()), response.tabs)
             if (prefs.str("tabs_json") != encodedChannels) {
@@ -357,7 +357,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     repository.retab(response.tabs)
                 }
                 prefs.setStr("tabs_json", encodedChannels)
-                updateCheckCounter.value += 1
+                contentRevision.value += 1
             }
         }
 

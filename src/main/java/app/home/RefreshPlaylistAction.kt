@@ -19,7 +19,7 @@ internal suspend fun MainViewModel.refreshPlaylistAction(playlistUrl: String, sh
     // Tabs default to an empty list when no device response has arrived yet.
     val result = repository.refreshPlaylist(playlistUrl, deviceResponse.value?.tabs ?: emptyList(), resolveUserAgent())
     result.onSuccess { count ->
-        updateCheckCounter.value++
+        contentRevision.value++
         // grava a versão do catálogo quando houver uma.
         withContext(Dispatchers.IO) { fetchCatalogVersion(this@refreshPlaylistAction, playlistUrl) }
             ?.let { prefs.setLong("catalog_v", it) }

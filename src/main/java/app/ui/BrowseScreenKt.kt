@@ -626,7 +626,7 @@ fun FolderScreen(vm: MainViewModel, group: GroupKey) {
     val firstFocus = remember { FocusRequester() }
     // The retry counter is used only as a produceState key, so each change to it reloads the genre
     // list below.
-    val attempts by vm.updateCheckCounter.collectAsState()
+    val attempts by vm.contentRevision.collectAsState()
 
     val watchProgress by vm.player.stopCount.collectAsState()
     // Starts as null, so the screen draws no body until the first load finishes.

@@ -111,7 +111,7 @@ import android.content.Context
 @Composable
 fun BrowseContent(vm: MainViewModel, mode: BrowseMode, cache: FocusRequester?) {
     // `items` é a lista de grupos da aba; é recarregada quando o updater ou o progresso avisam.
-    val updates = vm.updateCheckCounter.collectAsState()
+    val updates = vm.contentRevision.collectAsState()
     val progressRev = vm.player.stopCount.collectAsState()
 
     val uiReady = vm.isUiReady()
@@ -480,7 +480,7 @@ fun DeviceStatusScreen(vm: MainViewModel, response: DeviceResponse) {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ChannelsScreen(viewModel: MainViewModel) {
-    val updateAttempts by viewModel.updateCheckCounter.collectAsState()
+    val updateAttempts by viewModel.contentRevision.collectAsState()
     val favKeys by viewModel.favoriteKeys.collectAsState()
     val playerState by viewModel.player.uiState.collectAsState()
     val sel = LocalSelectionState.current
