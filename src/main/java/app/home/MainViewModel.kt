@@ -712,7 +712,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Members the browse, detail, search, favourites and history screens call (issue 9).
     fun onCardSelected(card: Card) = playFromList(0, listOf(card))
-    suspend fun getVersion() = repository.progressMap()
+    suspend fun watchProgress() = repository.progressMap()
     suspend fun getFavorites() = repository.favorites().map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
     suspend fun loadHistory() = repository.history()
     suspend fun search(query: String) = repository.search(query, isUiReady())

@@ -149,7 +149,7 @@ fun BrowseContent(vm: MainViewModel, mode: BrowseMode, cache: FocusRequester?) {
         value = if (selected == null) emptyList() else loadContinueWatching(vm, selected)
     }
 
-    val activeVer by produceState(C3.v_2.k, versionsRev) { value = vm.getVersion() }
+    val activeVer by produceState(C3.v_2.k, versionsRev) { value = vm.watchProgress() }
 
     val textColor = LocalAppColor.current
 
