@@ -168,10 +168,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     private var serverOffset = 0L
     /**
-     * `loadJob` keeps `updateStatus` from stacking status jobs, and `refreshJob` keeps at most one
+     * `statusJob` keeps `updateStatus` from stacking status jobs, and `refreshJob` keeps at most one
      * playlist load running at a time.
      */
-    private var loadJob: Job? = null
+    private var statusJob: Job? = null
     private var refreshJob: Job? = null
     var status = ""
     /**
@@ -526,8 +526,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun updateStatus(newStatus: String) {
         status = newStatus
-        if (loadJob?.isActive == true) return
-        loadJob = viewModelScope.launch {
+        if (statusJob?.isActive == true) return
+        statusJob = viewModelScope.launch {
             registerDeviceJob(this@MainViewModel)
         }
     }
