@@ -710,7 +710,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun setResize(resize: Int) = saveSettings(settings.value.copy(resize = resize))
     fun setBigBuffer(bigBuffer: Boolean) = saveSettings(settings.value.copy(bigBuffer = bigBuffer))
 
-    // Members the browse, detail, search, favourites and history screens call (issue 9).
+    // Members the browse, detail, search, favourites and history screens call.
     fun onCardSelected(card: Card) = playFromList(0, listOf(card))
     suspend fun watchProgress() = repository.progressMap()
     suspend fun getFavorites() = repository.favorites().map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
