@@ -210,9 +210,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val deviceModel: String = (Build.MANUFACTURER + " " + Build.MODEL).trim().take(100)
     val ui = MutableStateFlow<UiState>(UiState.Loading)
 
-    val uiReady = mutableStateOf(false)
+    val adultUnlocked = mutableStateOf(false)
     /**
-     * While the UI is not ready, `sendEvent` keeps only the latest action; a second call replaces
+     * While adult content is locked, `sendEvent` keeps only the latest action; a second call replaces
      * the first.
      */
     val pendingAction = mutableStateOf<(() -> Any?)?>(null)
@@ -509,7 +509,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun sendEvent(action: () -> Any?) {
-        if (isUiReady()) {
+        if (isAdultUnlocked()) {
             action.invoke()
         } else {
             pendingAction.value = action
@@ -639,7 +639,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         unreadNotices.value = deviceResponse.value?.notifications.orEmpty().count { it.id !in readSet }
     }
 
-    fun isUiReady(): Boolean = uiReady.value
+    fun isAdultUnlocked(): Boolean = adultUnlocked.value
 
     /**
      * A blank user agent setting falls back to the built-in default string.
@@ -704,7 +704,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** As SearchGridContent kind 1 (the Java form of the dialog's submit): a blank code starts nothing. */
     fun submitResellerCode(code: String) { if (code.isNotBlank()) viewModelScope.launch(block = RefreshDataJob(this, code.trim(), null)) }
     fun markNotificationsSeen() { viewModelScope.launch(block = MarkNoticesReadAction(this, null)) }
-    fun lockAdult() { uiReady.value = false; showMessage("Conteúdo adulto bloqueado") }
+    fun lockAdult() { adultUnlocked.value = false; showMessage("Conteúdo adulto bloqueado") }
     fun savePin(pin: String) = saveSettings(settings.value.copy(pin = pin))
     fun saveUserAgent(userAgent: String) = saveSettings(settings.value.copy(userAgent = userAgent))
     fun setResize(resize: Int) = saveSettings(settings.value.copy(resize = resize))
@@ -715,7 +715,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun watchProgress() = repository.progressMap()
     suspend fun getFavorites() = repository.favorites().map { Card(0L, it.type, it.name, it.logo, it.grp, it.url, it.seriesKey, 0, null, null) }
     suspend fun loadHistory() = repository.history()
-    suspend fun search(query: String) = repository.search(query, isUiReady())
+    suspend fun search(query: String) = repository.search(query, isAdultUnlocked())
     suspend fun itemFor(details: ItemDetails) = repository.item(details.itemId)
     suspend fun episodesFor(details: ItemDetails) = repository.episodes(details.seriesKey)
     suspend fun episodeHistory(details: ItemDetails) = repository.historyForSeries(details.seriesKey).associateBy { it.url }

@@ -22,7 +22,7 @@ class ScrollToChannelAction(
             viewModel.showMessage("Canal $num não encontrado")
             return
         }
-        val live = repository.liveAll(viewModel.isUiReady())
+        val live = repository.liveAll(viewModel.isAdultUnlocked())
         val index = live.indexOfFirst { it.num == num }
         if (index >= 0) viewModel.playCard(live, index)
         else viewModel.sendEvent(ItemCardTask(viewModel, channel, 0))

@@ -41,7 +41,7 @@ public final class ViewModelCallbacks implements N3.c_2 {
         // The input must equal the PIN in settings exactly. Any mismatch returns false and
         // changes no state.
         if (it.equals(((Settings) target.getSettings().getValue()).getPin())) {
-          target.getUiReady().setValue(Boolean.TRUE);
+          target.getAdultUnlocked().setValue(Boolean.TRUE);
           androidx.compose.runtime.MutableState pendingState = target.getPendingAction();
           kotlin.jvm.functions.Function0 pending = (kotlin.jvm.functions.Function0)pendingState.getValue();
           // The pending action is cleared before it runs, so it runs at most once per match, and

@@ -1309,9 +1309,9 @@ fun SettingsContent(
                 action = { vm.checkForUpdate() },
             )
         )
-        // isUiReady is checked while the list is built, so the lock entry appears only on
+        // isAdultUnlocked is checked while the list is built, so the lock entry appears only on
         // compositions where it returns true.
-        if (vm.isUiReady()) {
+        if (vm.isAdultUnlocked()) {
             add(
                 SettingItem(
                     icon = IconCatalog.lock,

@@ -114,7 +114,7 @@ fun BrowseContent(vm: MainViewModel, mode: BrowseMode, cache: FocusRequester?) {
     val updates = vm.contentRevision.collectAsState()
     val progressRev = vm.player.stopCount.collectAsState()
 
-    val uiReady = vm.isUiReady()
+    val uiReady = vm.isAdultUnlocked()
     // produceState reruns loadGroups when the mode, update count, ready flag or progress revision
     // changes; it starts at null, which the layout below treats as still loading and draws
     // nothing.
@@ -344,7 +344,7 @@ suspend fun loadContinueWatching(vm: MainViewModel, k: CategoryItem) =
 suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> {
     // Read once per load, so adult groups appear only when the UI was ready at call time;
     // BrowseContent reloads when this flag changes.
-    val isUiReady = vm.isUiReady()
+    val isUiReady = vm.isAdultUnlocked()
 
     return buildList {
         val repo = vm.repository
@@ -484,7 +484,7 @@ fun ChannelsScreen(viewModel: MainViewModel) {
     val favKeys by viewModel.favoriteKeys.collectAsState()
     val playerState by viewModel.player.uiState.collectAsState()
     val sel = LocalSelectionState.current
-    val hasPin = viewModel.isUiReady()
+    val hasPin = viewModel.isAdultUnlocked()
     // Groups reload each time updateAttempts changes. The initial empty list keeps visibleGroups
     // empty and parentalBlocked false until the first load returns.
     val groups by produceState<List<GroupEntity>>(emptyList(), updateAttempts) {

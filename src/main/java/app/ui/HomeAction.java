@@ -134,9 +134,9 @@ public final class HomeAction implements N3.a_2 {
                 Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel5), null, null, new app.home.CheckForUpdatesJob(mainViewModel5, null), 3);
                 return B3.A_2.a;
             case 23:
-                // uiReady is cleared before the message is shown, so both happen on every
+                // adultUnlocked is cleared before the message is shown, so both happen on every
                 // kind 23 call.
-                this.viewModel.getUiReady().setValue(false);
+                this.viewModel.getAdultUnlocked().setValue(false);
                 this.viewModel.showMessage("Conteúdo adulto bloqueado");
                 return B3.A_2.a;
             case 24:

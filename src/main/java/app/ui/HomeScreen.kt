@@ -393,7 +393,7 @@ fun MatchCard(jogo: Jogo, channelName: String?, onClick: () -> Any?) {
  */
 @Composable
 fun GroupCard(vm: MainViewModel, group: GroupEntity, onClick: () -> Any?) {
-    val icon = if (group.adult && !vm.isUiReady()) Icons.Filled.Lock else Icons.Filled.Folder
+    val icon = if (group.adult && !vm.isAdultUnlocked()) Icons.Filled.Lock else Icons.Filled.Folder
     HomeFocusable(action(onClick), Modifier, "g:" + group.type + ":" + group.name,
         FocusableContent(0, i0.f_2(icon), group.name + " · " + NumberFormat.getInstance(Locale("pt", "BR")).format(group.count) + " itens"))
 }
