@@ -11,9 +11,9 @@ import kotlinx.coroutines.isActive
 /**
  * Runs periodic save loop (every 10 seconds).
  */
-internal suspend fun periodicPollLoop(viewModel: PlayerController, scope: CoroutineScope) {
+internal suspend fun periodicPollLoop(controller: PlayerController, scope: CoroutineScope) {
     while (scope.isActive) {
         delay(10 * 1000)
-        viewModel.savePosition()
+        controller.savePosition()
     }
 }

@@ -8,6 +8,6 @@ import com.dalvizo.app.data.PlayItem
 /**
  * Saves history for the item with both positions set to zero.
  */
-internal suspend fun resetHistory(viewModel: PlayerController, item: PlayItem) {
-    viewModel.repository.saveHistory(item, 0, 0)
+internal suspend fun resetHistory(controller: PlayerController, item: PlayItem) {
+    controller.repository.saveHistory(item, 0, 0)
 }

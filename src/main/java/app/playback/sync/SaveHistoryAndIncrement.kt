@@ -9,7 +9,7 @@ import com.dalvizo.app.data.PlayItem
 /**
  * Saves history and increments the stop counter.
  */
-internal suspend fun saveHistoryAndIncrement(viewModel: PlayerController, item: PlayItem, position: Long) {
-    viewModel.repository.saveHistory(item, position, position)
-    viewModel.stopCount.value = viewModel.stopCount.value + 1
+internal suspend fun saveHistoryAndIncrement(controller: PlayerController, item: PlayItem, position: Long) {
+    controller.repository.saveHistory(item, position, position)
+    controller.stopCount.value = controller.stopCount.value + 1
 }

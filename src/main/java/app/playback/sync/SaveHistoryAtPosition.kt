@@ -9,6 +9,6 @@ import com.dalvizo.app.data.PlayItem
 /**
  * Saves the given playback position, with zero as the second position.
  */
-internal suspend fun saveHistoryAtPosition(viewModel: PlayerController, item: PlayItem, position: Long) {
-    viewModel.repository.saveHistory(item, position, 0)
+internal suspend fun saveHistoryAtPosition(controller: PlayerController, item: PlayItem, position: Long) {
+    controller.repository.saveHistory(item, position, 0)
 }

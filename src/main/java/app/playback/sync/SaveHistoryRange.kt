@@ -9,6 +9,6 @@ import com.dalvizo.app.data.PlayItem
 /**
  * Saves history with both start and end positions.
  */
-internal suspend fun saveHistoryRange(viewModel: PlayerController, item: PlayItem, startPosition: Long, endPosition: Long) {
-    viewModel.repository.saveHistory(item, startPosition, endPosition)
+internal suspend fun saveHistoryRange(controller: PlayerController, item: PlayItem, startPosition: Long, endPosition: Long) {
+    controller.repository.saveHistory(item, startPosition, endPosition)
 }
