@@ -196,12 +196,12 @@ class PlayerController(private val app: App, private val httpClient: OkHttpClien
         val item = _uiState.value.item ?: return
         val p = player ?: return
         if (item.type == 0) return
-        val durMs = p.currentPosition
-        val totalDurMs = p.duration
-        if (durMs <= 0 || totalDurMs <= 0) return
+        val positionMs = p.currentPosition
+        val durationMs = p.duration
+        if (positionMs <= 0 || durationMs <= 0) return
         // Position and duration are read before launching, so the repository gets a snapshot even
         // if playback moves on.
-        scope.launch { saveHistoryRange(this@PlayerController, item, durMs, totalDurMs) }
+        scope.launch { saveHistoryRange(this@PlayerController, item, positionMs, durationMs) }
     }
 
     /** Lista as faixas suportadas do tipo informado (C.TRACK_TYPE_*). */
@@ -421,13 +421,13 @@ class PlayerController(private val app: App, private val httpClient: OkHttpClien
         while (scope.isActive) {
             val p = player ?: break
             if (!p.playWhenReady) break
-            val durMs = p.currentPosition
-            val totalDurMs = p.duration
-            if (durMs > 0) {
+            val positionMs = p.currentPosition
+            val durationMs = p.duration
+            if (positionMs > 0) {
                 val item = _uiState.value.item
                 // Credita play time acumulado (mesmo formato do savePosition).
-                if (item != null && item.type != 0 && totalDurMs > 0) {
-                    saveHistoryRange(this@PlayerController, item, durMs, totalDurMs)
+                if (item != null && item.type != 0 && durationMs > 0) {
+                    saveHistoryRange(this@PlayerController, item, positionMs, durationMs)
                 }
             }
             delay(30_000)
