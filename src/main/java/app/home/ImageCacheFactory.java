@@ -38,7 +38,7 @@ public final class ImageCacheFactory implements N3.a_2 {
         File cacheDir = context.getCacheDir();
         O3.j_2.d(cacheDir, "getCacheDir(...)");
         File directory = L3.i_2.Q(cacheDir, "img");
-        builder.a_3 = A4.a_2.D(directory);
+        builder.a_3 = okio.Path.get(directory);
         builder.c = 0.0;
         builder.f = 125829120L;
         return builder.a();
