@@ -29,7 +29,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
   public final void uncaughtException(Thread thread, Throwable th) {
     // The app object serves as the Context for getFilesDir.
     Context context = this.app;
-    int unset = App.UNSET;
     // Writes a shortened stack trace to last_crash.txt; failures while writing are ignored.
     try {
       StringBuilder sb = new StringBuilder();

@@ -27,13 +27,11 @@ public final class ImageCacheFactory implements N3.a_2 {
     // Each call builds a new object, since nothing is kept between calls.
     switch (this.kind) {
       case 0: {
-        int unset = App.UNSET;
         e3.a_2 builder = new e3.a_2(context);
         builder.b = 0.15;
         return builder.a();
       }
       default: {
-        int unset = App.UNSET;
         Z2.a_2 builder = new Z2.a_2();
         File cacheDir = context.getCacheDir();
         O3.j_2.d(cacheDir, "getCacheDir(...)");
