@@ -1,7 +1,7 @@
 /*
  * Opens a group screen when invoked by pushing a GroupKey, built from the group's type and name,
  * onto the view model. Kinds 0 and 2 push directly. Kind 1, used by the two-argument constructor,
- * first handles a missing group with a message and routes adult groups through sendEvent as a
+ * first handles a missing group with a message and routes adult groups through runOrAskPin as a
  * kind-2 task.
  */
 package app.home;
@@ -46,7 +46,7 @@ public final class GroupSelectionTask implements N3.a_2 {
           GroupSelectionTask task = new GroupSelectionTask(viewModel, group, 2);
           // Adult groups wait for the PIN before opening.
           if (group.getAdult()) {
-            viewModel.sendEvent(task);
+            viewModel.runOrAskPin(task);
           } else {
             // Non-adult groups run the same kind-2 task at once, so both paths end in the same
             // pushScreen call.

@@ -1,6 +1,6 @@
 /*
  * Looks up a category group by its name path and shows a not-found message if none matches.
- * Otherwise it runs a selection task, sent as an event for adult groups.
+ * Otherwise it runs a selection task, through runOrAskPin for adult groups.
  */
 package app.home
 
@@ -22,7 +22,7 @@ class LoadCategoryAction(
                 return
             }
         val task = GroupSelectionTask(viewModel, group, 0)
-        if (group.adult) viewModel.sendEvent(task)
+        if (group.adult) viewModel.runOrAskPin(task)
         else task.a()
     }
 }

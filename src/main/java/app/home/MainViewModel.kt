@@ -212,7 +212,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     val adultUnlocked = mutableStateOf(false)
     /**
-     * While adult content is locked, `sendEvent` keeps only the latest action; a second call replaces
+     * While adult content is locked, `runOrAskPin` keeps only the latest action; a second call replaces
      * the first.
      */
     val pendingAction = mutableStateOf<(() -> Any?)?>(null)
@@ -508,7 +508,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         playCard(this, list, idx, false, 12)
     }
 
-    fun sendEvent(action: () -> Any?) {
+    fun runOrAskPin(action: () -> Any?) {
         if (isAdultUnlocked()) {
             action.invoke()
         } else {

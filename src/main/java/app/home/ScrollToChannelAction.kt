@@ -1,6 +1,6 @@
 /*
  * Finds a live channel by number and shows a message if it is missing. A channel in the live list
- * plays at its index; otherwise it is sent as an item-card event.
+ * plays at its index; otherwise its item-card task runs through runOrAskPin.
  */
 package app.home
 
@@ -25,6 +25,6 @@ class ScrollToChannelAction(
         val live = repository.liveAll(viewModel.isAdultUnlocked())
         val index = live.indexOfFirst { it.num == num }
         if (index >= 0) viewModel.playCard(live, index)
-        else viewModel.sendEvent(ItemCardTask(viewModel, channel, 0))
+        else viewModel.runOrAskPin(ItemCardTask(viewModel, channel, 0))
     }
 }

@@ -28,7 +28,7 @@ public final class GroupAdultAction implements N3.a_2 {
     public final Object a() {
         // getAdult() is read on each click, not captured when the action was built.
         if (this.group.getAdult()) {
-            this.viewModel.sendEvent(new DeferredUpdate(this.viewModel, this.cards, this.index, 0));
+            this.viewModel.runOrAskPin(new DeferredUpdate(this.viewModel, this.cards, this.index, 0));
         } else {
             this.viewModel.playFromList(this.index, this.cards);
         }

@@ -49,7 +49,7 @@ public final class GroupTask implements N3.a_2 {
                 GroupTask openTask = new GroupTask(group, viewModel);
                 // Adult groups hand the kind-0 task to requestAdultAccess rather than running it.
                 if (group.getAdult()) {
-                    viewModel.sendEvent(openTask);
+                    viewModel.runOrAskPin(openTask);
                 } else {
                     openTask.a();
                 }

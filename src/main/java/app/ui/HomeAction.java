@@ -158,7 +158,7 @@ public final class HomeAction implements N3.a_2 {
                 return B3.A_2.a;
             default:
                 // Any kind without a case, including 27, sends a W2.e_2 event constructed with 4.
-                this.viewModel.sendEvent(new W2.e_2(4));
+                this.viewModel.runOrAskPin(new W2.e_2(4));
                 return B3.A_2.a;
         }
     }
