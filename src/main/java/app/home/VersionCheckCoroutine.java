@@ -82,12 +82,12 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
         if (response.b()) {
           // For a body such as {"v": 42}, the pattern captures "42", which goes to V3.r_2.j0. A
           // missing body is matched as empty text and yields null.
-          V3.i_2 regex = new V3.i_2("\"v\"\\s*:\\s*(\\d+)");
+          kotlin.text.Regex regex = new kotlin.text.Regex("\"v\"\\s*:\\s*(\\d+)");
           Y2.n_2 body = response.q;
           String text = body != null ? body.k() : null;
-          A.n0_2 match = V3.i_2.a(regex, text == null ? "" : text);
+          kotlin.text.MatchResult match = regex.find(text == null ? "" : text, 0);
           if (match != null) {
-            String group = (String)((V3.h_2)match.L()).get(1);
+            String group = match.getGroupValues().get(1);
             version = group != null ? V3.r_2.j0(group) : null;
           } else {
             version = null;
