@@ -702,7 +702,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshEpg() { viewModelScope.launch(block = RefreshEpgAction(this, null)) }
     fun retryWaitingRegistration() { viewModelScope.launch(block = RefreshStateJob(this, null)) }
     /** As SearchGridContent kind 1 (the Java form of the dialog's submit): a blank code starts nothing. */
-    fun submitResellerCode(code: String) { if (code.isNotBlank()) viewModelScope.launch(block = RefreshDataJob(this, code.trim(), null)) }
+    fun submitResellerCode(code: String) { if (code.isNotBlank()) viewModelScope.launch(block = ResellerCodeJob(this, code.trim(), null)) }
     fun markNotificationsSeen() { viewModelScope.launch(block = MarkNoticesReadAction(this, null)) }
     fun lockAdult() { adultUnlocked.value = false; showMessage("Conteúdo adulto bloqueado") }
     fun savePin(pin: String) = saveSettings(settings.value.copy(pin = pin))

@@ -8,7 +8,7 @@ package app.ui;
 import java.util.List;
 
 import app.home.MainViewModel;
-import app.home.RefreshDataJob;
+import app.home.ResellerCodeJob;
 
 public final class SearchGridContent implements N3.c_2 {
     public final J.Y_2 queryState;
@@ -47,10 +47,10 @@ public final class SearchGridContent implements N3.c_2 {
                 this.queryState.setValue(Boolean.FALSE);
                 MainViewModel mainViewModel = this.viewModel;
                 String trimmed = V3.k_2.M0(query).toString();
-                // An empty result from V3.k_2.M0(query) starts nothing; otherwise RefreshDataJob
+                // An empty result from V3.k_2.M0(query) starts nothing; otherwise ResellerCodeJob
                 // with that string is launched through Y3.y_2.t.
                 if (trimmed.length() != 0) {
-                    Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel), null, null, new RefreshDataJob(mainViewModel, trimmed, null), 3);
+                    Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel), null, null, new ResellerCodeJob(mainViewModel, trimmed, null), 3);
                 }
                 return emptyContent;
             }
