@@ -114,11 +114,11 @@ fun BrowseContent(vm: MainViewModel, mode: BrowseMode, cache: FocusRequester?) {
     val updates = vm.contentRevision.collectAsState()
     val progressRev = vm.player.stopCount.collectAsState()
 
-    val uiReady = vm.isAdultUnlocked()
+    val adultUnlocked = vm.isAdultUnlocked()
     // produceState reruns loadGroups when the mode, update count, ready flag or progress revision
     // changes; it starts at null, which the layout below treats as still loading and draws
     // nothing.
-    val items by produceState<List<CategoryItem>?>(null, mode, updates.value, uiReady, progressRev.value) {
+    val items by produceState<List<CategoryItem>?>(null, mode, updates.value, adultUnlocked, progressRev.value) {
         value = loadGroups(vm, mode)
     }
     // Keyed by the mode's string form, so each mode keeps its own saved selection and switching
@@ -344,7 +344,7 @@ suspend fun loadContinueWatching(vm: MainViewModel, k: CategoryItem) =
 suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> {
     // Read once per load, so adult groups appear only when the UI was ready at call time;
     // BrowseContent reloads when this flag changes.
-    val isUiReady = vm.isAdultUnlocked()
+    val adultUnlocked = vm.isAdultUnlocked()
 
     return buildList {
         val repo = vm.repository
@@ -358,7 +358,7 @@ suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> 
                 if (c.isNotEmpty()) add(CategoryItem(c.size, 1, "__cont__", "Continuar assistindo", "", true))
                 // Group keys join type and name with a bar, e.g. type 1 and name Action give
                 // "1|Action", so equal names in different types stay distinct.
-                repo.groups(1).filter { !it.adult || isUiReady }.forEach { g ->
+                repo.groups(1).filter { !it.adult || adultUnlocked }.forEach { g ->
                     add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
                 }
             }
@@ -366,11 +366,11 @@ suspend fun loadGroups(vm: MainViewModel, mode: BrowseMode): List<CategoryItem> 
             SeriesMode -> {
                 val c = repo.continueWatching(2)
                 if (c.isNotEmpty()) add(CategoryItem(c.size, 2, "__cont__", "Continuar assistindo", "", true))
-                repo.groups(2).filter { !it.adult || isUiReady }.forEach { g ->
+                repo.groups(2).filter { !it.adult || adultUnlocked }.forEach { g ->
                     add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
                 }
             }
-            is TabKey -> repo.groups().filter { "," + mode.key + "," in it.tabs && (!it.adult || isUiReady) }.forEach { g ->
+            is TabKey -> repo.groups().filter { "," + mode.key + "," in it.tabs && (!it.adult || adultUnlocked) }.forEach { g ->
                 add(CategoryItem(g.count, g.type, "${g.type}|${g.name}", g.name, g.name, false))
             }
         }

@@ -120,7 +120,7 @@ public final class GroupListItemContent implements Function4 {
             ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize2);
             GroupEntity groupEntity = this.group;
             // The adult icon replaces the placeholder only when the group is flagged adult and the
-            // view model is not ready; every other combination shows placeholderIcon. The chosen
+            // adult groups are not unlocked; every other combination shows placeholderIcon. The chosen
             // icon is drawn at 26 square, tinted with the row colour.
             IconKt.Icon((!groupEntity.getAdult() || this.viewModel.isAdultUnlocked()) ? this.placeholderIcon : ContentIcons.adultIcon(), LayoutModifiers.squareSize(modifierCompanion, 26), new ColorFilter(color, 5), composer, 432);
             // Closes the tile box, so the spacer and column that follow are its siblings in the
