@@ -3,7 +3,7 @@ package J
 
 import androidx.compose.runtime.MutableState
 
-interface Y_2 : J.MutableState, W0_2 {
+interface Y_2 : MutableState<Any?>, W0_2 {
     /** A real MutableState in the type Java casts to. */
     class Of(@JvmField val real: MutableState<Any?>) : Y_2, MutableState<Any?> by real
 }

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
@@ -18,7 +19,6 @@ import lazygrid.GridItemScope;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyValue;
-import runtime.MutableState;
 import support.Lambda;
 
 import java.util.List;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.home.GroupKey;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Card;
@@ -19,7 +20,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     /**
      * Holds a Map from card URL to a Float progress value, read on every run of the body.
      */
-    public final J.MutableState $group;
+    public final MutableState $group;
     /**
      * Its type field decides highlighting: cards are highlighted only when it is 0.
      */
@@ -27,7 +28,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final List $progress;
     public final MainViewModel $viewModel;
 
-    public CardItemRow(List list, MainViewModel mainViewModel, List list2, GroupKey groupKey, a0.CacheHolder cacheHolder, J.MutableState mutableState) {
+    public CardItemRow(List list, MainViewModel mainViewModel, List list2, GroupKey groupKey, a0.CacheHolder cacheHolder, MutableState mutableState) {
         super(4);
         this.$cards = list;
         this.$viewModel = mainViewModel;

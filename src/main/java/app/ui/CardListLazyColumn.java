@@ -4,16 +4,17 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class CardListLazyColumn implements N3.ContentLambda {
     public final a0.CacheHolder $cardScope;
     public final List $cards;
-    public final J.MutableState $filter;
-    public final J.MutableState $selected;
+    public final MutableState $filter;
+    public final MutableState $selected;
     public final long $textColor;
 
-    public CardListLazyColumn(List list, long textColor, a0.CacheHolder cacheHolder, J.MutableState selected, J.MutableState filter) {
+    public CardListLazyColumn(List list, long textColor, a0.CacheHolder cacheHolder, MutableState selected, MutableState filter) {
         this.$cards = list;
         this.$textColor = textColor;
         this.$cardScope = cacheHolder;

@@ -7,11 +7,11 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 import functions.ContentLambda;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
-import runtime.MutableState;
 import support.Intrinsics;
 import util.UiUtils;
 

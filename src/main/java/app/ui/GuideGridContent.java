@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.dalvizo.app.data.GroupEntity;
 import com.dalvizo.app.data.Jogo;
 
@@ -20,7 +21,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import intrinsics.Intrinsics;
 import lambdas.HeaderKey;
 import lazy.LazyGridScope;
-import runtime.MutableState;
 import scopes.ChannelKey;
 
 import java.util.ArrayList;

@@ -4,17 +4,19 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinKeyAction implements N3.ActionCallback {
     public final char $key;
     public final N3.c_2 $onDigit;
-    public final J.MutableState $pin;
-    public final J.MutableState $showError;
+    public final MutableState $pin;
+    public final MutableState $showError;
 
     /**
      * The constructor takes the callback last, though the field is assigned first; keep this
      * parameter order when building instances.
      */
-    public PinKeyAction(char key, J.MutableState pin, J.MutableState showError, N3.c_2 onDigit) {
+    public PinKeyAction(char key, MutableState pin, MutableState showError, N3.c_2 onDigit) {
         this.$key = key;
         this.$onDigit = onDigit;
         this.$pin = pin;

@@ -10,6 +10,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.PlayItem;
@@ -19,7 +20,6 @@ import input.KeyEvents;
 import intrinsics.Intrinsics;
 import modifiers.ModifierUtils;
 import app.playback.sync.PlayerState;
-import runtime.MutableState;
 
 public final class PlayerKeyHandler implements ContentLambda {
     // [0]: a confirm press is in progress, [1]: that press was already used as a long press

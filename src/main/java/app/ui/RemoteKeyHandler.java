@@ -9,6 +9,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import app.home.MainViewModel;
 import app.home.SearchQuery;
 import functions.ContentLambda;
@@ -16,7 +17,6 @@ import input.ComposeKeyEvent;
 import input.KeyEvents;
 import intrinsics.Intrinsics;
 import modifiers.ModifierUtils;
-import runtime.MutableState;
 import runtime.TimeState;
 
 public final class RemoteKeyHandler implements ContentLambda {
