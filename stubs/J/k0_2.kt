@@ -5,4 +5,4 @@ package J
 
 import androidx.compose.runtime.CompositionLocalMap
 
-class k0_2(@JvmField val real: CompositionLocalMap) : ComposeNode, CompositionLocalMap by real
+class k0_2(@JvmField val real: CompositionLocalMap) : CompositionLocalMap by real

@@ -3,7 +3,7 @@ package V
 
 import androidx.compose.ui.Modifier
 
-open class p_2(@JvmField val real: Modifier) : V.Modifier, Modifier by real {
+open class p_2(@JvmField val real: Modifier) : Modifier by real {
     /** then(other) */
     fun i(other: Modifier): p_2 = p_2(real.then(r(other)))
 

@@ -7,6 +7,8 @@
 package app.ui;
 
 import J.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import clipping.Fonts;
 import dbexec.CardConverter;
 import graphics.Color2;
@@ -25,10 +27,8 @@ import node.ComposeLayoutNodes;
 import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
 import paths.PathBuilder;
-import runtime.ComposeNode;
 import runtime.ComposerUtils;
 import text.TextColors;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import vector.ImageVector;
@@ -64,7 +64,7 @@ public final class BackspaceButtonContent implements Function4 {
             Modifier size = LayoutModifiers.size(modifierCompanion, this.width, 44);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composer, size);
             ComposeNodeHelper.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 function0 = ComposeLayoutNodes.constructor;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import com.dalvizo.app.data.Card;
 
 /**
@@ -18,10 +19,10 @@ public final class CardItemRestart implements N3.CoroutineEffect {
     /**
      * The Modifier passed third to CardItem.
      */
-    public final V.Modifier $modifier;
+    public final Modifier $modifier;
     public final String $tag;
 
-    public CardItemRestart(Card card, N3.a_2 onClick, V.Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
+    public CardItemRestart(Card card, N3.a_2 onClick, Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
         this.$card = card;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import core.EmptyContent;
 import functions.ActionCallback;
 import functions.CoroutineEffect;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
 import vector.ImageVector;
 
 public final class CategoryChipComposable implements CoroutineEffect {

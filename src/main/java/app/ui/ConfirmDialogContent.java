@@ -8,6 +8,8 @@ package app.ui;
 
 import J.Composer;
 import a0.CacheHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import clipping.Fonts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +27,8 @@ import modifier.Alignment;
 import node.ComposeLayoutNodes;
 import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
-import runtime.ComposeNode;
 import runtime.ComposerUtils;
 import text.TextColors;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
@@ -62,7 +62,7 @@ public final class ConfirmDialogContent implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicy rememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composer, modifierCompanion);
             ComposeNodeHelper.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 function0 = ComposeLayoutNodes.constructor;
@@ -94,7 +94,7 @@ public final class ConfirmDialogContent implements Function2 {
             // The row places its buttons 12 units apart, top-aligned.
             RowMeasurePolicy rememberMeasurePolicy2 = RowLayout.rememberMeasurePolicy(new ArrangementSpacing(12), Alignment.Top, composer, 6);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierFactory.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import clipping.Fonts;
 import composable.ComposableLambda;
 import core.EmptyContent;
@@ -15,13 +17,11 @@ import layout.BoxLayouts;
 import measure.BoxMeasurePolicy;
 import modifier.Alignment;
 import modifier.EmptyModifier;
-import modifier.Modifier;
 import modifier.ModifierFactory;
 import node.ComposeLayoutNodes;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerUtils;
 import shape.RoundedCornerShapes;
@@ -62,7 +62,7 @@ public final class DialogSurfaceContent implements CoroutineEffect {
                     28);
             BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.defaultAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            ComposeNode localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, bordered);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = ComposeLayoutNodes.constructor;

@@ -11,6 +11,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import animation.AnimationSpecs;
 import animation.Easings;
 import animation.InfiniteRepeatableSpec;
@@ -47,13 +49,11 @@ import ranges.Ranges;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import shapes.RoundedCornerShapes;
 import text.FontWeight;
 import transforms.LayerBlocks;
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;

@@ -7,6 +7,8 @@
 package app.ui;
 
 import J.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.home.MainViewModel;
 import clipping.Fonts;
 import com.dalvizo.app.data.GroupEntity;
@@ -33,11 +35,9 @@ import modifiers.BackgroundKt;
 import node.ComposeLayoutNodes;
 import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
-import runtime.ComposeNode;
 import runtime.ComposerUtils;
 import shape.RoundedCornerShapes;
 import text.TextColors;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import vector.ImageVector;
@@ -79,7 +79,7 @@ public final class GroupListItemContent implements Function4 {
             Alignment.Vertical vertical = Alignment.CenterVertically;
             RowMeasurePolicy rememberMeasurePolicy = RowLayout.rememberMeasurePolicy(Arrangement.Start, vertical, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composer, padding);
             ComposeNodeHelper.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 function0 = ComposeLayoutNodes.constructor;
@@ -103,7 +103,7 @@ public final class GroupListItemContent implements Function4 {
             Modifier background = BackgroundKt.background(Color2.withAlpha(color, 0.18f), clipped);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierFactory.materialize(composer, background);
             // The tile box node, nested inside the row, uses the same create-or-reuse sequence.
             composer.startNode();
@@ -130,7 +130,7 @@ public final class GroupListItemContent implements Function4 {
             SpacerKt.Spacer(composer, LayoutModifiers.width(modifierCompanion, 12));
             MeasurePolicy rememberMeasurePolicy2 = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            ComposeNode currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier materialize3 = ModifierFactory.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {

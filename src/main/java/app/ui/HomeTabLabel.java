@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 public final class HomeTabLabel implements N3.ContentLambda4 {
     /**
      * Compared by equals against "Kids" to choose the logo branch; any other value, including
@@ -35,12 +38,12 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
             composer.skipToGroupEnd();
         } else {
             float f = 20;
-            V.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.b, f, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.b, f, 0.0f, 2);
             // The box policy centres its single child.
             s0.BoxMeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(V.Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
-            J.ComposeNode localComposition = composer.currentCompositionLocalScope();
-            V.Modifier materialized = V.ModifierFactory.materialize(composer, paddedModifier);
+            CompositionLocalMap localComposition = composer.currentCompositionLocalScope();
+            Modifier materialized = V.ModifierFactory.materialize(composer, paddedModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
             node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
             composer.startReusableNode();

@@ -16,7 +16,7 @@ public final class LiveBadgeRestart implements N3.CoroutineEffect {
     public final int f$0;
     public final int f$1;
     /**
-     * Cast to V.Modifier or MainViewModel depending on the branch; the wrong type throws
+     * Cast to V.p_2 (a Modifier) or MainViewModel depending on the branch; the wrong type throws
      * ClassCastException.
      */
     public final Object f$2;

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import core.EmptyContent;
 import functions.Function4;
 import graphics.Colors;
@@ -27,9 +29,7 @@ import node.NodeFactory;
 import paths.PathBuilder;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 public final class SelectableOptionRow implements N3.ContentLambda4 {
     /**
      * Holds the row's own index, compared with $selectedIndex to choose the dot.
@@ -33,12 +36,12 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
         if ((intValue & 129) == 128 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            V.Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(V.ModifierCompanion.INSTANCE, 16, 0.0f, 2), 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(V.ModifierCompanion.INSTANCE, 16, 0.0f, 2), 48);
             V.VerticalAlignment alignment_CenterVertically = V.Alignment.centerVertically;
             w.RowMeasurePolicy rowMeasurePolicy = w.RowLayout.rowMeasurePolicy(w.Arrangement.start, alignment_CenterVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            J.ComposeNode localComposition = composer.currentCompositionLocalScope();
-            V.Modifier materialized = V.ModifierFactory.materialize(composer, rowModifier);
+            CompositionLocalMap localComposition = composer.currentCompositionLocalScope();
+            Modifier materialized = V.ModifierFactory.materialize(composer, rowModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
             node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
             composer.startReusableNode();

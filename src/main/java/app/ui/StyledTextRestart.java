@@ -4,19 +4,21 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 public final class StyledTextRestart implements N3.CoroutineEffect {
     public final String $text;
     public final long $fontSize;
     public final long $color;
     public final J0.k_2 $fontWeight;
     public final int $maxLines;
-    public final V.Modifier $modifier;
+    public final Modifier $modifier;
     public final Q0.k_2 $textAlign;
     public final long $lineHeight;
     public final int $$changed;
     public final int $$default;
 
-    public StyledTextRestart(String text, long fontSize, long color, J0.k_2 fontWeight, int maxLines, V.Modifier modifier, Q0.k_2 textAlign, long lineHeight, int changed, int defaults) {
+    public StyledTextRestart(String text, long fontSize, long color, J0.k_2 fontWeight, int maxLines, Modifier modifier, Q0.k_2 textAlign, long lineHeight, int changed, int defaults) {
         this.$text = text;
         this.$fontSize = fontSize;
         this.$color = color;

@@ -1,6 +1,0 @@
-// Stands for androidx.compose.runtime.CompositionLocalMap (the same map as J.k0_2).
-@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
-
-package runtime
-
-interface CompositionLocalMap : androidx.compose.runtime.CompositionLocalMap
