@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.home.BrowseMode;
 import app.home.MainViewModel;
 
@@ -30,7 +31,7 @@ public final class CardLayoutContent implements N3.CoroutineEffect {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.$r8$classId) {
             case 0: {

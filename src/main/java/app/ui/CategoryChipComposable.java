@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import core.EmptyContent;
 import functions.ActionCallback;
 import functions.CoroutineEffect;
-import runtime.Composer;
 import runtime.ComposerUtils;
 import vector.ImageVector;
 

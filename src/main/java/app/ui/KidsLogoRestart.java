@@ -4,9 +4,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import core.EmptyContent;
 import functions.CoroutineEffect;
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class KidsLogoRestart implements CoroutineEffect {

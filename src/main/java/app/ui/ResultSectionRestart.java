@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.home.MainViewModel;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ResultSectionRestart implements N3.CoroutineEffect {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
             case 0: {
-                J.Composer composer = (J.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 String str = this.$items;
@@ -54,7 +55,7 @@ public final class ResultSectionRestart implements N3.CoroutineEffect {
                 break;
             }
             default: {
-                J.Composer composer = (J.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 String str = this.$items;

@@ -5,10 +5,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.home.MainViewModel;
 import core.EmptyContent;
 import functions.CoroutineEffect;
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class WebPlayerRestart implements CoroutineEffect {
