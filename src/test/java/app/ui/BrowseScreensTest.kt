@@ -46,7 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.time.Duration
 
-/** Issue 9's screens in MainActivity, behind activation (catalog as BrowseJobsTest's), driven by the remote's keys. */
+/**
+ * The browse screens (movies, details, series, search, favourites) in MainActivity, behind activation (catalog as
+ * BrowseJobsTest's), driven by the remote's keys.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrowseScreensTest {
     private val app: App = ApplicationProvider.getApplicationContext()

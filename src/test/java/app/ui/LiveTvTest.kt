@@ -78,7 +78,7 @@ class LiveTvTest {
         assertEquals("", typed.value)
     }
 
-    /** Issue 10: a failing stream reloads up to three times ("Reconectando (n/3)"), then shows the error. */
+    /** A failing stream reloads up to three times ("Reconectando (n/3)"), then shows the error. */
     @Test
     fun failingStreamRetriesThreeTimesThenShowsTheError() {
         val retries = mutableSetOf<Int>()
