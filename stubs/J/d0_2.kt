@@ -6,7 +6,7 @@ package J
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class d0_2(real: MutableIntState) : Counter, MutableIntState by real {
+class d0_2(real: MutableIntState) : app.ui.Counter, MutableIntState by real {
     /** mutableIntStateOf(value) */
     constructor(value: Int) : this(mutableIntStateOf(value))
 

@@ -1,22 +1,22 @@
 /*
- * Each actionId writes one fixed int to the shared Counter. Ids 0, 1 and 2 call setIntValue with
+ * Each actionId writes one fixed int to the shared MutableIntState. Ids 0, 1 and 2 call setIntValue with
  * 1, 3 and 0. Ids 3, 4 and any unknown id write 0 through BrowseScreenKt.writeIntState, and id 5
  * writes 1 the same way.
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import core.EmptyContent;
 import functions.ActionCallback;
-import runtime.Counter;
 
 /// Actions that write a fixed int to a single state.
 
 public final class NavActionLambda implements ActionCallback {
 
     public final int actionId;
-    public final Counter navigator;
+    public final MutableIntState navigator;
 
-    public NavActionLambda(Counter navigator, int actionId) {
+    public NavActionLambda(MutableIntState navigator, int actionId) {
         this.actionId = actionId;
         this.navigator = navigator;
     }

@@ -73,13 +73,13 @@ public final class PickerLambda implements N3.ContentLambda {
                     }
                     player.setTrackSelectionParameters(builder.build());
                 }
-                ((J.Counter) this.$callback).set(0);
+                ((Counter) this.$callback).set(0);
                 return B3.EmptyContent.INSTANCE;
             }
         }
     }
 
-    public PickerLambda(MainViewModel mainViewModel, int index, List list, J.Counter counter) {
+    public PickerLambda(MainViewModel mainViewModel, int index, List list, Counter counter) {
         this.$r8$classId = 1;
         this.f$0 = mainViewModel;
         this.$index = index;

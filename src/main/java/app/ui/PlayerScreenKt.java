@@ -1221,7 +1221,7 @@ public abstract class PlayerScreenKt {
     public static final class TrackSelectHandler implements N3.c_2 {
         public final PickerLambda handler;
 
-        public TrackSelectHandler(MainViewModel vm, int type, List tracks, J.Counter counter) {
+        public TrackSelectHandler(MainViewModel vm, int type, List tracks, Counter counter) {
             this.handler = new PickerLambda(vm, type, tracks, counter);
         }
 
