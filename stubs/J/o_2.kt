@@ -82,7 +82,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
         @JvmStatic
         fun wrap(c: Any?): Any? = when (c) {
             null, is o_2 -> c
-            is Composer -> J.Composer(c)
+            is Composer -> app.ui.Composer(c)
             else -> c
         }
 

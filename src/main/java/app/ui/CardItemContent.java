@@ -16,9 +16,6 @@ import core.EmptyContent;
 import functions.ActionCallback;
 import functions.ItemContent;
 import lazygrid.GridItemScope;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.EmptyValue;
 import support.Lambda;
 
 import java.util.List;

@@ -37,7 +37,7 @@ public final class CardItemRestart implements N3.CoroutineEffect {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The argument order must match CardItem's parameters. $$changed gets 1 ORed in before
         // updateChangedFlags, while $$default is passed unchanged.

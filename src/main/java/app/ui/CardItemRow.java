@@ -42,7 +42,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         z.GridItemScope itemScope = (z.GridItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
         int dirty;
         // When the caller has not already marked the scope, composer.changed decides: 4 if it
@@ -70,7 +70,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
             // the flags hold neither a plain 16 nor a plain 32.
             boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | listChanged;
             Object rememberedClick = composer.rememberedValue();
-            Object emptyValue = J.ComposerConstants.EMPTY;
+            Object emptyValue = ComposerConstants.EMPTY;
             // The click action is rebuilt when the view model, progress list or index changed, or
             // on first run when nothing is stored yet. Otherwise the remembered instance is
             // reused, so CardItem sees the same callback.

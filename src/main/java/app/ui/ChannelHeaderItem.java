@@ -4,7 +4,6 @@ import core.EmptyContent;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import lazy.LazyGridItemScope;
-import runtime.Composer;
 import ui.ModifierCompanion;
 
 public final class ChannelHeaderItem implements Function3 {

@@ -5,7 +5,6 @@
  */
 package app.ui;
 
-import J.Composer;
 import J.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -22,7 +22,6 @@ import node.ComposeLayoutNodes;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
-import runtime.Composer;
 import runtime.ComposerUtils;
 import shape.RoundedCornerShapes;
 import support.Intrinsics;

@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import J.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import app.home.MainViewModel;

@@ -29,7 +29,7 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
     public final Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
         w.FocusableScope focusableScope = (w.FocusableScope) scope;
         ((Boolean) focused).getClass();
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         O3.Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
         // The body is skipped only when bit 128 is set, bit 1 is clear and the composer reports it

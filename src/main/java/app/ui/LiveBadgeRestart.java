@@ -30,7 +30,7 @@ public final class LiveBadgeRestart implements N3.CoroutineEffect {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.$r8$classId) {
             case 0: {

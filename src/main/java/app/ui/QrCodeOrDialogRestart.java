@@ -28,7 +28,7 @@ public final class QrCodeOrDialogRestart implements N3.CoroutineEffect {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.$r8$classId) {
             case 0: {

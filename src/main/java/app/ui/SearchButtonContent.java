@@ -27,7 +27,6 @@ import node.ComposeNodeHelper;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import paths.PathBuilder;
-import runtime.Composer;
 import runtime.ComposerUtils;
 import ui.Alignments;
 import ui.ModifierCompanion;

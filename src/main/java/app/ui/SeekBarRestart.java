@@ -7,7 +7,6 @@ package app.ui;
 import core.EmptyContent;
 import functions.ContentLambda;
 import functions.CoroutineEffect;
-import runtime.Composer;
 import runtime.ComposerUtils;
 
 /// Calls PlayerScreenKt.SeekBar again with the updated change flags.

@@ -30,7 +30,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         y.LazyItemScope itemScope = (y.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = ((Number) changedArg).intValue();
         int dirty;
         // Marked as in the other list cells: 4 or 2 for the scope and 32 or 16 for the index,
@@ -60,7 +60,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
             // is unmarked and composer.changed reports a new value.
             boolean changed = composer.changed(onSelect) | ((((dirty & 112) ^ 48) <= 32 || !composer.changed(index)) && (dirty & 48) != 32 ? false : indexFlag);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == J.ComposerConstants.EMPTY) {
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
                 // Captures this row's index together with onSelect.
                 rememberedValue = new IndexCallbackLambda(index, onSelect);
                 composer.updateRememberedValue(rememberedValue);

@@ -33,7 +33,7 @@ public final class StyledTextRestart implements N3.CoroutineEffect {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.Composer composer = (J.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is ORed into $$changed before updateChangedFlags; $$default is passed on
         // untouched.
