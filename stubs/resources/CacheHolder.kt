@@ -1,6 +1,6 @@
-// Stands for androidx.compose.ui.focus.FocusRequester under another package (a0.CacheHolder holds the code).
+// Stands for androidx.compose.ui.focus.FocusRequester under another package (a0.FocusRequester holds the code).
 package resources
 
 import androidx.compose.ui.focus.FocusRequester
 
-class CacheHolder(real: FocusRequester = FocusRequester()) : a0.CacheHolder(real)
+class CacheHolder(real: FocusRequester = FocusRequester()) : a0.FocusRequester(real)

@@ -252,7 +252,7 @@ fun LabeledActionButton(text: String, selected: Boolean, tag: String, focused: B
 /*
  * The forms Java calls on this facade: callbacks as N3.a_2 (BrandedScreen, ChannelCard and its
  * restart name CardRow, LabeledActionButton), isNearlyFinished as isWatched, and the BrowseScreens
- * members BrowseContent (with the requester as a0.CacheHolder), WebPlayer, runPageAction and
+ * members BrowseContent (with the requester as a0.FocusRequester), WebPlayer, runPageAction and
  * loadContinueWatching.
  */
 private fun N3.a_2.unit(): () -> Unit = { a() }
@@ -280,7 +280,7 @@ fun isWatched(entity: HistoryEntity) = isNearlyFinished(entity)
 
 @Composable
 @JvmName("BrowseContent")
-fun BrowseContentForJava(vm: MainViewModel, mode: BrowseMode, cache: a0.CacheHolder?) = BrowseContent(vm, mode, cache?.real)
+fun BrowseContentForJava(vm: MainViewModel, mode: BrowseMode, cache: a0.FocusRequester?) = BrowseContent(vm, mode, cache?.real)
 
 @Composable
 @JvmName("WebPlayer")

@@ -76,7 +76,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import a0.s_2 as CacheHolder
 import com.dalvizo.app.data.DeviceResponse
 import com.dalvizo.app.data.Settings
 import androidx.compose.foundation.layout.aspectRatio
@@ -389,7 +388,7 @@ fun LabeledActionButtonOnBrowseScreens(text: String, selected: Boolean, tag: Str
  * ConnectingScreen collects the view model's device response and shows its branding above a
  * progress bar and a "Conectando…" label. DeviceStatusScreen turns the response status into a
  * headline and subtitle and hands them to ActivationContent. It shares one dialog flag and one
- * CacheHolder between that content, the reseller-code dialog and RequestFocusOnce.
+ * focus requester between that content, the reseller-code dialog and RequestFocusOnce.
  */
 fun settingsValue(state: State<Settings>): Settings = state.value
 
@@ -436,7 +435,7 @@ fun DeviceStatusScreen(vm: MainViewModel, response: DeviceResponse) {
     // below reads it to decide whether the dialog is composed.
     val showCodeDialog = remember { mutableStateOf(false) }
     // The same remembered instance goes to both ActivationContent and RequestFocusOnce.
-    val focusHolder = remember { CacheHolder() }
+    val focusHolder = remember { a0.s_2() }
     val isPending = response.status == "pending"
     // Unlisted statuses fall to else; for example "active" yields "Aguardando liberação" with
     // "Fale com seu revendedor.".

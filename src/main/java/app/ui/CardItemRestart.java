@@ -11,7 +11,7 @@ public final class CardItemRestart implements N3.CoroutineEffect {
     public final Card $card;
     public final int $$changed;
     public final int $$default;
-    public final a0.CacheHolder $focusHolder;
+    public final a0.FocusRequester $focusHolder;
     public final boolean $highlighted;
     public final N3.a_2 $onClick;
     public final N3.a_2 $onLongClick;
@@ -22,7 +22,7 @@ public final class CardItemRestart implements N3.CoroutineEffect {
     public final Modifier $modifier;
     public final String $tag;
 
-    public CardItemRestart(Card card, N3.a_2 onClick, Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.CacheHolder cacheHolder, int changed, int defaults) {
+    public CardItemRestart(Card card, N3.a_2 onClick, Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.FocusRequester cacheHolder, int changed, int defaults) {
         this.$card = card;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final List $cards;
-    public final a0.CacheHolder $focusHolder;
+    public final a0.FocusRequester $focusHolder;
     /**
      * Holds a Map from card URL to a Float progress value, read on every run of the body.
      */
@@ -28,7 +28,7 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final List $progress;
     public final MainViewModel $viewModel;
 
-    public CardItemRow(List list, MainViewModel mainViewModel, List list2, GroupKey groupKey, a0.CacheHolder cacheHolder, MutableState mutableState) {
+    public CardItemRow(List list, MainViewModel mainViewModel, List list2, GroupKey groupKey, a0.FocusRequester cacheHolder, MutableState mutableState) {
         super(4);
         this.$cards = list;
         this.$viewModel = mainViewModel;

@@ -12,7 +12,7 @@ import app.home.MainViewModel;
 
 public final class CardLayoutContent implements N3.CoroutineEffect {
     public final int $r8$classId;
-    public final a0.CacheHolder $cardScope;
+    public final a0.FocusRequester $cardScope;
     public final BrowseMode $cards;
     /**
      * Changed flags of the original call. Before each re-invocation 1 is ORed in and the result
@@ -21,7 +21,7 @@ public final class CardLayoutContent implements N3.CoroutineEffect {
     public final int $$changed;
     public final MainViewModel $layoutState;
 
-    public CardLayoutContent(MainViewModel mainViewModel, BrowseMode browseMode, a0.CacheHolder cacheHolder, int changed, int classId) {
+    public CardLayoutContent(MainViewModel mainViewModel, BrowseMode browseMode, a0.FocusRequester cacheHolder, int changed, int classId) {
         this.$r8$classId = classId;
         this.$layoutState = mainViewModel;
         this.$cards = browseMode;
@@ -37,21 +37,21 @@ public final class CardLayoutContent implements N3.CoroutineEffect {
             case 0: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
-                a0.CacheHolder cacheHolder = this.$cardScope;
+                a0.FocusRequester cacheHolder = this.$cardScope;
                 BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }
             case 1: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
-                a0.CacheHolder cacheHolder = this.$cardScope;
+                a0.FocusRequester cacheHolder = this.$cardScope;
                 BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }
             default: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 BrowseMode browseMode = this.$cards;
-                a0.CacheHolder cacheHolder = this.$cardScope;
+                a0.FocusRequester cacheHolder = this.$cardScope;
                 BrowseScreenKt.BrowseContent(this.$layoutState, browseMode, cacheHolder, composer, flags);
                 break;
             }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class CardListLazyColumn implements N3.ContentLambda {
-    public final a0.CacheHolder $cardScope;
+    public final a0.FocusRequester $cardScope;
     public final List $cards;
     public final MutableState $filter;
     public final MutableState $selected;
     public final long $textColor;
 
-    public CardListLazyColumn(List list, long textColor, a0.CacheHolder cacheHolder, MutableState selected, MutableState filter) {
+    public CardListLazyColumn(List list, long textColor, a0.FocusRequester cacheHolder, MutableState selected, MutableState filter) {
         this.$cards = list;
         this.$textColor = textColor;
         this.$cardScope = cacheHolder;

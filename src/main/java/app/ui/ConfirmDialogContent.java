@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import a0.CacheHolder;
+import a0.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import clipping.Fonts;
@@ -36,11 +36,11 @@ public final class ConfirmDialogContent implements Function2 {
     public final String subtitle;
     public final String hint;
     public final Function0 onClick;
-    public final CacheHolder shape;
+    public final FocusRequester shape;
     public final String label;
     public final Function0 onLongClick;
 
-    public ConfirmDialogContent(String title, String subtitle, String hint, Function0 onClick, CacheHolder shape, String label, Function0 onLongClick) {
+    public ConfirmDialogContent(String title, String subtitle, String hint, Function0 onClick, FocusRequester shape, String label, Function0 onLongClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;

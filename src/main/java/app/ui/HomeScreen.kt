@@ -175,7 +175,7 @@ fun BrandHeader(vm: MainViewModel) {
 
 /** The tab labels; the focused one is reported by onFocus, the pressed one by onSelect. */
 @Composable
-fun TabRow(selected: Int, onFocus: (Int) -> Any?, onSelect: (Int) -> Any?, focusRequester: a0.CacheHolder) {
+fun TabRow(selected: Int, onFocus: (Int) -> Any?, onSelect: (Int) -> Any?, focusRequester: a0.FocusRequester) {
     LazyRow(
         contentPadding = PaddingValues(horizontal = 32.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -22,7 +22,7 @@ public final class PickerLambda implements N3.ContentLambda {
     public final List $items;
     public final Object f$0;
 
-    public PickerLambda(List list, int index, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
+    public PickerLambda(List list, int index, a0.FocusRequester cacheHolder, N3.ContentLambda contentLambda) {
         this.$r8$classId = 0;
         this.$items = list;
         this.$index = index;
@@ -39,7 +39,7 @@ public final class PickerLambda implements N3.ContentLambda {
                 final List list = this.$items;
                 // Only an IndexedListGetter is given here, with no key helper; an empty list
                 // registers no rows.
-                listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.CacheHolder) this.f$0, (N3.ContentLambda) this.$callback), true));
+                listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.FocusRequester) this.f$0, (N3.ContentLambda) this.$callback), true));
                 return B3.EmptyContent.INSTANCE;
             }
             default: {

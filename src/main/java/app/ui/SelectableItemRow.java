@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class SelectableItemRow extends O3.Lambda implements N3.ContentLambda4 {
-    public final a0.CacheHolder $focusHolder;
+    public final a0.FocusRequester $focusHolder;
     public final List $labels;
     public final N3.ContentLambda $onSelect;
     /**
@@ -18,7 +18,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
      */
     public final int $selectedIndex;
 
-    public SelectableItemRow(List list, int selectedIndex, a0.CacheHolder cacheHolder, N3.ContentLambda contentLambda) {
+    public SelectableItemRow(List list, int selectedIndex, a0.FocusRequester cacheHolder, N3.ContentLambda contentLambda) {
         super(4);
         this.$labels = list;
         this.$selectedIndex = selectedIndex;
@@ -53,7 +53,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
             // The selected row uses colorSlot4 and all others use colorSlot3.
             long background = index == selectedIndex ? AppColors.colorSlot4 : AppColors.colorSlot3;
             // A negative selection puts the initial focus on the first row
-            a0.CacheHolder focusHolder = index == (selectedIndex < 0 ? 0 : selectedIndex) ? this.$focusHolder : null;
+            a0.FocusRequester focusHolder = index == (selectedIndex < 0 ? 0 : selectedIndex) ? this.$focusHolder : null;
             composer.startReplaceableGroup(1076222447);
             N3.ContentLambda onSelect = this.$onSelect;
             // The action is rebuilt when onSelect changed, when the index is marked 32, or when it

@@ -10,7 +10,7 @@ import V.p_2.Companion.r
 class a_2 {
     companion object {
         /** Modifier.focusRequester(requester) */
-        @JvmStatic fun a(modifier: Modifier, requester: a0.CacheHolder) = p_2(r(modifier).focusRequester(requester.real))
+        @JvmStatic fun a(modifier: Modifier, requester: a0.FocusRequester) = p_2(r(modifier).focusRequester(requester.real))
 
         /** Modifier.onFocusChanged(onFocusChanged) */
         @JvmStatic fun c(modifier: Modifier, onFocusChanged: Function1<*, *>) =
