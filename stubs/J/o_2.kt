@@ -102,6 +102,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
             is androidx.compose.ui.graphics.Color -> graphics.Color2(value.value.toLong())
             is androidx.compose.ui.input.key.KeyEvent -> input.ComposeKeyEvent(value.nativeKeyEvent)
             is coil.ImageLoader -> W2.k_2(value)
+            is w.p_2 -> value
             is androidx.compose.foundation.layout.BoxScope -> w.p_2(value)
             is androidx.compose.ui.graphics.drawscope.DrawScope -> e0.DrawScope(value)
             is androidx.compose.runtime.DisposableEffectScope -> E_2(value)

@@ -6,9 +6,10 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import clipping.Fonts;
+import androidx.compose.ui.unit.TextUnitKt;
 import dbexec.CardConverter;
 import graphics.Color2;
 import graphics.ColorFilter;
@@ -27,13 +28,11 @@ import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
 import paths.PathBuilder;
 import runtime.ComposerUtils;
-import text.TextColors;
-import ui.ModifierCompanion;
+import text.FontWeight;
 import ui.ModifierFactory;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import w.FocusableScope;
 
 public final class BackspaceButtonContent implements Function4 {
     /**
@@ -51,7 +50,7 @@ public final class BackspaceButtonContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
-        FocusableScope focusableScope = (FocusableScope) scopeArg;
+        BoxScope focusableScope = (BoxScope) scopeArg;
         ((Boolean) focusedArg).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -59,7 +58,7 @@ public final class BackspaceButtonContent implements Function4 {
         // When bits 129 equal 128 and the composer can skip, nothing changed and the previous
         // content is kept.
         if ((intValue & 129) != 128 || !composer.isSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier size = LayoutModifiers.size(modifierCompanion, this.width, 44);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -132,7 +131,7 @@ public final class BackspaceButtonContent implements Function4 {
             } else {
                 composer.startReplaceableGroup(-135474179);
                 // The text branch draws the label at size 17 in the secondary text colour.
-                ScreenComponents.StyledText(this.text, Fonts.textSize(17), 0L, TextColors.Secondary, 0, null, null, 0L, composer, 3120, 244);
+                ScreenComponents.StyledText(this.text, TextUnitKt.getSp(17), 0L, FontWeight.SemiBold, 0, null, null, 0L, composer, 3120, 244);
                 composer.endGroup(false);
             }
             // Closes the box node opened above; the branch groups are already closed.

@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import core.EmptyContent;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import lazy.LazyGridItemScope;
-import ui.ModifierCompanion;
 
 public final class ChannelHeaderItem implements Function3 {
     public static final ChannelHeaderItem INSTANCE = new ChannelHeaderItem();
@@ -20,7 +20,7 @@ public final class ChannelHeaderItem implements Function3 {
         } else {
             CardComponents.CaptionText(
                     "📺 Canais de futebol",
-                    androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 10, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13),
                     composer2, 54);
         }
         return EmptyContent.INSTANCE;

@@ -9,7 +9,7 @@ package app.ui;
 import a0.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import clipping.Fonts;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +27,7 @@ import node.ComposeLayoutNodes;
 import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
 import runtime.ComposerUtils;
-import text.TextColors;
-import ui.ModifierCompanion;
+import text.FontWeight;
 import ui.ModifierFactory;
 
 public final class ConfirmDialogContent implements Function2 {
@@ -58,7 +57,7 @@ public final class ConfirmDialogContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy rememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -82,13 +81,13 @@ public final class ConfirmDialogContent implements Function2 {
                 KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, function2);
             }
             ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize);
-            long textSize = Fonts.textSize(24);
-            TextColors textColors = TextColors.Primary;
+            long textSize = TextUnitKt.getSp(24);
+            FontWeight fontWeight = FontWeight.Bold;
             // The title uses size 24 in the primary text colour; the subtitle below uses size 17
             // with a palette colour.
-            ScreenComponents.StyledText(this.title, textSize, 0L, textColors, 0, null, null, 0L, composer, 3120, 244);
+            ScreenComponents.StyledText(this.title, textSize, 0L, fontWeight, 0, null, null, 0L, composer, 3120, 244);
             SpacerKt.Spacer(composer, LayoutModifiers.height(modifierCompanion, 8));
-            ScreenComponents.StyledText(this.subtitle, Fonts.textSize(17), AppColors.colorSlot6, null, 4, null, null, 0L, composer, 25008, 232);
+            ScreenComponents.StyledText(this.subtitle, TextUnitKt.getSp(17), AppColors.colorSlot6, null, 4, null, null, 0L, composer, 25008, 232);
             SpacerKt.Spacer(composer, LayoutModifiers.height(modifierCompanion, 22));
             // The row places its buttons 12 units apart, top-aligned.
             RowMeasurePolicy rememberMeasurePolicy2 = RowLayout.rememberMeasurePolicy(new ArrangementSpacing(12), Alignment.Top, composer, 6);

@@ -8,7 +8,7 @@ package app.ui;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import clipping.Fonts;
+import androidx.compose.ui.draw.ClipKt;
 import composable.ComposableLambda;
 import core.EmptyContent;
 import functions.CoroutineEffect;
@@ -16,7 +16,6 @@ import graphics.Color2;
 import layout.BoxLayouts;
 import measure.BoxMeasurePolicy;
 import modifier.Alignment;
-import modifier.EmptyModifier;
 import modifier.ModifierFactory;
 import node.ComposeLayoutNodes;
 import node.ComposeUiNode;
@@ -48,12 +47,12 @@ public final class DialogSurfaceContent implements CoroutineEffect {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The chain starts from EmptyModifier with this.padding, is clipped to rounded(18),
+            // The chain starts from Modifier.Companion with this.padding, is clipped to rounded(18),
             // and only then gets AppColors.colorSlot2 through a_2.b, so the fill follows the
             // clipped shape.
             Modifier background = androidx.compose.foundation.a_2.b(
                     AppColors.colorSlot2,
-                    Fonts.clip(androidx.compose.foundation.layout.a_2.w(EmptyModifier.INSTANCE, this.padding), RoundedCornerShapes.rounded(18)));
+                    ClipKt.clip(androidx.compose.foundation.layout.a_2.w(Modifier.Companion, this.padding), RoundedCornerShapes.rounded(18)));
             // The border uses LocalTextColor at 0.6 alpha and the same rounded(18) shape as the
             // clip, so the edge follows the clipped corners.
             Modifier bordered = androidx.compose.foundation.layout.a_2.l(

@@ -9,10 +9,12 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import animation.AnimationSpecs;
 import animation.Easings;
 import animation.InfiniteRepeatableSpec;
@@ -34,7 +36,6 @@ import icons.IconImages;
 import intrinsics.Intrinsics;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
-import layouts.FocusScope;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
@@ -51,10 +52,8 @@ import shapes.RoundedCornerShapes;
 import text.FontWeight;
 import transforms.LayerBlocks;
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import units.Units;
 import vector.ImageVector;
 
 public final class FocusableSectionContent implements Function4 {
@@ -98,12 +97,12 @@ public final class FocusableSectionContent implements Function4 {
         long color = this.color;
         boolean active = this.active;
         Modifier fillModifier = androidx.compose.foundation.layout.a_2.c;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier base = Modifier.Companion;
 
         switch (this.mode) {
 
             case 0: {
-                FocusScope $this$Focusable = (FocusScope) scope;
+                BoxScope $this$Focusable = (BoxScope) scope;
                 ((Boolean) focused).getClass();
                 Composer composer2 = (Composer) composer;
                 int $changed = ((Number) changed).intValue();
@@ -236,7 +235,7 @@ public final class FocusableSectionContent implements Function4 {
             }
 
             case 1: {
-                FocusScope $this$Focusable = (FocusScope) scope;
+                BoxScope $this$Focusable = (BoxScope) scope;
                 ((Boolean) focused).getClass();
                 Composer composer3 = (Composer) composer;
                 int $changed2 = ((Number) changed).intValue();
@@ -300,11 +299,11 @@ public final class FocusableSectionContent implements Function4 {
 
                     composer3.end(false);
                     CategoryItem groupItem = (CategoryItem) content;
-                    long titleSize = Units.sp(15);
+                    long titleSize = TextUnitKt.getSp(15);
 
                     // An active title is drawn STRONG and an inactive one REGULAR, so the weight
                     // and the marker switch together.
-                    FontWeight weight = active ? FontWeight.STRONG : FontWeight.REGULAR;
+                    FontWeight weight = active ? FontWeight.Bold : FontWeight.Normal;
 
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -322,7 +321,7 @@ public final class FocusableSectionContent implements Function4 {
                     // 13 sp secondary text with no weight.
                     CardComponents.styledText(
                             String.valueOf(groupItem.count),
-                            Units.sp(13),
+                            TextUnitKt.getSp(13),
                             AppColors.SECONDARY_TEXT,
                             null, 0,
                             null, null, 0L,

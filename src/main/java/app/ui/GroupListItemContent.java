@@ -6,10 +6,12 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.home.MainViewModel;
-import clipping.Fonts;
 import com.dalvizo.app.data.GroupEntity;
 import java.text.NumberFormat;
 import kotlin.Unit;
@@ -36,11 +38,9 @@ import node.ComposeNodeHelper;
 import node.KeyHashUpdater;
 import runtime.ComposerUtils;
 import shape.RoundedCornerShapes;
-import text.TextColors;
-import ui.ModifierCompanion;
+import text.FontWeight;
 import ui.ModifierFactory;
 import vector.ImageVector;
-import w.FocusableScope;
 
 public final class GroupListItemContent implements Function4 {
     /**
@@ -64,7 +64,7 @@ public final class GroupListItemContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
-        FocusableScope focusableScope = (FocusableScope) scopeArg;
+        BoxScope focusableScope = (BoxScope) scopeArg;
         ((Boolean) focusedArg).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -72,7 +72,7 @@ public final class GroupListItemContent implements Function4 {
         // The row and its children are drawn again unless bits 129 equal 128 and the composer can
         // skip.
         if ((intValue & 129) != 128 || !composer.isSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // The row takes padding of 14, and its children are centred vertically.
             Modifier padding = LayoutModifiers.padding(LayoutModifiers.Default, 14);
             Alignment.Vertical vertical = Alignment.CenterVertically;
@@ -98,7 +98,7 @@ public final class GroupListItemContent implements Function4 {
             long color = this.color;
             // The tile is 46 square and is clipped to a 12-radius rounded shape before the
             // background is drawn, so the tint follows the rounded corners.
-            Modifier clipped = Fonts.clip(LayoutModifiers.squareSize(modifierCompanion, 46), RoundedCornerShapes.rounded(12));
+            Modifier clipped = ClipKt.clip(LayoutModifiers.squareSize(modifierCompanion, 46), RoundedCornerShapes.rounded(12));
             Modifier background = BackgroundKt.background(Color2.withAlpha(color, 0.18f), clipped);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Center, false);
             int compoundKeyHash2 = composer.compoundKeyHash;
@@ -145,10 +145,10 @@ public final class GroupListItemContent implements Function4 {
             ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize3);
             // The name uses size 16 in the secondary colour, with 19 passed as a further size
             // value.
-            ScreenComponents.StyledText(groupEntity.getName(), Fonts.textSize(16), 0L, TextColors.Secondary, 2, null, null, Fonts.textSize(19), composer, 12610608, 100);
+            ScreenComponents.StyledText(groupEntity.getName(), TextUnitKt.getSp(16), 0L, FontWeight.SemiBold, 2, null, null, TextUnitKt.getSp(19), composer, 12610608, 100);
             // The count line joins the formatted number, a space and the suffix. With a US-locale
             // grouping format, 1234 and "items" give "1,234 items".
-            ScreenComponents.StyledText(this.numberFormat.format(groupEntity.getCount()) + " " + this.countSuffix, Fonts.textSize(13), AppColors.colorSlot6, null, 0, null, null, 0L, composer, 432, 248);
+            ScreenComponents.StyledText(this.numberFormat.format(groupEntity.getCount()) + " " + this.countSuffix, TextUnitKt.getSp(13), AppColors.colorSlot6, null, 0, null, null, 0L, composer, 432, 248);
             // These two calls close the text column first and then the row; omitting either leaves
             // the composer's groups unbalanced.
             composer.endGroup(true);

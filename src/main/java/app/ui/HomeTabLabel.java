@@ -6,8 +6,10 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class HomeTabLabel implements N3.ContentLambda4 {
     /**
@@ -16,7 +18,7 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
      */
     public final String $text;
     /**
-     * Chooses FontWeight.Bold (J0.k_2.p) when true and FontWeight.Normal (J0.k_2.m) when false.
+     * Chooses the Bold weight when true and the Normal weight when false.
      */
     public final boolean $selected;
 
@@ -27,7 +29,7 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
 
     @Override
     public final Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
-        w.FocusableScope focusableScope = (w.FocusableScope) scope;
+        BoxScope focusableScope = (BoxScope) scope;
         ((Boolean) focused).getClass();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -72,7 +74,7 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1488046722);
-                ScreenComponents.StyledText(str, Q3.Fonts.sp(17), 0L, this.$selected ? J0.k_2.p : J0.k_2.m, 0, null, null, 0L, composer, 48, 244);
+                ScreenComponents.StyledText(str, TextUnitKt.getSp(17), 0L, this.$selected ? text.FontWeight.Bold : text.FontWeight.Normal, 0, null, null, 0L, composer, 48, 244);
                 composer.endReplaceableGroup(false);
             }
             // Closes the group opened for the box node; it must come after the branch so the child

@@ -8,8 +8,10 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import core.EmptyContent;
 import functions.Function4;
 import graphics.Colors;
@@ -18,7 +20,6 @@ import graphics.TintFilter;
 import icons.IconImages;
 import intrinsics.Intrinsics;
 import layouts.Arrangement;
-import layouts.FocusScope;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
 import layouts.SpacerKt;
@@ -29,10 +30,8 @@ import node.NodeFactory;
 import paths.PathBuilder;
 import runtime.ComposerUtils;
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import units.Units;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -45,7 +44,7 @@ public final class SearchButtonContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object isFocused, Object composer, Object changed) {
-        FocusScope $this$Focusable = (FocusScope) scope;
+        BoxScope $this$Focusable = (BoxScope) scope;
         ((Boolean) isFocused).getClass();
         Composer composer2 = (Composer) composer;
         int $changed = ((Number) changed).intValue();
@@ -55,7 +54,7 @@ public final class SearchButtonContent implements Function4 {
         if (($changed & 129) == 128 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierValue = ModifierCompanion.INSTANCE;
+            Modifier modifierValue = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.c, 16, 0.0F, 2);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy =
@@ -146,7 +145,7 @@ public final class SearchButtonContent implements Function4 {
             SpacerKt.spacer(composer2, androidx.compose.foundation.layout.a_2.v(modifierValue, 8));
             // The label is fixed text at 16 sp.
             CardComponents.styledText(
-                    "Buscar", Units.sp(16), buttonColor,
+                    "Buscar", TextUnitKt.getSp(16), buttonColor,
                     null, 0, null, null, 0L, composer2, 438, 248);
             // Closes the row node opened by startReusableNode; this happens only on the
             // non-skipping path.

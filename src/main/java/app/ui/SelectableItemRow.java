@@ -47,7 +47,7 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String label = (String) this.$labels.get(index);
             composer.startReplaceableGroup(-996868362);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(V.ModifierCompanion.INSTANCE, 1.0f),
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 1.0f),
                     48);
             int selectedIndex = this.$selectedIndex;
             // The selected row uses colorSlot4 and all others use colorSlot3.

@@ -5,8 +5,10 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SelectableOptionRow implements N3.ContentLambda4 {
     /**
@@ -27,7 +29,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
 
     @Override
     public final Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
-        w.FocusableScope focusableScope = (w.FocusableScope) scope;
+        BoxScope focusableScope = (BoxScope) scope;
         ((Boolean) focused).getClass();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -36,7 +38,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
         if ((intValue & 129) == 128 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(V.ModifierCompanion.INSTANCE, 16, 0.0f, 2), 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 0.0f, 2), 48);
             V.VerticalAlignment alignment_CenterVertically = V.Alignment.centerVertically;
             w.RowMeasurePolicy rowMeasurePolicy = w.RowLayout.rowMeasurePolicy(w.Arrangement.start, alignment_CenterVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -63,7 +65,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             String label = A.Strings.concat(this.$text == this.$selectedIndex ? "\u25cf  " : "\u25cb  ", this.$index);
             // For row 2 with selection 2 and label "English", the label becomes the filled dot,
             // two spaces, then "English"; row 3 would get the hollow dot instead.
-            long fontSize = Q3.Fonts.sp(17);
+            long fontSize = TextUnitKt.getSp(17);
             if (!(1.0f > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
