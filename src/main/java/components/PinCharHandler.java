@@ -6,6 +6,7 @@
 package components;
 
 import app.ui.AppDialogs;
+import kotlin.Unit;
 
 public final class PinCharHandler implements N3.c_2 {
     public final N3.c_2 onDigit;
@@ -23,6 +24,6 @@ public final class PinCharHandler implements N3.c_2 {
     @Override
     public final Object invoke(Object ch) {
         AppDialogs.appendPinChar(((Character) ch).charValue(), this.pin, this.showError, this.onDigit);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

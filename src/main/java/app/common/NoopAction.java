@@ -4,6 +4,8 @@
  */
 package app.common;
 
+import kotlin.Unit;
+
 public final class NoopAction implements N3.a_2 {
   public final int kind;
 
@@ -13,6 +15,6 @@ public final class NoopAction implements N3.a_2 {
 
   @Override
   public final Object a() {
-    return B3.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@
 package app.common;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ViewModelAction implements N3.c_2 {
     public final MainViewModel vm;
@@ -22,6 +23,6 @@ public final class ViewModelAction implements N3.c_2 {
     public final Object invoke(Object arg) {
         this.vm.getPlayer().seekBy(((Number) arg).longValue());
         this.interaction.setLongValue(System.currentTimeMillis());
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

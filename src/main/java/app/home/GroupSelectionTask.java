@@ -7,6 +7,7 @@
 package app.home;
 
 import com.dalvizo.app.data.GroupEntity;
+import kotlin.Unit;
 
 public final class GroupSelectionTask implements N3.a_2 {
   public final int kind;
@@ -38,7 +39,7 @@ public final class GroupSelectionTask implements N3.a_2 {
         group = this.group;
         key = new GroupKey(group.getType(), group.getName());
         this.viewModel.pushScreen(key);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         group = this.group;
         viewModel = this.viewModel;
@@ -56,12 +57,12 @@ public final class GroupSelectionTask implements N3.a_2 {
           // A null group pushes nothing and only shows this message.
           viewModel.showMessage("Escolha um canal de esportes na aba TV");
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       default:
         group = this.group;
         key = new GroupKey(group.getType(), group.getName());
         this.viewModel.pushScreen(key);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -9,6 +9,7 @@ import com.dalvizo.app.data.DbKt;
 import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemCardTask implements N3.a_2 {
   public final int kind;
@@ -39,18 +40,18 @@ public final class ItemCardTask implements N3.a_2 {
       case 0: {
         List list = x4.e_2.z(DbKt.toCard(this.item));
         MainViewModel.playCard$default(this.viewModel, list, 0, false, 12);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         List list = x4.e_2.z(DbKt.toCard(this.item));
         MainViewModel.playCard$default(this.viewModel, list, 0, false, 12);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         List list = x4.e_2.z(DbKt.toCard(this.item));
         // Kind 2 alone passes true with 4, where the other kinds pass false with 12.
         MainViewModel.playCard$default(this.viewModel, list, 0, true, 4);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         ItemEntity item = this.item;
@@ -58,7 +59,7 @@ public final class ItemCardTask implements N3.a_2 {
           List list = x4.e_2.z(DbKt.toCard(item));
           MainViewModel.playCard$default(this.viewModel, list, 0, false, 12);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -8,6 +8,7 @@ import com.dalvizo.app.MainActivity;
 
 import app.activity.ActivityActions;
 import app.ui.BrowseScreenKt;
+import kotlin.Unit;
 
 public final class MainScreenContent implements N3.e_2 {
   public final MainActivity activity;
@@ -39,6 +40,6 @@ public final class MainScreenContent implements N3.e_2 {
       composer.q(false);
       BrowseScreenKt.BrandedScreen(viewModel, (kotlin.jvm.functions.Function0)value, composer, 0);
     }
-    return B3.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,6 +12,7 @@ import j$.util.DesugarCollections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
   public Object scope;
@@ -35,7 +36,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object p1) {
-    return ((VersionCheckCoroutine)this.create((Y3.w_2)obj, (F3.d_2)p1)).invokeSuspend(B3.A_2.a);
+    return ((VersionCheckCoroutine)this.create((Y3.w_2)obj, (F3.d_2)p1)).invokeSuspend(Unit.INSTANCE);
   }
 
   // Requests "/v.php" on the given host and reads the "v" number; null when anything fails.

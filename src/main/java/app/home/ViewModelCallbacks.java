@@ -7,6 +7,7 @@ package app.home;
 
 import com.dalvizo.app.data.PlayItem;
 import com.dalvizo.app.data.Settings;
+import kotlin.Unit;
 
 public final class ViewModelCallbacks implements N3.c_2 {
   public final int kind;
@@ -32,7 +33,7 @@ public final class ViewModelCallbacks implements N3.c_2 {
             Y3.y_2.t(androidx.lifecycle.I.i(model), null, null, new NextEpisodeCoroutine(null, item, model), 3);
           }
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         String it = (String)obj;
         O3.j_2.e(it, "it");

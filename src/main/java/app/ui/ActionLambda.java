@@ -4,7 +4,7 @@
  * built with the pairing its case casts to, or the call fails with a ClassCastException. Kinds
  * that take a Throwable ignore it and only remove a registered item. The effect kinds return a
  * handle built from the same objects, and the grid kinds return measurement data. Every other kind
- * returns EmptyContent.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package app.ui;
 
@@ -19,7 +19,6 @@ import common.DispatchTracker;
 import common.DisposeAction;
 import common.RequestHolder;
 import composable.ComposableLambda;
-import core.EmptyContent;
 import core.Pair;
 import events.MotionEventHandler;
 import functions.ActionCallback;
@@ -30,6 +29,7 @@ import graphics.PathShapeScope;
 import graphics.SolidColorBrush;
 import interaction.Interaction;
 import interaction.InteractionTracker;
+import kotlin.Unit;
 import lazygrid.GridMeasureHelper;
 import lazygrid.ItemProvider;
 import lazygrid.SpanSize;
@@ -112,7 +112,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
         synchronized (queue.lock) {
             queue.callbacks.remove(callback);
         }
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 } else {
                     ((MotionEventHandler) filter.getOnTouchEvent()).invoke(event);
                 }
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -168,7 +168,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // Content is drawn first so the outline drawn by K_2.x lands on top of it.
                 drawScope.drawContent();
                 androidx.datastore.preferences.protobuf.K_2.x(drawScope, ((PathOutline) this.receiver).path, (SolidColorBrush) this.payload, 0.0F, null, 60);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -176,7 +176,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 ContentDrawScope drawScope = (ContentDrawScope) p0;
                 drawScope.drawContent();
                 androidx.datastore.preferences.protobuf.K_2.x(drawScope, (PathShapeScope) this.receiver, (SolidColorBrush) this.payload, 0.0F, null, 60);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // The cause is never inspected: the task is removed from the queue whatever the
@@ -185,7 +185,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // (throwable)
                 Throwable cause = (Throwable) p0;
                 ((TaskQueue) this.receiver).remove((QueuedTask) this.payload);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -196,7 +196,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // observe the previous PressPosition value.
                 PressPosition position = new PressPosition(start);
                 ((PressState) this.payload).position.setValue(position);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Same pattern as kind 5: the request is dropped from the holder's requests whatever
@@ -205,7 +205,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // (throwable)
                 Throwable cause = (Throwable) p0;
                 ((RequestHolder) this.receiver).requests.remove((Request) this.payload);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -219,7 +219,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                         ? PackedOffset.copy(delta, 0.0F, 1)
                         : PackedOffset.copy(delta, 0.0F, 2);
                 ((ScrollScope) this.receiver).dispatchScroll(horizontal, 1);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -233,7 +233,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // field stays 0 unless the callback adds more.
                 pendingDelta.pending = 0.0f;
                 ((ContentLambda) this.payload).invoke(Float.valueOf(pending));
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -295,7 +295,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 CallbackState callbackState = ((HostView) this.payload).callbackState;
                 callbackState.pendingRef.set(null);
                 callbackState.handler.reset();
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -305,7 +305,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                 // (throwable)
                 Throwable cause = (Throwable) p0;
                 ((Choreographer) ((ChoreographerHolder) this.receiver).choreographer).removeFrameCallback((FrameCallbackEntry) this.payload);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -332,7 +332,7 @@ public final class ActionLambda extends Lambda implements ContentLambda {
                         composition.original.setContent(skippableContent);
                     }
                 }
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {

@@ -12,10 +12,11 @@ import androidx.compose.ui.text.font.FontFamily;
 
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Branding;
+import kotlin.Unit;
 
 /**
  * Three-argument function: c takes the box scope, the composer and the changed flags, and always
- * returns B3.A_2.a.
+ * returns Unit.INSTANCE.
  */
 public final class ActivationContent implements N3.f_2 {
     /**
@@ -491,6 +492,6 @@ public final class ActivationContent implements N3.f_2 {
             // Reached only when the skip check passes; nothing is emitted.
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import com.dalvizo.app.data.UpdateState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Abstract and made only of static functions. Each public function takes the composer followed by
@@ -80,12 +81,12 @@ public abstract class AppDialogs {
             // is DismissableDialog's first slot. 432 (384 | 48) fills the groups for the float and
             // the content, so DismissableDialog does not probe them itself.
             DismissableDialog(onDismiss, 480.0f, R.e_2.e(1029926351, new ConfirmDialogContent(title, message, dismissLabel, onDismiss, state, confirmLabel, onConfirm), composer), composer, (($dirty >> 15) & 14) | 432);
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(365547641);
             Object value$iv2 = composer.M();
             if (value$iv2 == empty) {
                 // ClearCacheTask is built around the same state object only when the slot is
-                // empty, then stored with i0. The key handed to J.b_2.e is the constant B3.A_2.a,
+                // empty, then stored with i0. The key handed to J.b_2.e is the constant Unit.INSTANCE,
                 // so neither the block nor its key changes on later passes.
                 value$iv2 = new ClearCacheTask(state, null);
                 composer.i0(value$iv2);
@@ -221,12 +222,12 @@ public abstract class AppDialogs {
             // ($dirty >> 9) & 14 brings onDismiss's group down from 1024/2048 to
             // DismissableDialog's first slot.
             DismissableDialog(onDismiss, 620.0f, R.e_2.e(-372125167, new DialogBody(20, code, state, onConfirm, onDismiss), composer), composer, (($dirty >> 9) & 14) | 432);
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(1357840673);
             Object value$iv3 = composer.M();
             if (value$iv3 == empty) {
                 // ResellerCodeFocusRequest follows the same rule as ClearCacheTask above: it is created
-                // once with the shared state and paired with the constant B3.A_2.a key.
+                // once with the shared state and paired with the constant Unit.INSTANCE key.
                 value$iv3 = new ResellerCodeFocusRequest(state, null);
                 composer.i0(value$iv3);
             }
@@ -521,12 +522,12 @@ public abstract class AppDialogs {
             // onDismiss is the fourth argument, with its group at 1024/2048, so a shift of 9 moves
             // it into DismissableDialog's first slot.
             DismissableDialog(onDismiss, 480.0f, R.e_2.e(1557890366, new DialogBody(title, list, selected, onPick, state), composer), composer, (($dirty >> 9) & 14) | 432);
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(32071320);
             Object value$iv2 = composer.M();
             if (value$iv2 == empty) {
                 // PickerFocusRequest is this dialog's once-created block, built with the shared state
-                // and paired with the constant B3.A_2.a key.
+                // and paired with the constant Unit.INSTANCE key.
                 value$iv2 = new PickerFocusRequest(state, null);
                 composer.i0(value$iv2);
             }
@@ -588,7 +589,7 @@ public abstract class AppDialogs {
             long textColor = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
             // ($dirty >> 3) & 14 moves onDismiss's group from 16/32 to 2/4 for DismissableDialog.
             DismissableDialog(onDismiss, 420.0f, R.e_2.e(1883296746, new InputDialogContent(onSubmit, text, status, title, textColor, state, onDismiss), composer), composer, (($dirty >> 3) & 14) | 432);
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(1796644817);
             Object value$iv4 = composer.M();
             if (value$iv4 == empty) {
@@ -654,12 +655,12 @@ public abstract class AppDialogs {
             // onDismiss's group sits at 1024/2048, so shifting by 9 puts it in DismissableDialog's
             // first slot.
             DismissableDialog(onDismiss, 680.0f, R.e_2.e(1945044418, new UserAgentDialogContent(textColor, state, colorValue, onConfirm, onDismiss), composer), composer, ((($dirty2 >> 9) & 14) | 432));
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(-1820869418);
             Object value$iv3 = composer.M();
             if (value$iv3 == empty) {
                 // UserAgentEffect is created once with the shared state and paired with the
-                // constant B3.A_2.a key, like the other dialogs.
+                // constant Unit.INSTANCE key, like the other dialogs.
                 value$iv3 = new UserAgentEffect(state, null);
                 composer.i0(value$iv3);
             }
@@ -1146,7 +1147,7 @@ public abstract class AppDialogs {
             long dotColor = ((c0.p_2) composer.l(ScreenComponents.LocalTextColor)).a;
             // ($dirty >> 3) & 14 moves onCancel's group from 16/32 to DismissableDialog's first slot.
             DismissableDialog(onCancel, 420.0f, R.e_2.e(-1908453155, new PinPad(onPin, pin, showError, title, dotColor, state, onCancel), composer), composer, (($dirty >> 3) & 14) | 432);
-            B3.A_2 key = B3.A_2.a;
+            Unit key = Unit.INSTANCE;
             composer.X(-1263827340);
             Object value$iv4 = composer.M();
             if (value$iv4 == empty) {
@@ -1163,7 +1164,7 @@ public abstract class AppDialogs {
         if (scopeUpdate != null) {
             scopeUpdate.d = (N3.e_2) (c, f) -> {
                 PinPromptDialog(title, onCancel, onPin, (J.o_2) c, J.b_2.B(changed | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

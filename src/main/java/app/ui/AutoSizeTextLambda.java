@@ -7,6 +7,7 @@ package app.ui;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
 
 public final class AutoSizeTextLambda implements N3.f_2 {
     public final String text;
@@ -45,7 +46,7 @@ public final class AutoSizeTextLambda implements N3.f_2 {
             String value = this.text;
             S2.k_2.b(value, null, AppColors.primaryText, size, null, J0.k_2.p, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3456, 118674);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public AutoSizeTextLambda(String text, long fontSize) {

@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AutoSizeTextRestart implements N3.e_2 {
     public final long fontSize;
     public final String text;
@@ -14,7 +16,7 @@ public final class AutoSizeTextRestart implements N3.e_2 {
         // The incoming changed value is unboxed but not used; the stored changed, with bit 1 set,
         // goes through J.b_2.B.
         BrowseScreens.AutoSizeText(this.text, this.fontSize, (J.o_2) composerObj, J.b_2.B(this.changed | 1));
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public AutoSizeTextRestart(int changed, long fontSize, String text) {

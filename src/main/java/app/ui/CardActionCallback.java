@@ -1,6 +1,6 @@
 /*
  * Runs one card action chosen by caseId, each pushing an ItemDetails onto the view model or opening
- * the card, and returns B3.A_2.a.
+ * the card, and returns Unit.INSTANCE.
  */
 package app.ui;
 
@@ -8,6 +8,7 @@ import com.dalvizo.app.data.Card;
 
 import app.home.ItemDetails;
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class CardActionCallback implements N3.a_2 {
     public final Card card;
@@ -31,7 +32,7 @@ public final class CardActionCallback implements N3.a_2 {
 
     @Override
     public final Object a() {
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         switch (caseId) {
             // Cases 0 and 3 push ItemDetails(2, card id, null) with no null check, so card must be
             // non-null. Case 1 does the same only for a non-null card. Case 2 pushes

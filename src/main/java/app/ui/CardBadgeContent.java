@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.datastore.preferences.protobuf.K_2;
 
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 public final class CardBadgeContent implements N3.g_2 {
     public final Card card;
@@ -96,6 +97,6 @@ public final class CardBadgeContent implements N3.g_2 {
                 composer.q(true);
             }
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.Card;
 
 import common.MessageFormat;
-import core.EmptyContent;
 import functions.ActionCallback;
 import functions.ItemContent;
+import kotlin.Unit;
 import lazygrid.GridItemScope;
 import support.Lambda;
 
@@ -100,6 +100,6 @@ public final class CardItemContent extends Lambda implements ItemContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

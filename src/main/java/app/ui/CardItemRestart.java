@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 /**
  * Re-invokes ScreenComponents.CardItem with every captured argument, so the composer can rerun
@@ -42,6 +43,6 @@ public final class CardItemRestart implements N3.CoroutineEffect {
         // The argument order must match CardItem's parameters. $$changed gets 1 ORed in before
         // updateChangedFlags, while $$default is passed unchanged.
         ScreenComponents.CardItem(this.$card, this.$onClick, (V.p_2) this.$modifier, this.$onLongClick, this.$progress, this.$highlighted, this.$tag, (a0.s_2) this.$focusHolder, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

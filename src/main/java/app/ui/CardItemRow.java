@@ -13,6 +13,7 @@ import com.dalvizo.app.data.Card;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final List $cards;
@@ -99,6 +100,6 @@ public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

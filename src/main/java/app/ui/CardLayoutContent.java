@@ -9,6 +9,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.home.BrowseMode;
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class CardLayoutContent implements N3.CoroutineEffect {
     public final int $r8$classId;
@@ -56,6 +57,6 @@ public final class CardLayoutContent implements N3.CoroutineEffect {
                 break;
             }
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CardLazyRowBuilder implements N3.ContentLambda {
     public final List $cards;
@@ -27,6 +28,6 @@ public final class CardLazyRowBuilder implements N3.ContentLambda {
         // The list size is read when this runs, so an empty list gives an empty row. The same list
         // instance goes to all helpers, so their indexes match.
         listScope.items(list.size(), new A.ItemTypeLambda(new Y3.CardPool(13), 25, list), new IndexedListGetter(7, list), new R.ComposableLambdaImpl(-1091073711, new CardItemLambda(list, this.$large, this.$viewModel, list), true));
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

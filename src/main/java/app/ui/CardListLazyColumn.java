@@ -6,6 +6,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CardListLazyColumn implements N3.ContentLambda {
     public final a0.FocusRequester $cardScope;
@@ -30,6 +31,6 @@ public final class CardListLazyColumn implements N3.ContentLambda {
         // The list size is read when this runs, so an empty list registers zero rows. The same
         // list instance goes to every helper, so their indexes agree.
         listScope.items(list.size(), new A.ItemTypeLambda(new X2.KeyCache(10), 29, list), new IndexedListGetter(11, list), new R.ComposableLambdaImpl(-632812321, new CategoryListLambda(list, this.$textColor, list, (a0.s_2) this.$cardScope, (J.Y_2) this.$selected, (J.Y_2) this.$filter), true));
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

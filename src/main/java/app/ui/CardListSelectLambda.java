@@ -14,6 +14,7 @@ import com.dalvizo.app.data.ItemEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CardListSelectLambda implements N3.a_2 {
     public final int mode;
@@ -36,14 +37,14 @@ public final class CardListSelectLambda implements N3.a_2 {
                 // indexOf returns -1 for an entity not in the list, so playback then starts at 0.
                 int position = entities.indexOf(this.third);
                 MainViewModel.playCard$default((MainViewModel) this.first, arrayList, position >= 0 ? position : 0, false, 12);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // In this mode, first is the GroupEntity, second the J.Y_2 holding the name and
                 // third the J.d0_2 set to -1.
                 String name = ((GroupEntity) this.first).getName();
                 ((J.Y_2) this.second).setValue(name);
                 ((J.d0_2) this.third).k(-1);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

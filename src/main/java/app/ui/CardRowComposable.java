@@ -7,6 +7,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 // Recomposition entry for BrowseScreenKt.CardRow.
 public final class CardRowComposable implements N3.e_2 {
@@ -32,6 +33,6 @@ public final class CardRowComposable implements N3.e_2 {
         ((Integer) changedObj).intValue();
         BrowseScreenKt.CardRow(viewModel, card, index, selected, focused, onClick, onLongClick, onMore, composer,
                 J.b_2.B(changeFlags | 1));
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

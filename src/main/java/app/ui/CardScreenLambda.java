@@ -5,6 +5,7 @@
 package app.ui;
 
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 public final class CardScreenLambda implements N3.e_2 {
     public final Card card;
@@ -29,6 +30,6 @@ public final class CardScreenLambda implements N3.e_2 {
         // changedBits with bit 0 forced on, run through J.b_2.B.
         int n = J.b_2.B(this.changedBits | 1);
         HomeScreenKt.HighlightCard(card, title, state, onAction, cb, n);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ package app.ui;
 import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 public final class CardSelectAction implements N3.a_2 {
     /**
      * Only selects a switch branch. Every branch calls openCard with the same card and returns
-     * B3.A_2.a.
+     * Unit.INSTANCE.
      */
     public final int kind;
     public final MainViewModel viewModel;
@@ -28,19 +29,19 @@ public final class CardSelectAction implements N3.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.openCard(this.card);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.openCard(this.card);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.openCard(this.card);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.openCard(this.card);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.openCard(this.card);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import core.EmptyContent;
 import functions.ActionCallback;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 import vector.ImageVector;
 
@@ -31,6 +31,6 @@ public final class CategoryChipComposable implements CoroutineEffect {
         ((Integer) changed).intValue();
         int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         HomeScreenKt.CategoryChip(this.count, this.icon.real, this.label, this.modifier, this.onClick, composer2, flags);
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

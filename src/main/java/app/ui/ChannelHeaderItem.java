@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import core.EmptyContent;
 import functions.Function3;
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 import lazy.LazyGridItemScope;
 
 public final class ChannelHeaderItem implements Function3 {
@@ -23,6 +23,6 @@ public final class ChannelHeaderItem implements Function3 {
                     androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13),
                     composer2, 54);
         }
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.dalvizo.app.data.PlayItem;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
 
@@ -114,6 +115,6 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
         } else {
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

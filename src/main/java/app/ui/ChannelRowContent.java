@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
+import kotlin.Unit;
 
 public final class ChannelRowContent implements N3.g_2 {
     public final Card card;
@@ -212,7 +213,7 @@ public final class ChannelRowContent implements N3.g_2 {
             composer.q(false);
             composer.q(true);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

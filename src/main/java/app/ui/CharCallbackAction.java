@@ -1,8 +1,10 @@
 /*
  * Binds one char to a callback so it can act as a no-argument action. For every kind, a() passes
- * ch to callback.invoke once and returns B3.A_2.a.
+ * ch to callback.invoke once and returns Unit.INSTANCE.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 public final class CharCallbackAction implements N3.a_2 {
     public final int kind;
@@ -20,10 +22,10 @@ public final class CharCallbackAction implements N3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.ch);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.ch);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ClickAction implements N3.a_2 {
     public final int kind;
@@ -62,7 +63,7 @@ public final class ClickAction implements N3.a_2 {
                 ItemEntity item = (ItemEntity) this.context;
                 // With no selected item there is nothing to play, so the action does nothing.
                 if (item == null) {
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 List list = (List) this.payload;
                 int index = list.indexOf(item);
@@ -77,17 +78,17 @@ public final class ClickAction implements N3.a_2 {
                 // position 3 starts playback at 3, and a missing item starts it at 0.
                 int startIndex = index < 0 ? 0 : index;
                 MainViewModel.playCard$default((MainViewModel) this.viewModel, playlist, startIndex, false, 12);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppDialogs.appendPinChar('0', (J.Y_2) this.payload, (J.Y_2) this.viewModel, (N3.c_2) this.context);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Updater updater = ((MainViewModel) this.viewModel).getUpdater();
                 File file = ((UpdateState.Ready) this.payload).getFile();
                 updater.install((Context) this.context, file);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Uses the same install call as kind 2, but takes the file from a NeedsPermission
             // state instead of a Ready one.
@@ -95,7 +96,7 @@ public final class ClickAction implements N3.a_2 {
                 Updater updater = ((MainViewModel) this.viewModel).getUpdater();
                 File file = ((UpdateState.NeedsPermission) this.payload).getFile();
                 updater.install((Context) this.context, file);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         List list = (List) this.payload;
@@ -105,6 +106,6 @@ public final class ClickAction implements N3.a_2 {
         } else {
             ((N3.a_2) this.context).a();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

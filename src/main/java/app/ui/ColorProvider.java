@@ -1,12 +1,12 @@
 /*
  * Supplies a colour on demand. Variant 0 builds a new Color2 of AppColors.accent on each
- * call, while any other variant, including the shared altInstance, returns EmptyContent.INSTANCE.
+ * call, while any other variant, including the shared altInstance, returns Unit.INSTANCE.
  */
 package app.ui;
 
-import core.EmptyContent;
 import functions.ActionCallback;
 import graphics.Color2;
+import kotlin.Unit;
 
 /// Variant 0 supplies a fixed colour; other variants do nothing.
 
@@ -30,7 +30,7 @@ public final class ColorProvider implements ActionCallback {
             case 0:
                 return new Color2(AppColors.accent);
             default:
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

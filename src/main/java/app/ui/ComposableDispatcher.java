@@ -15,6 +15,7 @@ import com.dalvizo.app.data.DeviceResponse;
 import com.dalvizo.app.data.UpdateInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Recomposition entry shared by several composables; kind selects which one is called with arg1 and arg2.
 public final class ComposableDispatcher implements N3.e_2 {
@@ -46,48 +47,48 @@ public final class ComposableDispatcher implements N3.e_2 {
         switch (kind) {
             case 0: {
                 BrowseScreenKt.BrandedScreen((MainViewModel) arg1, (kotlin.jvm.functions.Function0) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenComponents.CaptionText((String) arg1, (V.p_2) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScreenComponents.BrandLogo((Branding) arg1, (V.p_2) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenComponents.ProgressBar((Float) arg1, (V.p_2) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BrowseScreenKt.SeriesDetail((MainViewModel) arg1, (ItemDetails) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HomeScreenKt.HomeScreen((MainViewModel) arg1, (N3.c_2) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 HomeScreenKt.GroupBar((List) arg1, (V.p_2) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BrowseScreenKt.SearchContent((MainViewModel) arg1, (String) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BrowseScreens.DeviceStatusScreen((MainViewModel) arg1, (DeviceResponse) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BrowseScreenKt.updateScreen((MainViewModel) arg1, (UpdateInfo) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 10 and for any value outside 0 to 9.
             default: {
                 BrowseScreenKt.FolderScreen((MainViewModel) arg1, (GroupKey) arg2, composer, realChangedFlags);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

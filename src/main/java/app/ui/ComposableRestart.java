@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ComposableRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
@@ -53,6 +54,6 @@ public final class ComposableRestart implements N3.CoroutineEffect {
                 break;
             }
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ConfirmDialogComposable implements N3.e_2 {
 
     public final String title;
@@ -31,6 +33,6 @@ public final class ConfirmDialogComposable implements N3.e_2 {
         // Bit 0 is forced on, so a stored mask of 3462 becomes 3463 before `J.b_2.B`.
         int $changed = J.b_2.B(this.changedFlags | 1);
         AppDialogs.ConfirmDialog(this.title, this.message, this.confirmText, this.dismissText, this.onConfirm, this.onDismiss, composer, $changed);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
  * Turns a one-argument callback into a no-argument action by feeding it a constant picked by
  * `kind`. The constants are a space character for 0, an empty string for 1, the integers 0, 3, 4
  * and 5 for kinds 2 to 5, and 6 for anything else. The callback therefore receives values of mixed
- * types. Every branch returns `B3.A_2.a`.
+ * types. Every branch returns `Unit.INSTANCE`.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 public final class ConstantArgCallback implements N3.a_2 {
 
@@ -23,25 +25,25 @@ public final class ConstantArgCallback implements N3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Character.valueOf(' '));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke("");
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(0);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(3);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(4);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(5);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(6);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CountBadgeComposable implements N3.e_2 {
 
     public final i0.f_2 icon;
@@ -30,6 +32,6 @@ public final class CountBadgeComposable implements N3.e_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = J.b_2.B(this.changed | 1);
         ScreenComponents.CountBadge(this.icon, this.onClick, this.modifier, this.count, this.highlighted, composer, updateChangedFlags, this.defaults);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

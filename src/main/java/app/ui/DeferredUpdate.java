@@ -8,6 +8,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Deferred update:
 //   kinds 0, 1, 2, 4, 5 → selects the item at idx in the view model
@@ -34,12 +35,12 @@ public final class DeferredUpdate implements N3.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
-            case 1: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
-            case 2: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
-            case 3: { MainViewModel.playCard$default((MainViewModel)prim, (List)aux, idx, false, 12); return B3.A_2.a; }
-            case 4: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
-            case 5: { ((MainViewModel)prim).playFromList(idx, (List)aux); return B3.A_2.a; }
+            case 0: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
+            case 1: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
+            case 2: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
+            case 3: { MainViewModel.playCard$default((MainViewModel)prim, (List)aux, idx, false, 12); return Unit.INSTANCE; }
+            case 4: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
+            case 5: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
             // Every kind other than 0 to 5 lands here. When prim.j() returns 3 and idx is 5, k(5)
             // is applied to prim and aux goes from 7 to 8; with idx 3 nothing changes, so repeats
             // do not raise aux again.
@@ -49,7 +50,7 @@ public final class DeferredUpdate implements N3.a_2 {
                     J.d0_2 other = (J.d0_2)aux;
                     other.k(other.j() + 1);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

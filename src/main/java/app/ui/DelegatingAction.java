@@ -1,8 +1,10 @@
 /*
  * Wraps another action. Whatever kind is, a() calls the wrapped action's a() once, discards its
- * result and returns B3.A_2.a.
+ * result and returns Unit.INSTANCE.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 public final class DelegatingAction implements N3.a_2 {
     public final int kind;
@@ -21,16 +23,16 @@ public final class DelegatingAction implements N3.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.a();
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.a();
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.a();
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.a();
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

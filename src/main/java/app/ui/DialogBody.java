@@ -9,6 +9,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DialogBody implements N3.e_2 {
 
@@ -33,7 +34,7 @@ public final class DialogBody implements N3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // unit is returned from both branches, whether the body is drawn or skipped.
-        B3.A_2 unit = B3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         J.T_2 empty = J.k_2.a;
         N3.c_2 onValueChange = this.onValueChange;
         int maxLength = this.maxLength;

@@ -10,9 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import composable.ComposableLambda;
-import core.EmptyContent;
 import functions.CoroutineEffect;
 import graphics.Color2;
+import kotlin.Unit;
 import layout.BoxLayouts;
 import measure.BoxMeasurePolicy;
 import modifier.Alignment;
@@ -86,6 +86,6 @@ public final class DialogSurfaceContent implements CoroutineEffect {
             this.content.invoke(composer, 0);
             composer.end(true);
         }
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

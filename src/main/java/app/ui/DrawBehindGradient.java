@@ -7,6 +7,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DrawBehindGradient implements N3.ContentLambda {
     public final long $color;
@@ -44,6 +45,6 @@ public final class DrawBehindGradient implements N3.ContentLambda {
         androidx.datastore.preferences.protobuf.K_2.y(drawScope,
                 R1.GradientBrushes.radial(colors, Float.floatToRawIntBits(height) & 0xffffffffL | centerXBits << 32,
                 Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.45f), 0L, 0L, 0.0f, null, 126);
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

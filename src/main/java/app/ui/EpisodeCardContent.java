@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.a_2;
 
 import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.ItemEntity;
+import kotlin.Unit;
 
 // Episode row inside a focusable card: episode number, name, watch progress and a "watched" badge.
 public final class EpisodeCardContent implements N3.g_2 {
@@ -154,6 +155,6 @@ public final class EpisodeCardContent implements N3.g_2 {
             composer.q(false);
             composer.q(true);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FocusableCardContent implements N3.g_2 {
 
     /**
@@ -81,6 +83,6 @@ public final class FocusableCardContent implements N3.g_2 {
             ScreenComponents.StyledText(this.text, sp, 0L, fontWeight, 0, null, null, 0L, $composer, 48, 244);
             $composer.q(true);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * and a label. Case 1 is either a card header with a caption and the card name or, when no card is
  * given, a placeholder message. Every other value is a match summary built from a Jogo. Each case
  * reads the same arguments, applies the same guard on the changed bits and builds its nested
- * groups with one fixed call sequence on the composer before returning B3.A_2.a. Because the cases
+ * groups with one fixed call sequence on the composer before returning Unit.INSTANCE. Because the cases
  * share the fields, payload and text change meaning with caseId.
  */
 package app.ui;
@@ -13,6 +13,7 @@ import androidx.datastore.preferences.protobuf.K_2;
 
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.Jogo;
+import kotlin.Unit;
 
 /**
  * An instance is tied to one case for life. b casts payload without a type check, so it has to be
@@ -39,7 +40,7 @@ public final class FocusableContent implements N3.g_2 {
         // Shared locals: fillMax backs the placeholder box and the outer match column,
         // baseModifier starts most smaller modifiers, and emptyContent is returned on every path.
         V.p_2 fillMax = a_2.c;
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         Object value = payload;
         V.m_2 baseModifier = V.m_2.a;
         switch (caseId) {

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class FocusableLabel implements N3.g_2 {
     public final String label;
     public final long color;
@@ -105,7 +107,7 @@ public final class FocusableLabel implements N3.g_2 {
             // Closes the outer node opened before the image.
             composer.q(true);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public FocusableLabel(Integer iconRes, i0.f_2 icon, String label, long color) {

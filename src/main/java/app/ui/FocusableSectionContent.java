@@ -25,7 +25,6 @@ import animation.TransitionAnimationState;
 import animation.TweenSpec;
 import animation.VectorConverters;
 import converters.TwoWayConverter;
-import core.EmptyContent;
 import effects.AnimationEffects;
 import functions.ActionCallback;
 import functions.ContentLambda;
@@ -34,6 +33,7 @@ import graphics.Colors;
 import graphics.TintFilter;
 import icons.IconImages;
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
 import layouts.RowLayout;
@@ -92,7 +92,7 @@ public final class FocusableSectionContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object focused, Object composer, Object changed) {
-        EmptyContent unit = EmptyContent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         long color = this.color;
         boolean active = this.active;

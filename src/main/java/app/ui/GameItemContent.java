@@ -14,6 +14,7 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class GameItemContent implements N3.g_2 {
 
@@ -66,6 +67,6 @@ public final class GameItemContent implements N3.g_2 {
             composer.q(false);
             HomeScreenKt.MatchCard(jogo, card, rememberedValue2, composer, 0);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

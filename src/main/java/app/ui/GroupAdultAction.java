@@ -10,6 +10,7 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.GroupEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GroupAdultAction implements N3.a_2 {
     public final GroupEntity group;
@@ -32,6 +33,6 @@ public final class GroupAdultAction implements N3.a_2 {
         } else {
             this.viewModel.playFromList(this.index, this.cards);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.GroupEntity;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // Deferred action:
 //   kind 0 → opens the group in the view model
@@ -41,7 +42,7 @@ public final class GroupTask implements N3.a_2 {
                 // Groups are opened by a GroupKey made from their type and name.
                 GroupKey key = new GroupKey(group.getType(), group.getName());
                 ((MainViewModel) second).pushScreen(key);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) second;
@@ -53,7 +54,7 @@ public final class GroupTask implements N3.a_2 {
                 } else {
                     openTask.a();
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w4.n_2 connection = (w4.n_2) first;
@@ -72,7 +73,7 @@ public final class GroupTask implements N3.a_2 {
                     // reader: I/O errors return normally, and other throwables are rethrown.
                     connection.a(2, 2, e);
                     q4.b_2.d(reader);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     connection.a(3, 3, (IOException) null);
                     q4.b_2.d(reader);
@@ -80,7 +81,7 @@ public final class GroupTask implements N3.a_2 {
                 }
                 connection.a(1, 9, (IOException) null);
                 q4.b_2.d(reader);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,11 +14,11 @@ import adapters.ItemKeyLambda;
 import app.home.MainViewModel;
 import collections.Lists;
 import composable.ComposableLambda;
-import core.EmptyContent;
 import functions.ActionCallback;
 import functions.ContentLambda;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 import lambdas.HeaderKey;
 import lazy.LazyGridScope;
 import scopes.ChannelKey;
@@ -101,6 +101,6 @@ public final class GuideGridContent implements ContentLambda {
                         new ComposableLambda(1229287273, rowItemContent, true));
             }
         }
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

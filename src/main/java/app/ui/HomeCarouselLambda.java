@@ -16,6 +16,7 @@ import com.dalvizo.app.data.Card;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class HomeCarouselLambda implements N3.g_2 {
     /**
@@ -36,12 +37,12 @@ public final class HomeCarouselLambda implements N3.g_2 {
     public final Object selection;
 
     /**
-     * Both branches return B3.A_2.a. scope, value, composerObj and changedObj are cast to the
+     * Both branches return Unit.INSTANCE. scope, value, composerObj and changedObj are cast to the
      * types the current mode expects, so mismatched arguments throw ClassCastException.
      */
     @Override
     public final Object b(Object scope, Object value, Object composerObj, Object changedObj) {
-        B3.A_2 unit = B3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         a0.s_2 cacheHolder = null;
         boolean always = true;
         Object callbackRef = this.callback;

@@ -6,8 +6,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import core.EmptyContent;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 public final class HomeHeaderRestart implements CoroutineEffect {
@@ -22,6 +22,6 @@ public final class HomeHeaderRestart implements CoroutineEffect {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         HomeScreenKt.HomeHeader(composer2, ComposerUtils.updateChangedFlags(this.changedBits | 1));
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Draws the label of one of Home's tabs as a centred box. The box holds the kids logo when the
  * text is exactly "Kids", and otherwise the text at 17 sp, bold when selected. It receives
  * the focus scope, the focused flag, the composer and the changed flags, builds one layout node
- * directly through the composer, and returns B3.EmptyContent.INSTANCE.
+ * directly through the composer, and returns Unit.INSTANCE.
  */
 package app.ui;
 
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 public final class HomeTabLabel implements N3.ContentLambda4 {
     /**
@@ -81,6 +82,6 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
             // ends up inside the box.
             composer.endReplaceableGroup(true);
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

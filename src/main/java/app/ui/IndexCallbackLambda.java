@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class IndexCallbackLambda implements N3.a_2 {
     public final int mode;
     public final int index;
@@ -17,13 +19,13 @@ public final class IndexCallbackLambda implements N3.a_2 {
         switch (this.mode) {
             case 0:
                 ((J.d0_2) this.target).k(this.index);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((J.d0_2) this.target).k(this.index);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((N3.c_2) this.target).invoke(Integer.valueOf(this.index));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,6 +114,6 @@ public final class InputDialogContent implements N3.e_2 {
         } else {
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

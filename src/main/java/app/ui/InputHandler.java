@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class InputHandler implements N3.c_2 {
     public final int kind;
     public final J.Y_2 target;
@@ -15,7 +17,7 @@ public final class InputHandler implements N3.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         J.Y_2 state = this.target;
         switch (this.kind) {
             case 0:

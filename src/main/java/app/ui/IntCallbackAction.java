@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class IntCallbackAction implements N3.a_2 {
     public final int kind;
     public final N3.c_2 callback;
@@ -26,12 +28,12 @@ public final class IntCallbackAction implements N3.a_2 {
             default: {
                 Integer n3 = n2;
                 this.callback.invoke(n3);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         Integer n4 = n2;
         this.callback.invoke(n4);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.dalvizo.app.data.ItemEntity;
 import com.dalvizo.app.data.UpdateInfo;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ItemActionLambda implements N3.e_2 {
     public final int kind;
@@ -43,13 +44,13 @@ public final class ItemActionLambda implements N3.e_2 {
             case 0: {
                 n = J.b_2.B(this.changedBits | 1);
                 BrowseScreenKt.ItemCard((ItemEntity) this.first, (HistoryEntity) this.second, this.flag, this.action, composer, n);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         n = J.b_2.B(this.changedBits | 1);
         MainViewModel mainViewModel = (MainViewModel) this.first;
         UpdateInfo updateInfo = (UpdateInfo) this.second;
         AppDialogs.UpdateDialog(mainViewModel, updateInfo, this.flag, this.action, composer, n);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.dalvizo.app.data.ItemEntity;
 
 import app.home.ItemDetails;
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ItemSaveAction implements N3.a_2 {
     public final boolean enabled;
@@ -45,6 +46,6 @@ public final class ItemSaveAction implements N3.a_2 {
                 viewModel.openCard(DbKt.toCard(item));
             }
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

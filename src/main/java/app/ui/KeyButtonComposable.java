@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class KeyButtonComposable implements N3.e_2 {
     public final String text;
     public final N3.a_2 action;
@@ -32,6 +34,6 @@ public final class KeyButtonComposable implements N3.e_2 {
         J.o_2 composer = (J.o_2) composerValue;
         ((Number) changedValue).intValue();
         AppDialogs.KeyButton(this.text, this.action, this.weight, this.focusRequester, this.accent, composer, J.b_2.B(this.changedFlags | 1), this.flags);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

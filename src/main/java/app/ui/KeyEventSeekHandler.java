@@ -7,6 +7,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 public final class KeyEventSeekHandler implements N3.c_2 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class KeyEventSeekHandler implements N3.c_2 {
                 if (target != null) {
                     target.c = value;
                 }
-                object = B3.A_2.a;
+                object = Unit.INSTANCE;
                 break;
             }
         }

@@ -5,8 +5,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import core.EmptyContent;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 public final class KidsLogoRestart implements CoroutineEffect {
@@ -24,6 +24,6 @@ public final class KidsLogoRestart implements CoroutineEffect {
         ((Integer) changed).getClass();
         int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         HomeScreenKt.KidsLogo(this.timeMillis, composer2, flags);
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

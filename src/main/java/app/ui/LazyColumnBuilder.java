@@ -7,6 +7,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 // LazyColumn content: one item per group.
 public final class LazyColumnBuilder implements N3.c_2 {
@@ -38,6 +39,6 @@ public final class LazyColumnBuilder implements N3.c_2 {
         // to ChannelListItem as well as to the key and getter lambdas.
         lazyListScope.o(list.size(), new A.e0_2(blockViaSelf, 27, list), new IndexedListGetter(9, list), new R.d_2(-1091073711, new ChannelListItem(list, this.viewModel, this.selectedState, list, this.leftState, this.rightState, this.focusState), true));
 
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class LazyItemContent implements N3.f_2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class LazyItemContent implements N3.f_2 {
                     V.p_2 captionModifier = androidx.compose.foundation.layout.a_2.p(V.m_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                     ScreenComponents.CaptionText((String) this.data, captionModifier, composer, 48);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 y.d_2 itemScope2 = (y.d_2) scope;
                 J.o_2 composer2 = (J.o_2) composerValue;
@@ -62,7 +63,7 @@ public final class LazyItemContent implements N3.f_2 {
                     composer2.q(false);
                     BrowseScreenKt.LabeledActionButton("Adultos", false, "chip:adult", true, onAction, composer2, 3510, 0);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.home.GroupKey;
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class LazyListBuilder implements N3.c_2 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class LazyListBuilder implements N3.c_2 {
                 // The count and the per-index helpers all refer to the same items list, so entry i
                 // is always built from items.get(i).
                 scope.o(items.size(), new A.e0_2(keyLambda, 20, items), new IndexedListGetter(1, items), new R.d_2(-1091073711, new RowItemContent(items, (ItemEntity) this.item, this.viewModel, (List) this.seasons, this.itemState, 0), true));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         z.h_2 scope = (z.h_2) obj;
@@ -65,6 +66,6 @@ public final class LazyListBuilder implements N3.c_2 {
         // content getter. The list is handed to CardItemRow twice.
         scope.o(items.size(), new A.e0_2(keyLambda, 28, items), null, new IndexedListGetter(10, items),
                 new R.d_2(1229287273, new CardItemRow(items, this.viewModel, items, (GroupKey) this.seasons, (a0.s_2) this.item, this.itemState), true));
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 // LazyRow content: the "all" and "favourites" chips, the adult chip when enabled, then one item per group.
 public final class LazyRowBuilder implements N3.c_2 {
@@ -38,6 +39,6 @@ public final class LazyRowBuilder implements N3.c_2 {
         // the key, getter and content lambdas.
         $this$LazyRow.o(groups.size(), new A.e0_2(new Y3.q_2(15), 26, groups), new IndexedListGetter(8, groups), new R.d_2(-1091073711, new ItemContentLambda(groups, listState, favState), true));
 
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

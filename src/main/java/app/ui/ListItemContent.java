@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.Notice;
 import com.dalvizo.app.data.TextUtil;
+import kotlin.Unit;
 
 public final class ListItemContent implements N3.g_2 {
     /**
@@ -31,14 +32,14 @@ public final class ListItemContent implements N3.g_2 {
 
     /**
      * Casts its four arguments to the scope, a Boolean, the composer and an int of change flags,
-     * then renders the branch for kind. Every branch returns B3.A_2.a, so all output goes into the
+     * then renders the branch for kind. Every branch returns Unit.INSTANCE, so all output goes into the
      * composer and callers get no value back.
      */
     @Override
     public final Object b(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object obj5 = this.item;
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 w.p_2 focusableScope = (w.p_2) scopeArg;

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 // Recomposition entry for BrowseScreenKt.ListSection.
 public final class ListSectionComposable implements N3.e_2 {
@@ -31,6 +32,6 @@ public final class ListSectionComposable implements N3.e_2 {
         int realChangedFlags = J.b_2.B(changedFlags | 1);
 
         BrowseScreens.PlayerView(viewModel, modifier, enabled, composer, realChangedFlags, position);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

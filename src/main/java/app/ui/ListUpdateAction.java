@@ -7,6 +7,7 @@ package app.ui;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListUpdateAction implements N3.ActionCallback {
     public final MainViewModel $viewModel;
@@ -25,6 +26,6 @@ public final class ListUpdateAction implements N3.ActionCallback {
         List items = this.$items;
         // The index is passed first and the list second, the reverse of the constructor order.
         viewModel.playFromList(this.$index, items);
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

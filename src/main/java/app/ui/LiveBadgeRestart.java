@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class LiveBadgeRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
@@ -48,6 +49,6 @@ public final class LiveBadgeRestart implements N3.CoroutineEffect {
                 break;
             }
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import app.home.MandatoryUpdateResult;
 import app.home.DeviceStatusResult;
 import app.home.ReadyState;
 import app.home.ViewModelCallbacks;
+import kotlin.Unit;
 
 public final class MainScreenContent implements N3.e_2 {
 
@@ -267,7 +268,7 @@ public final class MainScreenContent implements N3.e_2 {
                         AppDialogs.ConfirmDialog("Sair do app?", "Deseja realmente sair do Lumora?", "Sair", "Cancelar", onConfirm3, onDismiss3, composer, 3462);
                     }
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -283,7 +284,7 @@ public final class MainScreenContent implements N3.e_2 {
                     ((S.g_2) this.handle).c(index, content, composer, 48);
                 }
 
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

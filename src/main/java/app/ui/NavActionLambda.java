@@ -6,8 +6,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
-import core.EmptyContent;
 import functions.ActionCallback;
+import kotlin.Unit;
 
 /// Actions that write a fixed int to a single state.
 
@@ -27,25 +27,25 @@ public final class NavActionLambda implements ActionCallback {
         switch (actionId) {
             case 0:
                 this.navigator.setIntValue(1);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.navigator.setIntValue(3);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.navigator.setIntValue(0);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BrowseScreens.writeIntState(this.navigator, 0);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BrowseScreens.writeIntState(this.navigator, 0);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BrowseScreens.writeIntState(this.navigator, 1);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BrowseScreens.writeIntState(this.navigator, 0);
-                return EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.playback.sync.PlayerController;
 import app.playback.sync.TrackItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PickerLambda implements N3.ContentLambda {
     public final int $r8$classId;
@@ -40,7 +41,7 @@ public final class PickerLambda implements N3.ContentLambda {
                 // Only an IndexedListGetter is given here, with no key helper; an empty list
                 // registers no rows.
                 listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.FocusRequester) this.f$0, (N3.ContentLambda) this.$callback), true));
-                return B3.EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The position must lie inside $items or List.get throws, and every element must
@@ -74,7 +75,7 @@ public final class PickerLambda implements N3.ContentLambda {
                     player.setTrackSelectionParameters(builder.build());
                 }
                 ((Counter) this.$callback).set(0);
-                return B3.EmptyContent.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PinKeyAction implements N3.ActionCallback {
     public final char $key;
@@ -26,6 +27,6 @@ public final class PinKeyAction implements N3.ActionCallback {
     @Override
     public final Object invoke() {
         AppDialogs.appendPinChar(this.$key, (J.Y_2) this.$pin, (J.Y_2) this.$showError, this.$onDigit);
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PinKeypadRestart implements N3.e_2 {
 
     public final N3.c_2 onInput;
@@ -42,6 +44,6 @@ public final class PinKeypadRestart implements N3.e_2 {
         boolean z = this.enabled;
         int i = this.defaultFlags;
         AppDialogs.PinKeypad(this.onInput, this.onConfirm, this.onDismiss, this.focusRequester, this.modifier, z, composer, $changed, i);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
 package app.ui;
 
 import components.PinCharHandler;
+import kotlin.Unit;
 
 public final class PinPad implements N3.e_2 {
     /**
@@ -272,6 +273,6 @@ public final class PinPad implements N3.e_2 {
         } else {
             composer2.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public abstract class PlayerScreenKt {
     /**
@@ -1209,7 +1210,7 @@ public abstract class PlayerScreenKt {
         public final Object invoke(Object composer, Object changed) {
             ((Number) changed).intValue();
             SeekBar(this.position, this.duration, this.onSeek, (J.o_2) composer, J.b_2.B(this.changedFlags | 1));
-            return B3.A_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.dalvizo.app.data.Branding;
+import kotlin.Unit;
 
 public final class QrCodeOrDialogRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
@@ -46,6 +47,6 @@ public final class QrCodeOrDialogRestart implements N3.CoroutineEffect {
                 break;
             }
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

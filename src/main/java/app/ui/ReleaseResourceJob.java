@@ -6,9 +6,9 @@
 package app.ui;
 
 import continuations.Continuation;
-import core.EmptyContent;
 import core.Results;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import resources.CacheHolder;
 import scopes.CoroutineScope;
 import suspend.SuspendLambda;
@@ -32,7 +32,7 @@ public final class ReleaseResourceJob extends SuspendLambda implements Coroutine
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReleaseResourceJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(EmptyContent.INSTANCE);
+        return ((ReleaseResourceJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class ReleaseResourceJob extends SuspendLambda implements Coroutine
         // job always completes with the unit and the error does not reach the caller.
         try {
             CacheHolder.release(this.controller);
-            return EmptyContent.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             Results.createFailure(th);
-            return EmptyContent.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.home.MainViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ResultSectionRestart implements N3.CoroutineEffect {
     public final int $r8$classId;
@@ -65,6 +66,6 @@ public final class ResultSectionRestart implements N3.CoroutineEffect {
                 break;
             }
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

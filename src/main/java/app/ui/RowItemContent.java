@@ -17,6 +17,7 @@ import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Item content for the lazy lists: kind 0 draws an ItemEntity row, any other kind a Card tile.
 public final class RowItemContent extends O3.k_2 implements N3.g_2 {
@@ -100,7 +101,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
         } else {
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     // ── Card tile ─────────────────────────────────────────────────────────
@@ -160,6 +161,6 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
         } else {
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

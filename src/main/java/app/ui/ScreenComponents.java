@@ -25,6 +25,7 @@ import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.TextUtil;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Has only static members, and being abstract it cannot be instantiated.
@@ -663,7 +664,7 @@ public abstract class ScreenComponents {
             // it.
             V.p_2 focusable = androidx.compose.foundation.a_2.d(androidx.compose.ui.input.key.a_2.a(withFocus, onKeyEvent),
                     true, null);
-            B3.A_2 unit = B3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.X(-411559104);
             boolean pointerChanged = composer.h(longClickState) | composer.h(clickState);
             Object cachedPointerHandler = composer.M();
@@ -719,7 +720,7 @@ public abstract class ScreenComponents {
     /**
      * Runs RequestFocusEffect with a one-element boolean array that persists across passes, the
      * selection and the requester, relaunching only when effectKey changes. When key is defaulted
-     * (bit 2), effectKey becomes the constant B3.A_2.a, so the effect is never relaunched by a key
+     * (bit 2), effectKey becomes the constant Unit.INSTANCE, so the effect is never relaunched by a key
      * change.
      */
     public static final void RequestFocusOnce(a0.s_2 requester, Object key, J.o_2 composer, int changed, int defaults) {
@@ -746,7 +747,7 @@ public abstract class ScreenComponents {
             composer.S();
         } else {
             if (keyDefault != 0) {
-                effectKey = B3.A_2.a;
+                effectKey = Unit.INSTANCE;
             }
             app.home.ListFlags selection = (app.home.ListFlags) composer.l(LocalSelectionState);
             composer.X(1848015919);
@@ -1142,7 +1143,7 @@ public abstract class ScreenComponents {
                 }
                 J.Y_2 offsetState = (J.Y_2) cachedOffset;
                 composer.q(false);
-                B3.A_2 unit = B3.A_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.X(325632892);
                 Object cachedEffect = composer.M();
                 if (cachedEffect == emptyValue) {

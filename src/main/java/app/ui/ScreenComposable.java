@@ -8,6 +8,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ScreenComposable implements N3.e_2 {
     public final int kind;
@@ -38,92 +39,92 @@ public final class ScreenComposable implements N3.e_2 {
                 // Kinds 0 and 1 take the same path to contentListScreen with the same arguments.
                 MainViewModel viewModel = (MainViewModel) this.target;
                 BrowseScreenKt.ContentListScreen(viewModel, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MainViewModel viewModel2 = (MainViewModel) this.target;
                 BrowseScreenKt.ContentListScreen(viewModel2, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainViewModel viewModel3 = (MainViewModel) this.target;
                 HomeScreenKt.SportsSection(viewModel3, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MainViewModel viewModel4 = (MainViewModel) this.target;
                 HomeScreenKt.SportsSection(viewModel4, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MainViewModel viewModel5 = (MainViewModel) this.target;
                 HomeScreenKt.FootballSection(viewModel5, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MainViewModel viewModel6 = (MainViewModel) this.target;
                 HomeScreenKt.FootballSection(viewModel6, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 MainViewModel viewModel7 = (MainViewModel) this.target;
                 HomeScreenKt.FootballSection(viewModel7, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 MainViewModel viewModel8 = (MainViewModel) this.target;
                 // Kind 7 renders BrandHeader and kind 8 renders TabContent, both from
                 // HomeScreenKt.
                 HomeScreenKt.BrandHeader(viewModel8, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 MainViewModel viewModel9 = (MainViewModel) this.target;
                 HomeScreenKt.TabContent(viewModel9, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 MainViewModel viewModel10 = (MainViewModel) this.target;
                 // Kinds 9, 10 and 11 render the history, favorites and notifications screens from
                 // BrowseScreenKt.
                 BrowseScreenKt.HistoryScreen(viewModel10, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 MainViewModel viewModel11 = (MainViewModel) this.target;
                 BrowseScreenKt.FavoritesScreen(viewModel11, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 MainViewModel viewModel12 = (MainViewModel) this.target;
                 BrowseScreenKt.notificationsScreen(viewModel12, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 MainViewModel viewModel13 = (MainViewModel) this.target;
                 // Kinds 12 and 13 both end in PlayerScreenKt.PlayerContent.
                 PlayerScreenKt.PlayerContent(viewModel13, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 MainViewModel viewModel14 = (MainViewModel) this.target;
                 PlayerScreenKt.PlayerContent(viewModel14, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 MainViewModel viewModel15 = (MainViewModel) this.target;
                 // Kinds 14 to 18 map one to one onto settings, loading, connecting, now-playing
                 // and channels composables in BrowseScreenKt.
                 BrowseScreenKt.SettingsContent(viewModel15, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 MainViewModel viewModel16 = (MainViewModel) this.target;
                 BrowseScreenKt.LoadingScreen(viewModel16, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 MainViewModel viewModel17 = (MainViewModel) this.target;
                 BrowseScreens.ConnectingScreen(viewModel17, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 MainViewModel viewModel18 = (MainViewModel) this.target;
                 BrowseScreenKt.NowPlayingPanel(viewModel18, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 MainViewModel viewModel19 = (MainViewModel) this.target;
                 BrowseScreens.ChannelsScreen(viewModel19, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // In the default branch the target is cast to String. A kind of 19 or higher built
                 // with a MainViewModel fails here.
                 String str = (String) this.target;
                 HomeScreenKt.SectionTitle(str, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
-import core.EmptyContent;
 import functions.Function4;
 import graphics.Colors;
 import graphics.SolidColorBrush;
 import graphics.TintFilter;
 import icons.IconImages;
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 import layouts.Arrangement;
 import layouts.RowLayout;
 import layouts.RowMeasurePolicy;
@@ -152,6 +152,6 @@ public final class SearchButtonContent implements Function4 {
             composer2.end(true);
         }
 
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

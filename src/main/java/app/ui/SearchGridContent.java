@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.home.MainViewModel;
 import app.home.ResellerCodeJob;
+import kotlin.Unit;
 
 public final class SearchGridContent implements N3.c_2 {
     public final J.Y_2 queryState;
@@ -23,7 +24,7 @@ public final class SearchGridContent implements N3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 z.h_2 gridScope = (z.h_2) obj;

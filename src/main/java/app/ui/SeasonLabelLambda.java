@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SeasonLabelLambda implements N3.g_2 {
     public final boolean selected;
     public final int season;
@@ -47,7 +49,7 @@ public final class SeasonLabelLambda implements N3.g_2 {
             // q(true) closes the box node opened by b0.
             composer.q(true);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public SeasonLabelLambda(int season, boolean selected) {

@@ -9,6 +9,7 @@ package app.ui;
 import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SeasonSelectCoroutine extends H3.j_2 implements N3.e_2 {
     public final List seasons;
@@ -30,8 +31,8 @@ public final class SeasonSelectCoroutine extends H3.j_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         SeasonSelectCoroutine coroutine = (SeasonSelectCoroutine)this.create(object, (F3.d_2)object2);
-        coroutine.invokeSuspend(B3.A_2.a);
-        return B3.A_2.a;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class SeasonSelectCoroutine extends H3.j_2 implements N3.e_2 {
             // valid selection is never overwritten.
             this.seasonState.k(n);
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

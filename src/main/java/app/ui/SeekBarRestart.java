@@ -4,9 +4,9 @@
  */
 package app.ui;
 
-import core.EmptyContent;
 import functions.ContentLambda;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 /// Calls PlayerScreenKt.SeekBar again with the updated change flags.
@@ -33,6 +33,6 @@ public final class SeekBarRestart implements CoroutineEffect {
         // changedFlags held, and the result is passed to SeekBar.
         int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         PlayerScreenKt.SeekBar(this.backgroundColor, this.contentColor, this.content, composer, flags);
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

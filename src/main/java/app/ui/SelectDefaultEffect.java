@@ -6,6 +6,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
     public final J.Y_2 $selection;
@@ -26,9 +27,9 @@ public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SelectDefaultEffect selectDefaultEffect = (SelectDefaultEffect) create((Y3.w_2) scope, (F3.d_2) continuation);
-        B3.A_2 emptyContent = B3.A_2.a;
+        Unit emptyContent = Unit.INSTANCE;
         // invokeSuspend has no suspension point, so invoke runs it to completion at once and
-        // returns B3.A_2.a.
+        // returns Unit.INSTANCE.
         selectDefaultEffect.invokeSuspend(emptyContent);
         return emptyContent;
     }
@@ -62,6 +63,6 @@ public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
                 selection.setValue(categoryItem != null ? categoryItem.id : null);
             }
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectableItemRow extends O3.Lambda implements N3.ContentLambda4 {
     public final a0.FocusRequester $focusHolder;
@@ -75,6 +76,6 @@ public final class SelectableItemRow extends O3.Lambda implements N3.ContentLamb
         } else {
             composer.skipToGroupEnd();
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 public final class SelectableOptionRow implements N3.ContentLambda4 {
     /**
@@ -75,6 +76,6 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             // Closes the row node group opened above.
             composer.endReplaceableGroup(true);
         }
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

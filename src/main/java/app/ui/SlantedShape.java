@@ -6,6 +6,7 @@
 package app.ui;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 public final class SlantedShape implements N3.f_2 {
     @Override
@@ -27,6 +28,6 @@ public final class SlantedShape implements N3.f_2 {
         pathShapeScope.b(Float.intBitsToFloat((int) (packedSize >> 32)) - inset, Float.intBitsToFloat((int) (packedSize & 4294967295L)));
         pathShapeScope.b(0.0f, Float.intBitsToFloat((int) (packedSize & 4294967295L)));
         path.close();
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class StatusMessageRestart implements N3.e_2 {
 
@@ -34,12 +35,12 @@ public final class StatusMessageRestart implements N3.e_2 {
                 // Bit 0 is forced on, so a mask of 0 becomes 1 before `J.b_2.B` processes it.
                 int $changed = J.b_2.B(this.changedFlags | 1);
                 AppDialogs.StatusMessage(this.viewModel, this.modifier, composer, $changed);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int $changed = J.b_2.B(this.changedFlags | 1);
                 AppDialogs.StatusMessage(this.viewModel, this.modifier, composer, $changed);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

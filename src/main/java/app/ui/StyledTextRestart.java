@@ -5,6 +5,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class StyledTextRestart implements N3.CoroutineEffect {
     public final String $text;
@@ -38,6 +39,6 @@ public final class StyledTextRestart implements N3.CoroutineEffect {
         // Bit 1 is ORed into $$changed before updateChangedFlags; $$default is passed on
         // untouched.
         ScreenComponents.StyledText(this.$text, this.$fontSize, this.$color, this.$fontWeight, this.$maxLines, (V.p_2) this.$modifier, this.$textAlign, this.$lineHeight, composer, J.ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return B3.EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.ui;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.GroupEntity;
 import com.dalvizo.app.data.Jogo;
+import kotlin.Unit;
 
 public final class SwitchableComposable implements N3.e_2 {
     public final Object data;
@@ -30,14 +31,14 @@ public final class SwitchableComposable implements N3.e_2 {
                     // Variant 0 reads text as the first string, data as the second, and callback
                     // as a V.p_2 value rather than a callback.
                     ScreenComponents.CenteredMessage((String) this.text, (String) this.data, (V.p_2) this.callback, composer, updated);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changedFlags.intValue();
                     int updated = J.b_2.B(this.changed | 1);
                     HomeScreenKt.MatchCard((Jogo) this.data, (String) this.text, (N3.a_2) this.callback, composer, updated);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -46,14 +47,14 @@ public final class SwitchableComposable implements N3.e_2 {
                     // In variant 2 text holds the MainViewModel and data the GroupEntity, the
                     // reverse of their names.
                     HomeScreenKt.GroupCard((MainViewModel) this.text, (GroupEntity) this.data, (N3.a_2) this.callback, composer, updated);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changedFlags.intValue();
                     int updated = J.b_2.B(this.changed | 1);
                     BrowseScreenKt.Title((MainViewModel) this.callback, (String) this.text, (String) this.data, composer, updated);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TabRowRestart implements N3.e_2 {
     public final int kind;
     public final N3.c_2 onBack;
@@ -27,6 +29,6 @@ public final class TabRowRestart implements N3.e_2 {
         // bit 0 set, run through J.b_2.B.
         int n = J.b_2.B(this.changedBits | 1);
         HomeScreenKt.TabRow(kind, onBack, onSelect, settings, cb, n);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

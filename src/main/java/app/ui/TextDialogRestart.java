@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextDialogRestart implements N3.e_2 {
     public final int kind;
     public final String text;
@@ -33,13 +35,13 @@ public final class TextDialogRestart implements N3.e_2 {
                 // Both branches pass identical arguments; only the composable that receives them
                 // differs.
                 AppDialogs.InputDialog(str, onClick, content, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = this.text;
                 N3.a_2 onClick2 = this.onClick;
                 N3.c_2 content2 = this.content;
                 AppDialogs.UserAgentDialog(str2, onClick2, content2, composer, J.b_2.B(this.changedFlags | 1));
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package app.ui;
 
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class ThemedScreenContent implements N3.e_2 {
 
@@ -64,6 +65,6 @@ public final class ThemedScreenContent implements N3.e_2 {
         } else {
             composer.S();
         }
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

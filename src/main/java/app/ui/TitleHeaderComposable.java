@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Recomposition entry for BrowseScreenKt.TitleHeader.
 public final class TitleHeaderComposable implements N3.e_2 {
     public final String title; public final boolean valid;
@@ -21,6 +23,6 @@ public final class TitleHeaderComposable implements N3.e_2 {
         // and unused is still passed on.
         BrowseScreenKt.LabeledActionButton(title, valid, subtitle, unused, (kotlin.jvm.functions.Function0) onRefresh, composer,
                 J.b_2.B(changedFlags | 1), flags);
-        return B3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TrimmedTextAction implements N3.a_2 {
 
     public final int variant;
@@ -26,13 +28,13 @@ public final class TrimmedTextAction implements N3.a_2 {
                 {
                     String obj = V3.k_2.M0((String) this.textState.getValue()).toString();
                     this.onTextSubmit.invoke(obj);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String obj2 = V3.k_2.M0((String) this.textState.getValue()).toString();
                     this.onTextSubmit.invoke(obj2);
-                    return B3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import com.dalvizo.app.data.UpdateInfo;
 
 import app.home.DownloadUpdateJob;
 import app.home.MainViewModel;
+import kotlin.Unit;
 
 public final class UpdateInfoAction implements N3.a_2 {
 
@@ -28,10 +29,10 @@ public final class UpdateInfoAction implements N3.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.startUpdate(this.updateInfo);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.startUpdate(this.updateInfo);
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MainViewModel mainViewModel = this.viewModel;
                 UpdateInfo updateInfo = this.updateInfo;
@@ -40,11 +41,11 @@ public final class UpdateInfoAction implements N3.a_2 {
                 mainViewModel.getClass();
                 String s = updateInfo.getApkUrl();
                 // A null URL does nothing and gives no feedback; the action still returns
-                // `B3.A_2.a`.
+                // `Unit.INSTANCE`.
                 if (s != null) {
                     Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel), null, null, new DownloadUpdateJob(mainViewModel, s, null), 3);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel1 = this.viewModel;
                 UpdateInfo updateInfo1 = this.updateInfo;
@@ -53,7 +54,7 @@ public final class UpdateInfoAction implements N3.a_2 {
                 if (s1 != null) {
                     Y3.y_2.t(androidx.lifecycle.I.i(mainViewModel1), null, null, new DownloadUpdateJob(mainViewModel1, s1, null), 3);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

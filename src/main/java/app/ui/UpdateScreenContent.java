@@ -21,6 +21,7 @@ import app.home.NavDestination;
 import app.home.PlayerDestination;
 import app.home.SearchQuery;
 import app.home.SettingsDestination;
+import kotlin.Unit;
 
 public final class UpdateScreenContent implements N3.e_2 {
 
@@ -60,7 +61,7 @@ public final class UpdateScreenContent implements N3.e_2 {
                     composer2.q(false);
                     AppDialogs.UpdateDialog(this.viewModel, update, false, rememberedValue2, composer2, 384);
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -119,7 +120,7 @@ public final class UpdateScreenContent implements N3.e_2 {
                         throw new A0.e_2();
                     }
                 }
-                return B3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,8 +7,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.home.MainViewModel;
-import core.EmptyContent;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 
 public final class WebPlayerRestart implements CoroutineEffect {
@@ -30,6 +30,6 @@ public final class WebPlayerRestart implements CoroutineEffect {
         ((Integer) changed).intValue();
         int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         BrowseScreenKt.WebPlayer(this.player, this.url, this.visible, composer2, flags);
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ package app.ui;
 import android.webkit.WebView;
 
 import continuations.Continuation;
-import core.EmptyContent;
 import core.Results;
 import functions.CoroutineEffect;
+import kotlin.Unit;
 import scopes.CoroutineScope;
 import suspend.SuspendLambda;
 
@@ -33,7 +33,7 @@ public final class WebViewLoadUrl extends SuspendLambda implements CoroutineEffe
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WebViewLoadUrl) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(EmptyContent.INSTANCE);
+        return ((WebViewLoadUrl) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class WebViewLoadUrl extends SuspendLambda implements CoroutineEffe
 
         this.webView.loadUrl(this.url);
 
-        return EmptyContent.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

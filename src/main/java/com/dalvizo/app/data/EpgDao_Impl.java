@@ -9,12 +9,12 @@
  */
 package com.dalvizo.app.data;
 
-import core.EmptyContent;
 
 import cursors.CursorQueries;
 
 import async.Completion;
 
+import kotlin.Unit;
 import sqlite.SqlStatement;
 
 import dbcalls.DbCalls;
@@ -272,14 +272,14 @@ public final class EpgDao_Impl implements EpgDao {
         // The Callable opens its own transaction, so the list is written all or nothing. If any
         // row aborts, setTransactionSuccessful is skipped and endTransaction rolls back the rows
         // already inserted. An empty list commits with no change.
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEpgEntity.insert(list);
                     __db.setTransactionSuccessful();
-                    return EmptyContent.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -291,14 +291,14 @@ public final class EpgDao_Impl implements EpgDao {
     public Object insertChannels(final List<EpgChannelEntity> list, Completion completion) {
         // Same all-or-nothing pattern as insert. Because conflicting mappings are replaced rather
         // than rejected, a conflict here does not roll the batch back.
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfEpgChannelEntity.insert(list);
                     __db.setTransactionSuccessful();
-                    return EmptyContent.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -349,23 +349,23 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object deleteAbove(final long id, Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 // The shared statement is acquired and bound before the transaction begins. The
                 // outer finally returns it even if beginning or the delete throws, so the next
                 // caller can acquire it.
                 SqlStatement statement = __preparedStmtOfDeleteAbove.acquire();
                 statement.bindLong(id, 1);
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         // The statement's result is not used; callers only ever receive
-                        // EmptyContent.
+                        // Unit.
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -379,20 +379,20 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object deleteUpTo(final long id, Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 // Using maxId's value as the bound, deleteUpTo removes every row and deleteAbove
                 // removes none. A smaller bound keeps the newer ids.
                 SqlStatement statement = __preparedStmtOfDeleteUpTo.acquire();
                 statement.bindLong(id, 1);
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -406,21 +406,21 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object prune(final long now, Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 // With now 200, a program stopping at 199 is deleted. One stopping at 200 stays in
                 // the table, though airingAt(200) no longer returns it, because that query needs
                 // stop > 200.
                 SqlStatement statement = __preparedStmtOfPrune.acquire();
                 statement.bindLong(now, 1);
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -434,19 +434,19 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object clear(Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 // There is no bind step, because this statement has no placeholders. The same
                 // holds for clearChannels and clearTmdb.
                 SqlStatement statement = __preparedStmtOfClear.acquire();
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -460,17 +460,17 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object clearChannels(Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 SqlStatement statement = __preparedStmtOfClearChannels.acquire();
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -484,17 +484,17 @@ public final class EpgDao_Impl implements EpgDao {
     
     @Override
     public Object clearTmdb(Completion completion) {
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 SqlStatement statement = __preparedStmtOfClearTmdb.acquire();
-                EmptyContent result;
+                Unit result;
                 try {
                     __db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        result = EmptyContent.INSTANCE;
+                        result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -598,14 +598,14 @@ public final class EpgDao_Impl implements EpgDao {
     public Object saveTmdb(final TmdbEntity tbdb, Completion completion) {
         // Writes a single row in its own transaction. INSERT OR REPLACE overwrites any conflicting
         // row, so saving again refreshes the cached entry.
-        return DbCalls.executeInTransaction(__db, new Callable<EmptyContent>() {
+        return DbCalls.executeInTransaction(__db, new Callable<Unit>() {
             @Override
-            public EmptyContent call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfTmdbEntity.insert(tbdb);
                     __db.setTransactionSuccessful();
-                    return EmptyContent.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }

@@ -9,12 +9,12 @@
  */
 package com.dalvizo.app.data;
 
-import results.VoidResult;
 
 import cursors.CursorQueries;
 
 import async.Completion;
 
+import kotlin.Unit;
 import sql.BindableStatement;
 
 import android.database.Cursor;
@@ -201,12 +201,12 @@ public final class ItemDao_Impl implements ItemDao {
   // The whole list goes into one transaction. If any row hits a conflict under INSERT OR ABORT,
   // the exception skips setTransactionSuccessful and endTransaction rolls back every row from this
   // call, so none of the list is stored. An empty list commits a transaction that writes nothing.
-  // Success is reported as VoidResult.INSTANCE.
+  // Success is reported as Unit.INSTANCE.
   @Override
   public Object insertItems(final List<ItemEntity> items, final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The order begin, work, mark successful, end in finally is required. Calling
         // endTransaction without the success mark discards the inserts, and leaving it out of
         // finally would leave the transaction open after an exception.
@@ -214,7 +214,7 @@ public final class ItemDao_Impl implements ItemDao {
         try {
           __insertionAdapterOfItemEntity.insert(items);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -227,9 +227,9 @@ public final class ItemDao_Impl implements ItemDao {
   // the outer finally even when the delete throws.
   @Override
   public Object deleteUpTo(final long runId, final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // acquire hands out the shared statement. It must be given back through release, which the
         // outer finally does; otherwise later deleteUpTo calls cannot reuse it.
         final BindableStatement _stmt = __preparedStmtOfDeleteUpTo.acquire();
@@ -241,7 +241,7 @@ public final class ItemDao_Impl implements ItemDao {
             // like deleting many.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -257,9 +257,9 @@ public final class ItemDao_Impl implements ItemDao {
   // remove every row.
   @Override
   public Object deleteAbove(final long runId, final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // The borrowed statement keeps the bound runId only for this call. release in the outer
         // finally returns it for the next caller, who binds a fresh value.
         final BindableStatement _stmt = __preparedStmtOfDeleteAbove.acquire();
@@ -269,7 +269,7 @@ public final class ItemDao_Impl implements ItemDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -286,14 +286,14 @@ public final class ItemDao_Impl implements ItemDao {
   @Override
   public Object insertGroups(final List<GroupEntity> groups,
       final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupEntity.insert(groups);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -306,9 +306,9 @@ public final class ItemDao_Impl implements ItemDao {
   // until groups are inserted again.
   @Override
   public Object clearGroups(final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // No value is bound because the DELETE has no placeholders. The statement is still
         // acquired and released so the shared instance is not used by two calls at once.
         final BindableStatement _stmt = __preparedStmtOfClearGroups.acquire();
@@ -317,7 +317,7 @@ public final class ItemDao_Impl implements ItemDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -391,14 +391,14 @@ public final class ItemDao_Impl implements ItemDao {
   @Override
   public Object updateGroups(final List<GroupEntity> groups,
       final Completion completion) {
-    return CardConverter.execute(__db, new Callable<VoidResult>() {
+    return CardConverter.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfGroupEntity.handleMultiple(groups);
           __db.setTransactionSuccessful();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

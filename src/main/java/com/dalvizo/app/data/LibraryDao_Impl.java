@@ -10,7 +10,6 @@
  */
 package com.dalvizo.app.data;
 
-import B3.A_2;
 
 import F3.d_2;
 
@@ -24,6 +23,7 @@ import N2.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 import sql.RoomSQLiteQuery;
 import N2.SharedSQLiteStatement;
 
@@ -175,14 +175,14 @@ public final class LibraryDao_Impl implements LibraryDao {
     // The insert runs inside its own transaction. setTransactionSuccessful is reached only if
     // insert returns, so an exception skips it, and endTransaction in the finally block then rolls
     // the write back instead of committing it.
-    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfFavoriteEntity.insert(favorite);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -195,14 +195,14 @@ public final class LibraryDao_Impl implements LibraryDao {
       final d_2 $completion) {
     // Same transaction pattern as addFavorite. It does not trim the table, so the 1500-row cap
     // applies only when trimHistory is called separately.
-    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfHistoryEntity.insert(history);
           __db.setTransactionSuccessful();
-          return A_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -212,9 +212,9 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object removeFavorite(final String key, final d_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // The key is bound before the transaction opens. The outer finally releases the statement
         // even when execution or the transaction throws, so a later acquire can hand it out again.
         final e_2 _stmt = __preparedStmtOfRemoveFavorite.acquire();
@@ -229,7 +229,7 @@ public final class LibraryDao_Impl implements LibraryDao {
           try {
             _stmt.x();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -242,9 +242,9 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object clearHistory(final d_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // There is nothing to bind, so the statement goes straight into a transaction. The nesting
         // matches removeFavorite: endTransaction first, then release.
         final e_2 _stmt = __preparedStmtOfClearHistory.acquire();
@@ -253,7 +253,7 @@ public final class LibraryDao_Impl implements LibraryDao {
           try {
             _stmt.x();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -266,9 +266,9 @@ public final class LibraryDao_Impl implements LibraryDao {
 
   @Override
   public Object trimHistory(final d_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<A_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public A_2 call() {
+      public Unit call() {
         // The delete and its subquery form one statement inside one transaction, so choosing which
         // rows to keep and deleting the others happen as a single step.
         final e_2 _stmt = __preparedStmtOfTrimHistory.acquire();
@@ -277,7 +277,7 @@ public final class LibraryDao_Impl implements LibraryDao {
           try {
             _stmt.x();
             __db.setTransactionSuccessful();
-            return A_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
