@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
   public final App app;
@@ -34,7 +35,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       StringBuilder sb = new StringBuilder();
       sb.append(th.toString());
       StackTraceElement[] stackTrace = th.getStackTrace();
-      O3.j_2.d(stackTrace, "getStackTrace(...)");
+      Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
       for (StackTraceElement stackTraceElement : (List<StackTraceElement>) C3.k_2.i0(10, stackTrace)) {
         sb.append("\n  at ");
         sb.append(stackTraceElement);
@@ -48,7 +49,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         sb.append("\nCausa: ");
         sb.append(throwable.toString());
         StackTraceElement[] causeTrace = throwable.getStackTrace();
-        O3.j_2.d(causeTrace, "getStackTrace(...)");
+        Intrinsics.checkNotNullExpressionValue(causeTrace, "getStackTrace(...)");
         for (StackTraceElement stackTraceElement : (List<StackTraceElement>) C3.k_2.i0(6, causeTrace)) {
           sb.append("\n  at ");
           sb.append(stackTraceElement);
@@ -57,12 +58,12 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         i = i + 1;
       }
       File filesDir = context.getFilesDir();
-      O3.j_2.d(filesDir, "getFilesDir(...)");
+      Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
       File file = L3.i_2.Q(filesDir, "last_crash.txt");
       String text = sb.toString();
-      O3.j_2.d(text, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
       Charset charset = V3.a_2.a;
-      O3.j_2.e(charset, "charset");
+      Intrinsics.checkNotNullParameter(charset, "charset");
       // A plain FileOutputStream truncates any earlier file, so only the latest crash report
       // remains.
       FileOutputStream stream = new FileOutputStream(file);

@@ -1,11 +1,12 @@
 /*
  * A UiState wrapping one DeviceResponse. Equality and hashing delegate entirely to that response,
- * so two results are equal exactly when O3.j_2.a finds their responses equal, and toString gives
+ * so two results are equal exactly when Intrinsics.areEqual finds their responses equal, and toString gives
  * "Status(res=...)".
  */
 package app.home;
 
 import com.dalvizo.app.data.DeviceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceStatusResult implements UiState {
   public final DeviceResponse response;
@@ -23,7 +24,7 @@ public final class DeviceStatusResult implements UiState {
       return false;
     }
     DeviceStatusResult deviceStatusResult = (DeviceStatusResult) obj;
-    if (!O3.j_2.a(this.response, deviceStatusResult.response)) {
+    if (!Intrinsics.areEqual(this.response, deviceStatusResult.response)) {
       return false;
     }
     return true;

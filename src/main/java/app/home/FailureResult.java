@@ -4,16 +4,18 @@
  */
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult implements UiState {
   public final String message;
 
   public final String title;
 
   /**
-   * Only message goes through O3.j_2.e here; title is stored as given.
+   * Only message goes through Intrinsics.checkNotNullParameter here; title is stored as given.
    */
   public FailureResult(String title, String message) {
-    O3.j_2.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.title = title;
     this.message = message;
   }
@@ -28,10 +30,10 @@ public final class FailureResult implements UiState {
     }
     FailureResult other = (FailureResult)obj;
     String otherTitle = other.title;
-    if (!O3.j_2.a(this.title, otherTitle)) {
+    if (!Intrinsics.areEqual(this.title, otherTitle)) {
       return false;
     }
-    if (!O3.j_2.a(this.message, other.message)) {
+    if (!Intrinsics.areEqual(this.message, other.message)) {
       return false;
     }
     return true;

@@ -4,13 +4,15 @@
  */
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupKey implements DestinationKey {
   public final String name;
 
   public final int type;
 
   public GroupKey(int type, String name) {
-    O3.j_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.type = type;
     this.name = name;
   }
@@ -27,7 +29,7 @@ public final class GroupKey implements DestinationKey {
     if (this.type != groupKey.type) {
       return false;
     }
-    if (!O3.j_2.a(this.name, groupKey.name)) {
+    if (!Intrinsics.areEqual(this.name, groupKey.name)) {
       return false;
     }
     return true;

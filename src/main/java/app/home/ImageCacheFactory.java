@@ -10,6 +10,7 @@ import android.content.Context;
 import com.dalvizo.app.App;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheFactory implements N3.a_2 {
   public final int kind;
@@ -34,7 +35,7 @@ public final class ImageCacheFactory implements N3.a_2 {
       default: {
         Z2.a_2 builder = new Z2.a_2();
         File cacheDir = context.getCacheDir();
-        O3.j_2.d(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         File directory = L3.i_2.Q(cacheDir, "img");
         builder.a_3 = okio.Path.get(directory);
         builder.c = 0.0;

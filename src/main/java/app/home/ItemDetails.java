@@ -4,6 +4,8 @@
  */
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDetails implements DestinationKey {
   public final long itemId;
 
@@ -30,7 +32,7 @@ public final class ItemDetails implements DestinationKey {
     if (id != otherId) {
       return false;
     }
-    if (!O3.j_2.a(this.seriesKey, itemDetails.seriesKey)) {
+    if (!Intrinsics.areEqual(this.seriesKey, itemDetails.seriesKey)) {
       return false;
     }
     return true;

@@ -6,6 +6,7 @@
 package app.home;
 
 import com.dalvizo.app.data.UpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MandatoryUpdateResult implements UiState {
   public final UpdateInfo info;
@@ -23,7 +24,7 @@ public final class MandatoryUpdateResult implements UiState {
       return false;
     }
     MandatoryUpdateResult mandatoryUpdateResult = (MandatoryUpdateResult) obj;
-    if (!O3.j_2.a(this.info, mandatoryUpdateResult.info)) {
+    if (!Intrinsics.areEqual(this.info, mandatoryUpdateResult.info)) {
       return false;
     }
     return true;

@@ -4,6 +4,8 @@
  */
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchQuery implements DestinationKey {
   public final String query;
 
@@ -22,7 +24,7 @@ public final class SearchQuery implements DestinationKey {
       return false;
     }
     SearchQuery searchQuery = (SearchQuery) obj;
-    if (!O3.j_2.a(this.query, searchQuery.query)) {
+    if (!Intrinsics.areEqual(this.query, searchQuery.query)) {
       return false;
     }
     return true;
@@ -37,7 +39,7 @@ public final class SearchQuery implements DestinationKey {
   }
 
   public SearchQuery(String query) {
-    O3.j_2.e(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     this.query = query;
   }
 }

@@ -1,8 +1,10 @@
 /*
  * A BrowseMode value identified only by its key string. Two TabKey objects are equal, via
- * O3.j_2.a, when their keys are, and hashCode is the key's own hash.
+ * Intrinsics.areEqual, when their keys are, and hashCode is the key's own hash.
  */
 package app.home;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabKey implements BrowseMode {
   public final String key;
@@ -20,7 +22,7 @@ public final class TabKey implements BrowseMode {
       return false;
     }
     TabKey tabKey = (TabKey) obj;
-    if (!O3.j_2.a(this.key, tabKey.key)) {
+    if (!Intrinsics.areEqual(this.key, tabKey.key)) {
       return false;
     }
     return true;

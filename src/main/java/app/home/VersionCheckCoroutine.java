@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
   public Object scope;
@@ -48,7 +49,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
     String url = this.url;
     Object version;
     try {
-      O3.j_2.e(url, "<this>");
+      Intrinsics.checkNotNullParameter(url, "<this>");
       p4.n_2 parsedUrl = new p4.n_2();
       parsedUrl.d(null, url);
       p4.n_2 urlBuilder = parsedUrl.b().f();
@@ -62,7 +63,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
       p4.o_2 versionUrl = urlBuilder.b();
       p4.r_2 clientBuilder = viewModel.getApp().getHttpClient().a();
       TimeUnit unit = TimeUnit.SECONDS;
-      O3.j_2.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       // The 8-second setting v is applied to the client built from this copied builder.
       clientBuilder.v = q4.b_2.b(8L, unit);
       p4.s_2 httpClient = new p4.s_2(clientBuilder);
@@ -76,7 +77,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
         tags = C3.v_2.k;
       } else {
         tags = DesugarCollections.unmodifiableMap(new LinkedHashMap(tagMap));
-        O3.j_2.d(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+        Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
       }
       p4.w_2 response = httpClient.b(new G1.e_2(versionUrl, "GET", headers, null, tags)).f();
       try {

@@ -8,6 +8,7 @@ package app.home;
 import com.dalvizo.app.data.PlayItem;
 import com.dalvizo.app.data.Settings;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelCallbacks implements N3.c_2 {
   public final int kind;
@@ -24,7 +25,7 @@ public final class ViewModelCallbacks implements N3.c_2 {
     switch (this.kind) {
       case 0:
         PlayItem item = (PlayItem)obj;
-        O3.j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MainViewModel model = this.viewModel;
         // Only items of type 2 with a non-null series key start NextEpisodeCoroutine through
         // Y3.y_2.t; all other items are ignored.
@@ -36,7 +37,7 @@ public final class ViewModelCallbacks implements N3.c_2 {
         return Unit.INSTANCE;
       case 1:
         String it = (String)obj;
-        O3.j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MainViewModel target = this.viewModel;
         boolean unlocked;
         // The input must equal the PIN in settings exactly. Any mismatch returns false and
@@ -57,7 +58,7 @@ public final class ViewModelCallbacks implements N3.c_2 {
         }
         return unlocked;
       default:
-        O3.j_2.e((J.E_2)obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((J.E_2)obj, "$this$DisposableEffect");
         return new A.v_2(7, this.viewModel);
     }
   }

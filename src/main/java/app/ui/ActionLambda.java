@@ -30,6 +30,7 @@ import graphics.SolidColorBrush;
 import interaction.Interaction;
 import interaction.InteractionTracker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.GridMeasureHelper;
 import lazygrid.ItemProvider;
 import lazygrid.SpanSize;
@@ -62,7 +63,6 @@ import snapshot.Subscription;
 import spans.LineInfo;
 import subscriptions.CallbackState;
 import subscriptions.Subscriber;
-import support.Lambda;
 import tasks.QueuedTask;
 import tasks.TaskQueue;
 import units.Size;
@@ -74,7 +74,7 @@ import java.util.List;
 
 /// Single-argument lambdas; the kind selects what each one does.
 
-public final class ActionLambda extends Lambda implements ContentLambda {
+public final class ActionLambda extends Lambda<Object> implements ContentLambda {
 
     /**
      * Selects the case in invoke; any value not matched by 0 to 17 falls to the default

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Branding;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function: c takes the box scope, the composer and the changed flags, and always
@@ -63,7 +64,7 @@ public final class ActivationContent implements N3.f_2 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
         J.o_2 composer = (J.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        O3.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Renders unless the flags say nothing changed and composer.C() is true. If bits 1–2 (mask
         // 6) are clear, 4 is ORed in when composer.h(scope) is true, otherwise 2. Only a masked
         // value of 18 can skip. For example, flags 0 with h false give 2, and 2 & 19 = 2, which is
@@ -112,7 +113,7 @@ public final class ActivationContent implements N3.f_2 {
             J.b_2.z(composer, u0.e_2.e, rootPolicy);
             J.b_2.z(composer, u0.e_2.d, locals);
             u0.d_2 setKeyHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode, composer, hashCode, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -133,7 +134,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, leftPolicy);
             J.b_2.z(composer, u0.e_2.d, locals2);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode2))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode2, composer, hashCode2, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized2);
@@ -150,7 +151,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, headerPolicy);
             J.b_2.z(composer, u0.e_2.d, locals3);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode3))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode3, composer, hashCode3, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized3);
@@ -171,7 +172,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, namePolicy);
             J.b_2.z(composer, u0.e_2.d, locals4);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode4))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode4, composer, hashCode4, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized4);
@@ -226,7 +227,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, boxPolicy);
             J.b_2.z(composer, u0.e_2.d, locals5);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode5))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode5))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode5, composer, hashCode5, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized5);
@@ -242,7 +243,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, panelPolicy);
             J.b_2.z(composer, u0.e_2.d, locals6);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode6))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode6))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode6, composer, hashCode6, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized6);
@@ -267,7 +268,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, keyRowPolicy);
             J.b_2.z(composer, u0.e_2.d, locals7);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode7))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode7))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode7, composer, hashCode7, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized7);
@@ -295,7 +296,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, buttonRowPolicy);
             J.b_2.z(composer, u0.e_2.d, locals8);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode8))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode8))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode8, composer, hashCode8, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized8);
@@ -462,7 +463,7 @@ public final class ActivationContent implements N3.f_2 {
             }
             J.b_2.z(composer, u0.e_2.e, rightPolicy);
             J.b_2.z(composer, u0.e_2.d, locals9);
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hashCode9))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hashCode9))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hashCode9, composer, hashCode9, setKeyHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized9);

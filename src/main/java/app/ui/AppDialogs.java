@@ -24,6 +24,7 @@ import com.dalvizo.app.data.UpdateState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract and made only of static functions. Each public function takes the composer followed by
@@ -36,9 +37,9 @@ public abstract class AppDialogs {
      * read below.
      */
     public static final void ConfirmDialog(String title, String message, String confirmLabel, String dismissLabel, N3.a_2 onConfirm, N3.a_2 onDismiss, J.o_2 composer, int changed) {
-        O3.j_2.e(message, "message");
-        O3.j_2.e(onConfirm, "onConfirm");
-        O3.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Z(807716758);
         int $dirty = changed;
         // Each parameter owns a 3-bit group of $dirty: title 2/4, message 16/32, confirmLabel
@@ -180,8 +181,8 @@ public abstract class AppDialogs {
      * The first int parameter is not read before the body overwrites it.
      */
     public static final void ResellerCodeDialog(N3.a_2 onDismiss, N3.c_2 onConfirm, int changed, J.o_2 composer, int changed1) {
-        O3.j_2.e(onDismiss, "onDismiss");
-        O3.j_2.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.Z(-220401256);
         int $dirty = changed1;
         // The literal texts still occupy groups one to three, so the same 74899 test as in
@@ -252,10 +253,10 @@ public abstract class AppDialogs {
      */
     public static final void PinKeypad(N3.c_2 onChar, N3.a_2 onBackspace, N3.a_2 onClear, a0.s_2 firstFocus, V.p_2 modifier, boolean showSpaceKey, J.o_2 composer, int changed, int changed1) {
         V.p_2 modifier2;
-        O3.j_2.e(onChar, "onChar");
-        O3.j_2.e(onBackspace, "onBackspace");
-        O3.j_2.e(onClear, "onClear");
-        O3.j_2.e(firstFocus, "firstFocus");
+        Intrinsics.checkNotNullParameter(onChar, "onChar");
+        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(firstFocus, "firstFocus");
         composer.Z(1849766968);
         int $dirty0 = changed;
         if ((changed & 6) == 0) {
@@ -305,7 +306,7 @@ public abstract class AppDialogs {
             J.b_2.z(composer, u0.e_2.e, policy);
             J.b_2.z(composer, u0.e_2.d, composeNode);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), $changed)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), $changed)) {
                 androidx.datastore.preferences.protobuf.K_2.N($changed, composer, $changed, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -349,7 +350,7 @@ public abstract class AppDialogs {
                 J.b_2.z(composer, u0.e_2.e, rowPolicy);
                 J.b_2.z(composer, u0.e_2.d, composeNode2);
                 u0.d_2 setHash2 = u0.e_2.f;
-                if (composer.O || !O3.j_2.a(composer.M(), $changed2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), $changed2)) {
                     androidx.datastore.preferences.protobuf.K_2.N($changed2, composer, $changed2, setHash2);
                 }
                 J.b_2.z(composer, u0.e_2.c, materialized2);
@@ -402,7 +403,7 @@ public abstract class AppDialogs {
             J.b_2.z(composer, u0.e_2.e, lastRowPolicy);
             J.b_2.z(composer, u0.e_2.d, composeNode3);
             u0.d_2 setHash3 = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), $changed3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), $changed3)) {
                 androidx.datastore.preferences.protobuf.K_2.N($changed3, composer, $changed3, setHash3);
             }
             J.b_2.z(composer, u0.e_2.c, materialized3);
@@ -494,8 +495,8 @@ public abstract class AppDialogs {
      * composer.j. Five groups give the same 9363 test as KeyButton.
      */
     public static final void PickerDialog(String title, List list, int selected, N3.a_2 onDismiss, N3.c_2 onPick, J.o_2 composer, int changed) {
-        O3.j_2.e(onDismiss, "onDismiss");
-        O3.j_2.e(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.Z(-340258427);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -551,8 +552,8 @@ public abstract class AppDialogs {
      * state and onDismiss.
      */
     public static final void InputDialog(String title, N3.a_2 onDismiss, N3.c_2 onSubmit, J.o_2 composer, int changed) {
-        O3.j_2.e(onDismiss, "onDismiss");
-        O3.j_2.e(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         composer.Z(-2043486141);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -614,9 +615,9 @@ public abstract class AppDialogs {
      * UserAgentDialogContent inside DismissableDialog with the float 680.
      */
     public static final void UserAgentDialog(String initial, N3.a_2 onDismiss, N3.c_2 onConfirm, J.o_2 composer, int changed) {
-        O3.j_2.e(initial, "initial");
-        O3.j_2.e(onDismiss, "onDismiss");
-        O3.j_2.e(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(initial, "initial");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.Z(-1450153061);
         int $dirty2 = changed;
         if ((changed & 6) == 0) {
@@ -682,7 +683,7 @@ public abstract class AppDialogs {
      * ScreenComponents.LocalTextColor colour.
      */
     public static final void StatusMessage(MainViewModel vm, V.p_2 modifier, J.o_2 composer, int changed) {
-        O3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Z(692003737);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -744,7 +745,7 @@ public abstract class AppDialogs {
             J.b_2.z(composer, u0.e_2.e, policy);
             J.b_2.z(composer, u0.e_2.d, composeNode);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), $changed)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), $changed)) {
                 androidx.datastore.preferences.protobuf.K_2.N($changed, composer, $changed, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -765,7 +766,7 @@ public abstract class AppDialogs {
      * presets the other two. With three groups the skip mask is 147.
      */
     public static final void DismissableDialog(N3.a_2 onDismiss, float elevation, R.d_2 content, J.o_2 composer, int changed) {
-        O3.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Z(1987756207);
         int $dirty2 = changed;
         if ((changed & 6) == 0) {
@@ -796,8 +797,8 @@ public abstract class AppDialogs {
      * four parameters.
      */
     public static final void UpdateDialog(MainViewModel vm, UpdateInfo info, boolean forced, N3.a_2 onLater, J.o_2 composer, int changed) {
-        O3.j_2.e(vm, "vm");
-        O3.j_2.e(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.Z(-720308275);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -842,7 +843,7 @@ public abstract class AppDialogs {
             u0.d_2 setLocals = u0.e_2.d;
             J.b_2.z(composer, setLocals, composeNode);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), $changed)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), $changed)) {
                 androidx.datastore.preferences.protobuf.K_2.N($changed, composer, $changed, setHash);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -909,7 +910,7 @@ public abstract class AppDialogs {
                     }
                     J.b_2.z(composer, setPolicy, rowPolicy);
                     J.b_2.z(composer, setLocals, composeNode2);
-                    if (composer.O || !O3.j_2.a(composer.M(), $changed2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), $changed2)) {
                         androidx.datastore.preferences.protobuf.K_2.N($changed2, composer, $changed2, setHash);
                     }
                     J.b_2.z(composer, setModifier, materialized2);
@@ -961,7 +962,7 @@ public abstract class AppDialogs {
                     }
                     J.b_2.z(composer, setPolicy, rowPolicy);
                     J.b_2.z(composer, setLocals, composeNode3);
-                    if (composer.O || !O3.j_2.a(composer.M(), $changed3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), $changed3)) {
                         androidx.datastore.preferences.protobuf.K_2.N($changed3, composer, $changed3, setHash);
                     }
                     J.b_2.z(composer, setModifier, materialized3);
@@ -1004,7 +1005,7 @@ public abstract class AppDialogs {
                     }
                     J.b_2.z(composer, setPolicy, rowPolicy);
                     J.b_2.z(composer, setLocals, composeNode4);
-                    if (composer.O || !O3.j_2.a(composer.M(), $changed4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), $changed4)) {
                         androidx.datastore.preferences.protobuf.K_2.N($changed4, composer, $changed4, setHash);
                     }
                     J.b_2.z(composer, setModifier, materialized4);
@@ -1032,7 +1033,7 @@ public abstract class AppDialogs {
                     // Any state that is none of the four handled cases and not
                     // UpdateState.Idle.INSTANCE closes its group and throws A0.e_2. A new
                     // UpdateState subtype therefore needs its own branch here.
-                    if (!O3.j_2.a(updateState, UpdateState.Idle.INSTANCE)) {
+                    if (!Intrinsics.areEqual(updateState, UpdateState.Idle.INSTANCE)) {
                         composer.X(-905251059);
                         composer.q(false);
                         throw new A0.e_2();
@@ -1050,7 +1051,7 @@ public abstract class AppDialogs {
                     }
                     J.b_2.z(composer, setPolicy, rowPolicy);
                     J.b_2.z(composer, setLocals, composeNode5);
-                    if (composer.O || !O3.j_2.a(composer.M(), $changed5)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), $changed5)) {
                         androidx.datastore.preferences.protobuf.K_2.N($changed5, composer, $changed5, setHash);
                     }
                     J.b_2.z(composer, setModifier, materialized5);
@@ -1108,9 +1109,9 @@ public abstract class AppDialogs {
      * skip mask is 147 for the three parameters; DelayedFocusRequest moves the focus to the first key.
      */
     public static final void PinPromptDialog(String title, N3.a_2 onCancel, N3.c_2 onPin, J.o_2 composer, int changed) {
-        O3.j_2.e(title, "title");
-        O3.j_2.e(onCancel, "onCancel");
-        O3.j_2.e(onPin, "onPin");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onPin, "onPin");
         composer.Z(-1457712004);
         int $dirty = changed;
         if ((changed & 6) == 0) {

@@ -8,6 +8,7 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeTextLambda implements N3.f_2 {
     public final String text;
@@ -18,7 +19,7 @@ public final class AutoSizeTextLambda implements N3.f_2 {
         androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scope;
         J.o_2 composer = (J.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        O3.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Example: changed = 16 with h false becomes 18, and 18 & 19 = 18, so if C() is true only
         // S() runs.
         if ((((changed & 6) == 0 ? changed | (composer.h(boxWithConstraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {

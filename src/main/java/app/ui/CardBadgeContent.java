@@ -12,6 +12,7 @@ import androidx.datastore.preferences.protobuf.K_2;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBadgeContent implements N3.g_2 {
     public final Card card;
@@ -31,7 +32,7 @@ public final class CardBadgeContent implements N3.g_2 {
         w.p_2 Focusable = (w.p_2) obj;
         J.o_2 composer = (J.o_2) obj3;
         int changed = ((Number) obj4).intValue();
-        O3.j_2.e(Focusable, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(Focusable, "$this$Focusable");
         // If bit 1 or 2 of changed is unset, 4 or 2 is ORed in from composer.h. Only a masked
         // value of 130, with composer.C() returning true, runs composer.S() instead of the
         // overlays.
@@ -83,7 +84,7 @@ public final class CardBadgeContent implements N3.g_2 {
                 J.b_2.z(composer, u0.e_2.e, boxPolicy);
                 J.b_2.z(composer, u0.e_2.d, locals);
                 u0.d_2 setCompoundKey = u0.e_2.f;
-                if (composer.O || !O3.j_2.a(composer.M(), compoundKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                     K_2.N(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 J.b_2.z(composer, u0.e_2.c, materialized);

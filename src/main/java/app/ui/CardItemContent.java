@@ -15,15 +15,15 @@ import common.MessageFormat;
 import functions.ActionCallback;
 import functions.ItemContent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.GridItemScope;
-import support.Lambda;
 
 import java.util.List;
 import java.util.Map;
 
 /// Grid item content for one card.
 
-public final class CardItemContent extends Lambda implements ItemContent {
+public final class CardItemContent extends Lambda<Object> implements ItemContent {
 
     public final List cards;
     public final MainViewModel viewModel;

@@ -14,8 +14,9 @@ import com.dalvizo.app.data.Card;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardItemRow extends O3.Lambda implements N3.ContentLambda4 {
+public final class CardItemRow extends Lambda<Object> implements N3.ContentLambda4 {
     public final List $cards;
     public final a0.FocusRequester $focusHolder;
     /**

@@ -8,6 +8,7 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardLazyRowBuilder implements N3.ContentLambda {
     public final List $cards;
@@ -23,7 +24,7 @@ public final class CardLazyRowBuilder implements N3.ContentLambda {
     @Override
     public final Object invoke(Object scope) {
         y.LazyListScope listScope = (y.LazyListScope) scope;
-        O3.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         final List list = this.$cards;
         // The list size is read when this runs, so an empty list gives an empty row. The same list
         // instance goes to all helpers, so their indexes match.

@@ -7,6 +7,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardListLazyColumn implements N3.ContentLambda {
     public final a0.FocusRequester $cardScope;
@@ -26,7 +27,7 @@ public final class CardListLazyColumn implements N3.ContentLambda {
     @Override
     public final Object invoke(Object scope) {
         y.LazyListScope listScope = (y.LazyListScope) scope;
-        O3.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         final List list = this.$cards;
         // The list size is read when this runs, so an empty list registers zero rows. The same
         // list instance goes to every helper, so their indexes agree.

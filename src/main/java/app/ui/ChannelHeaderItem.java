@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import functions.Function3;
-import intrinsics.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyGridItemScope;
 
 public final class ChannelHeaderItem implements Function3 {

@@ -15,8 +15,10 @@ import com.dalvizo.app.data.PlayItem;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
+public final class ChannelListItem extends Lambda<Object> implements N3.g_2 {
 
     /**
      * Indexed by the item index passed to b; an index outside its range makes get throw.
@@ -66,7 +68,7 @@ public final class ChannelListItem extends O3.k_2 implements N3.g_2 {
             int itemFlags = flags & 0x7e;
             composer.X(-36753058);
             PlayItem playItem = ((PlayerState) this.playerState.getValue()).getItem();
-            boolean isCurrent = O3.j_2.a(playItem != null ? playItem.getUrl() : null, card.getUrl());
+            boolean isCurrent = Intrinsics.areEqual(playItem != null ? playItem.getUrl() : null, card.getUrl());
             boolean contains = ((Set) this.favoriteCards.getValue()).contains(card.getUrl());
             composer.X(-416820503);
             J.d0_2 selectedIndex = this.selectedIndex;

@@ -15,6 +15,7 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelRowContent implements N3.g_2 {
     public final Card card;
@@ -47,7 +48,7 @@ public final class ChannelRowContent implements N3.g_2 {
         boolean hasFocus = focusedArg;
         J.o_2 composer = (J.o_2) obj3;
         int changed = ((Number) obj4).intValue();
-        O3.j_2.e(focusableScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
         // When bits 48 do not yet describe the focus argument, composer.i(hasFocus) decides: 32 is
         // added if it returns true, 16 otherwise.
         if ((changed & 48) == 0) {
@@ -106,7 +107,7 @@ public final class ChannelRowContent implements N3.g_2 {
             u0.d_2 nodeSetter3 = u0.e_2.f;
             // The composite key is written only while inserting or when the stored slot value
             // differs from compositeKey.
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKey, composer, compositeKey, nodeSetter3);
             }
             u0.d_2 nodeSetter4 = u0.e_2.c;
@@ -144,7 +145,7 @@ public final class ChannelRowContent implements N3.g_2 {
             }
             J.b_2.z(composer, nodeSetter, columnPolicy);
             J.b_2.z(composer, nodeSetter2, localMap2);
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey2)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKey2, composer, compositeKey2, nodeSetter3);
             }
             J.b_2.z(composer, nodeSetter4, materializedModifier2);

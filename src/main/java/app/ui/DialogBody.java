@@ -10,6 +10,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogBody implements N3.e_2 {
 
@@ -72,8 +73,8 @@ public final class DialogBody implements N3.e_2 {
                         }
                         N3.a_2 onBackspace = (N3.a_2) rememberedBackspace;
                         composer.q(false);
-                        O3.j_2.e(onChar, "onChar");
-                        O3.j_2.e(onBackspace, "onBackspace");
+                        Intrinsics.checkNotNullParameter(onChar, "onChar");
+                        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
                         // Key events reach onChar and onBackspace through a modifier on the outer
                         // node, so typed input and the keypad below both change the same text.
                         V.p_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, new KeyEventHandler(onChar, onBackspace, false));
@@ -102,7 +103,7 @@ public final class DialogBody implements N3.e_2 {
                         // Writes the key hash only when composer.O is set or the stored value
                         // differs from compoundKeyHash; the same check repeats for every node
                         // below.
-                        if (composer.O || !O3.j_2.a(composer.M(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
                         u0.d_2 setModifier = u0.e_2.c;
@@ -137,7 +138,7 @@ public final class DialogBody implements N3.e_2 {
                         }
                         J.b_2.z(composer, setMeasurePolicy, boxPolicy);
                         J.b_2.z(composer, setLocalMap, boxLocalMap);
-                        if (composer.O || !O3.j_2.a(composer.M(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         J.b_2.z(composer, setModifier, boxMaterialize);
@@ -164,7 +165,7 @@ public final class DialogBody implements N3.e_2 {
                         }
                         J.b_2.z(composer, setMeasurePolicy, rowPolicy);
                         J.b_2.z(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !O3.j_2.a(composer.M(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         J.b_2.z(composer, setModifier, rowMaterialize);
@@ -215,7 +216,7 @@ public final class DialogBody implements N3.e_2 {
                         }
                         J.b_2.z(composer, setMeasurePolicy, buttonsPolicy);
                         J.b_2.z(composer, setLocalMap, buttonsLocalMap);
-                        if (composer.O || !O3.j_2.a(composer.M(), buttonsKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), buttonsKeyHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKeyHash);
                         }
                         J.b_2.z(composer, setModifier, buttonsMaterialize);
@@ -314,7 +315,7 @@ public final class DialogBody implements N3.e_2 {
                         J.b_2.z(composer, u0.e_2.e, measurePolicy);
                         J.b_2.z(composer, u0.e_2.d, currentCompositionLocalMap);
                         u0.d_2 setCompositeKeyHash = u0.e_2.f;
-                        if (composer.O || !O3.j_2.a(composer.M(), compoundKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
 

@@ -13,6 +13,7 @@ import composable.ComposableLambda;
 import functions.CoroutineEffect;
 import graphics.Color2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayouts;
 import measure.BoxMeasurePolicy;
 import modifier.Alignment;
@@ -23,7 +24,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import runtime.ComposerUtils;
 import shape.RoundedCornerShapes;
-import support.Intrinsics;
 import util.UiUtils;
 
 /// Shows the content in a padded, rounded, bordered box.

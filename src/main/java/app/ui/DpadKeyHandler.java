@@ -12,7 +12,7 @@ import functions.ActionCallback;
 import functions.ContentLambda;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
 
 /// Select-key handler: a long press runs onLongClick once, a release after a short press runs onClick.

@@ -8,6 +8,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawBehindGradient implements N3.ContentLambda {
     public final long $color;
@@ -19,7 +20,7 @@ public final class DrawBehindGradient implements N3.ContentLambda {
     @Override
     public final Object invoke(Object scope) {
         e0.DrawScope drawScope = (e0.DrawScope) scope;
-        O3.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         long color = this.$color;
         // The first glow starts at 30% opacity and the second at 18%, so the second is fainter.
         long innerColor = c0.Color2.withAlpha(color, 0.3f);

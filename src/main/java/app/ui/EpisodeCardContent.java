@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.a_2;
 import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.ItemEntity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Episode row inside a focusable card: episode number, name, watch progress and a "watched" badge.
 public final class EpisodeCardContent implements N3.g_2 {
@@ -28,7 +29,7 @@ public final class EpisodeCardContent implements N3.g_2 {
         ((Boolean) focusedObj).getClass();
         J.o_2 composer = (J.o_2) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
-        O3.j_2.e(focusScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(focusScope, "$this$Focusable");
         // Drawing is skipped only when the bits under 129 are exactly 128 and composer.C() returns
         // true; flags of 128 can skip, while 129 or 0 never do.
         if ((changedFlags & 129) == 128 && composer.C()) {
@@ -58,7 +59,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             u0.d_2 setter = u0.e_2.f;
             // The key hash is applied again when composer.O is set or the stored value differs
             // from the hash read before the node was opened.
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -89,7 +90,7 @@ public final class EpisodeCardContent implements N3.g_2 {
             }
             J.b_2.z(composer, setPolicy, columnPolicy);
             J.b_2.z(composer, setLocals, columnLocals);
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash2, composer, compositeKeyHash2, setter);
             }
             J.b_2.z(composer, setModifier, materializedColumn);

@@ -8,6 +8,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusableCardContent implements N3.g_2 {
 
@@ -35,7 +36,7 @@ public final class FocusableCardContent implements N3.g_2 {
         ((Boolean) obj2).getClass();
         J.o_2 $composer = (J.o_2) obj3;
         int $changed = ((Number) obj4).intValue();
-        O3.j_2.e($this$Focusable, "$this$Focusable");
+        Intrinsics.checkNotNullParameter($this$Focusable, "$this$Focusable");
         // Skip recomposition when nothing changed and the composer allows skipping
         if (($changed & 0x81) == 128 && $composer.C()) {
             $composer.S();
@@ -62,7 +63,7 @@ public final class FocusableCardContent implements N3.g_2 {
             u0.d_2 requestReconcile = u0.e_2.f;
             // The composite hash is stored again only for a new node or when the stored value
             // differs, which avoids redundant writes on ordinary recompositions.
-            if ($composer.O || !O3.j_2.a($composer.M(), compositeKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, $composer, compositeKeyHash, requestReconcile);
             }
             J.b_2.z($composer, u0.e_2.c, eval);

@@ -14,6 +14,7 @@ import androidx.datastore.preferences.protobuf.K_2;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.Jogo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An instance is tied to one case for life. b casts payload without a type check, so it has to be
@@ -48,7 +49,7 @@ public final class FocusableContent implements N3.g_2 {
                 w.p_2 Focusable = (w.p_2) obj;
                 J.o_2 composer = (J.o_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                O3.j_2.e(Focusable, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(Focusable, "$this$Focusable");
                 // With changed = 128, 128 & 129 is 128, so composer.C() is asked and, if it
                 // returns true, composer.S() runs in place of the whole row; with changed = 129
                 // the masked value is 129 and the row is always built.
@@ -76,9 +77,9 @@ public final class FocusableContent implements N3.g_2 {
                     J.b_2.z(composer, u0.e_2.e, rowPolicy);
                     J.b_2.z(composer, u0.e_2.d, locals);
                     u0.d_2 setCompoundKey = u0.e_2.f;
-                    // The key write runs when composer.O is true or when O3.j_2.a(composer.M(),
+                    // The key write runs when composer.O is true or when Intrinsics.areEqual(composer.M(),
                     // compoundKey) returns false; otherwise it is left out.
-                    if (composer.O || !O3.j_2.a(composer.M(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                         K_2.N(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     J.b_2.z(composer, u0.e_2.c, materialized);
@@ -105,7 +106,7 @@ public final class FocusableContent implements N3.g_2 {
                 w.p_2 Focusable2 = (w.p_2) obj;
                 J.o_2 composer2 = (J.o_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                O3.j_2.e(Focusable2, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(Focusable2, "$this$Focusable");
                 // If bit 1 or bit 2 of changed is already set, changed is kept; otherwise 4 or 2
                 // is ORed in from composer.h(Focusable2). Example: changed = 0 with h false gives
                 // 2, and 2 & 131 = 2, so the body runs; changed = 130 stays 130, matches the mask,
@@ -140,7 +141,7 @@ public final class FocusableContent implements N3.g_2 {
                         J.b_2.z(composer2, u0.e_2.e, columnPolicy);
                         J.b_2.z(composer2, u0.e_2.d, locals2);
                         u0.d_2 setCompoundKey2 = u0.e_2.f;
-                        if (composer2.O || !O3.j_2.a(composer2.M(), compoundKey2)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.M(), compoundKey2)) {
                             K_2.N(compoundKey2, composer2, compoundKey2, setCompoundKey2);
                         }
                         J.b_2.z(composer2, u0.e_2.c, materialized2);
@@ -176,7 +177,7 @@ public final class FocusableContent implements N3.g_2 {
                         J.b_2.z(composer2, u0.e_2.e, boxPolicy);
                         J.b_2.z(composer2, u0.e_2.d, locals3);
                         u0.d_2 setCompoundKey3 = u0.e_2.f;
-                        if (composer2.O || !O3.j_2.a(composer2.M(), compoundKey3)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.M(), compoundKey3)) {
                             K_2.N(compoundKey3, composer2, compoundKey3, setCompoundKey3);
                         }
                         J.b_2.z(composer2, u0.e_2.c, materialized3);
@@ -191,7 +192,7 @@ public final class FocusableContent implements N3.g_2 {
                 w.p_2 Focusable3 = (w.p_2) obj;
                 J.o_2 composer3 = (J.o_2) obj3;
                 int changed3 = ((Number) obj4).intValue();
-                O3.j_2.e(Focusable3, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(Focusable3, "$this$Focusable");
                 if ((changed3 & 129) == 128 && composer3.C()) {
                     composer3.S();
                 } else {
@@ -218,7 +219,7 @@ public final class FocusableContent implements N3.g_2 {
                     u0.d_2 setLocals = u0.e_2.d;
                     J.b_2.z(composer3, setLocals, locals4);
                     u0.d_2 setCompoundKey4 = u0.e_2.f;
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey4)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey4)) {
                         K_2.N(compoundKey4, composer3, compoundKey4, setCompoundKey4);
                     }
                     u0.d_2 setModifier = u0.e_2.c;
@@ -239,7 +240,7 @@ public final class FocusableContent implements N3.g_2 {
                     }
                     J.b_2.z(composer3, setPolicy, rowPolicy);
                     J.b_2.z(composer3, setLocals, locals5);
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey5)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey5)) {
                         K_2.N(compoundKey5, composer3, compoundKey5, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized5);
@@ -287,7 +288,7 @@ public final class FocusableContent implements N3.g_2 {
                     }
                     J.b_2.z(composer3, setPolicy, rowPolicy2);
                     J.b_2.z(composer3, setLocals, locals6);
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey6)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey6)) {
                         K_2.N(compoundKey6, composer3, compoundKey6, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized6);
@@ -306,7 +307,7 @@ public final class FocusableContent implements N3.g_2 {
                     }
                     J.b_2.z(composer3, setPolicy, rowPolicy3);
                     J.b_2.z(composer3, setLocals, locals7);
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey7)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey7)) {
                         K_2.N(compoundKey7, composer3, compoundKey7, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized7);
@@ -329,7 +330,7 @@ public final class FocusableContent implements N3.g_2 {
                     }
                     J.b_2.z(composer3, setPolicy, columnPolicy4);
                     J.b_2.z(composer3, setLocals, locals8);
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey8)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey8)) {
                         K_2.N(compoundKey8, composer3, compoundKey8, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized8);
@@ -378,7 +379,7 @@ public final class FocusableContent implements N3.g_2 {
                     }
                     J.b_2.z(composer3, setPolicy, rowPolicy4);
                     J.b_2.z(composer3, setLocals, locals9);
-                    if (composer3.O || !O3.j_2.a(composer3.M(), compoundKey9)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), compoundKey9)) {
                         K_2.N(compoundKey9, composer3, compoundKey9, setCompoundKey4);
                     }
                     J.b_2.z(composer3, setModifier, materialized9);

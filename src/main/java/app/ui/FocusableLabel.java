@@ -8,6 +8,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusableLabel implements N3.g_2 {
     public final String label;
@@ -21,7 +22,7 @@ public final class FocusableLabel implements N3.g_2 {
         ((Boolean) focusedArg).getClass();
         J.o_2 composer = (J.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        O3.j_2.e(focusableScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
         // Drawing is skipped only when bit 128 is set, bit 1 is clear and composer.C() is true;
         // e.g. 128 or 130 qualify, 129 does not.
         if ((intValue & 0x81) == 128 && composer.C()) {
@@ -50,7 +51,7 @@ public final class FocusableLabel implements N3.g_2 {
             u0.d_2 setCompositeKeyHash = u0.e_2.f;
             // The key hash is written only when composer.O is set or the value read by M() differs
             // from compoundKeyHash; the inner box repeats this check.
-            if (composer.O || !O3.j_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -83,7 +84,7 @@ public final class FocusableLabel implements N3.g_2 {
                     }
                     J.b_2.z(composer, setMeasurePolicy, boxPolicy);
                     J.b_2.z(composer, setLocalMap, currentCompositionLocalMap2);
-                    if (composer.O || !O3.j_2.a(composer.M(), compoundKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash2)) {
                         androidx.datastore.preferences.protobuf.K_2.N(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
                     J.b_2.z(composer, setModifier, materialize2);

@@ -15,6 +15,7 @@ import app.home.MainViewModel;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameItemContent implements N3.g_2 {
 
@@ -36,7 +37,7 @@ public final class GameItemContent implements N3.g_2 {
         int index = ((Number) obj2).intValue();
         J.o_2 composer = (J.o_2) obj3;
         int $changed = ((Number) obj4).intValue();
-        O3.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Mark the index argument as changed or unchanged before deciding whether to skip
         int $dirty = ($changed & 0x30) == 0 ? $changed | (composer.f(index) ? 32 : 16) : $changed;
         if (($dirty & 0x91) == 144 && composer.C()) {

@@ -17,6 +17,7 @@ import com.dalvizo.app.data.Card;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeCarouselLambda implements N3.g_2 {
     /**
@@ -54,7 +55,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                 ((Boolean) value).booleanValue();
                 J.o_2 composer = (J.o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                O3.j_2.e(boxScope, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Focusable");
                 // If bits 6 are unset, bit 4 or 2 is added from composer.h(boxScope). Example:
                 // changed = 128, h false gives 130, and 130 & 131 = 130, so when composer.C() is
                 // also true only S() runs and nothing is drawn.
@@ -88,7 +89,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         u0.d_2 setHash = u0.e_2.f;
                         // The hash is written only for a new node or when the stored value differs
                         // from the current hash.
-                        if (composer.O || !O3.j_2.a(composer.M(), hash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), hash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(hash, composer, hash, setHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, boxModifier);
@@ -129,7 +130,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         J.b_2.z(composer, u0.e_2.e, columnPolicy);
                         J.b_2.z(composer, u0.e_2.d, columnLocals);
                         u0.d_2 columnSetHash = u0.e_2.f;
-                        if (composer.O || !O3.j_2.a(composer.M(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(columnHash, composer, columnHash, columnSetHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, columnModifier);
@@ -173,7 +174,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         J.b_2.z(composer, u0.e_2.e, rowPolicy);
                         J.b_2.z(composer, u0.e_2.d, rowLocals);
                         u0.d_2 rowSetHash = u0.e_2.f;
-                        if (composer.O || !O3.j_2.a(composer.M(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(rowHash, composer, rowHash, rowSetHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, rowModifier);
@@ -206,12 +207,12 @@ public final class HomeCarouselLambda implements N3.g_2 {
                         J.b_2.z(composer, u0.e_2.e, dotsPolicy);
                         J.b_2.z(composer, u0.e_2.d, dotsLocals);
                         u0.d_2 dotsSetHash = u0.e_2.f;
-                        if (composer.O || !O3.j_2.a(composer.M(), dotsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), dotsHash)) {
                             androidx.datastore.preferences.protobuf.K_2.N(dotsHash, composer, dotsHash, dotsSetHash);
                         }
                         J.b_2.z(composer, u0.e_2.c, dotsModifier);
                         composer.X(-2006654256);
-                        O3.j_2.e(list, "<this>");
+                        Intrinsics.checkNotNullParameter(list, "<this>");
                         // One indicator dot per slide; the selected one is wider and uses the accent color
                         Iterator it = new S3.d_2(0, list.size() - 1, 1).iterator();
                         while (((S3.c_2) it).m) {
@@ -240,7 +241,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
                 int itemIndex = ((Number) value).intValue();
                 J.o_2 itemComposer = (J.o_2) composerObj;
                 int itemChanged = ((Number) changedObj).intValue();
-                O3.j_2.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // If bits 48 are unset, 32 is added when itemComposer.f(itemIndex) returns true,
                 // else 16.
                 if ((itemChanged & 48) == 0) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTabLabel implements N3.ContentLambda4 {
     /**
@@ -34,7 +35,7 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
         ((Boolean) focused).getClass();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        O3.Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
         // The body is skipped only when bit 128 is set, bit 1 is clear and the composer reports it
         // may skip; in every other case the node is emitted again.
         if ((intValue & 129) == 128 && composer.isSkipping()) {
@@ -62,12 +63,12 @@ public final class HomeTabLabel implements N3.ContentLambda4 {
             node.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so
             // unchanged recompositions skip this setter.
-            if (composer.inserting || !O3.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setModifier, materialized);
             String str = this.$text;
-            if (O3.Intrinsics.areEqual(str, "Kids")) {
+            if (Intrinsics.areEqual(str, "Kids")) {
                 // Each branch has its own replaceable group with a distinct key, so the logo and
                 // text branches never share slot state when the text switches.
                 composer.startReplaceableGroup(-1488047324);

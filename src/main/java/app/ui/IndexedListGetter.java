@@ -8,8 +8,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedListGetter extends O3.k_2 implements N3.c_2 {
+public final class IndexedListGetter extends Lambda<Object> implements N3.c_2 {
     public final int kind;
     public final List items;
 

@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputHandler implements N3.c_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class InputHandler implements N3.c_2 {
         switch (this.kind) {
             case 0:
                 c0.F_2 graphicsLayer = (c0.F_2) arg;
-                O3.j_2.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Example: state 0.5 gives offset 0.2, so the layer gets 0.66 times its width;
                 // state 0.3 gives 0.
                 float offset = ((Number) state.getValue()).floatValue() - 0.3f;
@@ -42,7 +43,7 @@ public final class InputHandler implements N3.c_2 {
                 return emptyContent;
             case 3:
                 String text = (String) arg;
-                O3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(V3.k_2.L0(300, text));
                 return emptyContent;
             case 4:
@@ -57,7 +58,7 @@ public final class InputHandler implements N3.c_2 {
                 return emptyContent;
             default:
                 a0.y_2 value = (a0.y_2) arg;
-                O3.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value.b());
                 return emptyContent;
         }

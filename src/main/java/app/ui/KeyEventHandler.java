@@ -18,7 +18,7 @@ import functions.ActionCallback;
 import functions.ContentLambda;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
 
 /// Key-down handlers. Mode 0 types characters and deletes; mode 1 sends player

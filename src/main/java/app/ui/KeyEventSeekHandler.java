@@ -8,6 +8,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventSeekHandler implements N3.c_2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class KeyEventSeekHandler implements N3.c_2 {
         switch (this.kind) {
             case 0: {
                 KeyEvent keyEvent = ((m0.b_2) object).a;
-                O3.j_2.e(keyEvent, "e");
+                Intrinsics.checkNotNullParameter(keyEvent, "e");
 
                 // An event that fails the d1.c_2.q check on its m0.c_2.x value returns false
                 // before the key code is read.

@@ -8,6 +8,7 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: one item per group.
 public final class LazyColumnBuilder implements N3.c_2 {
@@ -32,7 +33,7 @@ public final class LazyColumnBuilder implements N3.c_2 {
     @Override
     public final Object invoke(Object arg) {
         y.j_2 lazyListScope = (y.j_2) arg;
-        O3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Y3.q_2 blockViaSelf = new Y3.q_2(14);
         List list = this.groups;
         // The count comes from groups.size() when the block runs, and the same list is given twice

@@ -8,6 +8,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemContent implements N3.f_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class LazyItemContent implements N3.f_2 {
                 z.j_2 itemScope = (z.j_2) scope;
                 J.o_2 composer = (J.o_2) composerValue;
                 changed = ((Number) changedValue).intValue();
-                O3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips when changed & 17 equals 16 (bit 16 set, bit 1 clear) and composer.C() is
                 // true. Example: 16 skips, while 17 draws.
                 if ((changed & 17) == 16 && composer.C()) {
@@ -43,7 +44,7 @@ public final class LazyItemContent implements N3.f_2 {
                 y.d_2 itemScope2 = (y.d_2) scope;
                 J.o_2 composer2 = (J.o_2) composerValue;
                 changed = ((Number) changedValue).intValue();
-                O3.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed & 17) == 16 && composer2.C()) {
                     composer2.S();
                 } else {

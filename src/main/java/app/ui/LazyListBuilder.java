@@ -14,6 +14,7 @@ import java.util.List;
 import app.home.GroupKey;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder implements N3.c_2 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class LazyListBuilder implements N3.c_2 {
         switch (this.kind) {
             case 0: {
                 y.j_2 scope = (y.j_2) obj;
-                O3.j_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 Y3.q_2 keyLambda = new Y3.q_2(7);
                 List items = this.items;
                 // The count and the per-index helpers all refer to the same items list, so entry i
@@ -59,7 +60,7 @@ public final class LazyListBuilder implements N3.c_2 {
             }
         }
         z.h_2 scope = (z.h_2) obj;
-        O3.j_2.e(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         Y3.q_2 keyLambda = new Y3.q_2(17);
         List items = this.items;
         // The grid call takes an extra argument, passed as null, between the key builder and the

@@ -8,6 +8,7 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // LazyRow content: the "all" and "favourites" chips, the adult chip when enabled, then one item per group.
 public final class LazyRowBuilder implements N3.c_2 {
@@ -19,7 +20,7 @@ public final class LazyRowBuilder implements N3.c_2 {
     }
     @Override public final Object invoke(Object o) {
         y.j_2 $this$LazyRow = (y.j_2) o;
-        O3.j_2.e($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
 
         // The two filter chips share listState and favState and differ only in the FilterChipItem
         // kind, 0 for all and 1 for favourites.

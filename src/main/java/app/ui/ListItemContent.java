@@ -15,6 +15,7 @@ import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.Notice;
 import com.dalvizo.app.data.TextUtil;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemContent implements N3.g_2 {
     /**
@@ -46,7 +47,7 @@ public final class ListItemContent implements N3.g_2 {
                 ((Boolean) focusedArg).booleanValue();
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                O3.j_2.e(focusableScope, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
                 // skip when nothing changed and the composer allows skipping
                 if ((changed & 129) != 128 || !composer.C()) {
                     // Row modifier: 12 is the only value that differs from the settings layout's
@@ -77,7 +78,7 @@ public final class ListItemContent implements N3.g_2 {
                     // The key hash goes through nodeSetter3 only when composer.O is set or the
                     // value from composer.M() differs from keyHash; otherwise the stored value is
                     // left as is.
-                    if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                         androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, nodeSetter3);
                     }
                     u0.d_2 nodeSetter4 = u0.e_2.c;
@@ -111,7 +112,7 @@ public final class ListItemContent implements N3.g_2 {
                     }
                     J.b_2.z(composer, nodeSetter, columnPolicy);
                     J.b_2.z(composer, nodeSetter2, localMap2);
-                    if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(keyHash2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash2))) {
                         androidx.datastore.preferences.protobuf.K_2.N(keyHash2, composer, keyHash2, nodeSetter3);
                     }
                     J.b_2.z(composer, nodeSetter4, materialized2);
@@ -156,7 +157,7 @@ public final class ListItemContent implements N3.g_2 {
                 ((Boolean) focusedArg).booleanValue();
                 J.o_2 composer2 = (J.o_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                O3.j_2.e(focusableScope2, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(focusableScope2, "$this$Focusable");
                 // Notice layout: a column that fills the width (fraction 1.0f) with padding 16,
                 // holding a header row and then the message.
                 if ((changed2 & 129) != 128 || !composer2.C()) {
@@ -180,7 +181,7 @@ public final class ListItemContent implements N3.g_2 {
                     u0.d_2 nodeSetter6 = u0.e_2.d;
                     J.b_2.z(composer2, nodeSetter6, localMap3);
                     u0.d_2 nodeSetter7 = u0.e_2.f;
-                    if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash3))) {
                         androidx.datastore.preferences.protobuf.K_2.N(keyHash3, composer2, keyHash3, nodeSetter7);
                     }
                     u0.d_2 nodeSetter8 = u0.e_2.c;
@@ -200,7 +201,7 @@ public final class ListItemContent implements N3.g_2 {
                     }
                     J.b_2.z(composer2, nodeSetter5, rowPolicy2);
                     J.b_2.z(composer2, nodeSetter6, localMap4);
-                    if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash4))) {
                         androidx.datastore.preferences.protobuf.K_2.N(keyHash4, composer2, keyHash4, nodeSetter7);
                     }
                     J.b_2.z(composer2, nodeSetter8, materialized4);
@@ -252,7 +253,7 @@ public final class ListItemContent implements N3.g_2 {
                 ((Boolean) focusedArg).booleanValue();
                 J.o_2 composer3 = (J.o_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                O3.j_2.e(settingsScope, "$this$Focusable");
+                Intrinsics.checkNotNullParameter(settingsScope, "$this$Focusable");
                 if ((changed3 & 129) != 128 || !composer3.C()) {
                     V.m_2 modifierCompanion3 = V.m_2.a;
                     // Settings row: the same outer-row pattern as the history layout, with 16
@@ -274,7 +275,7 @@ public final class ListItemContent implements N3.g_2 {
                     J.b_2.z(composer3, u0.e_2.e, rowPolicy3);
                     J.b_2.z(composer3, u0.e_2.d, localMap5);
                     u0.d_2 nodeSetter9 = u0.e_2.f;
-                    if (composer3.O || !O3.j_2.a(composer3.M(), Integer.valueOf(keyHash5))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(keyHash5))) {
                         androidx.datastore.preferences.protobuf.K_2.N(keyHash5, composer3, keyHash5, nodeSetter9);
                     }
                     J.b_2.z(composer3, u0.e_2.c, materialized5);

@@ -22,6 +22,7 @@ import app.home.DeviceStatusResult;
 import app.home.ReadyState;
 import app.home.ViewModelCallbacks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenContent implements N3.e_2 {
 
@@ -69,14 +70,14 @@ public final class MainScreenContent implements N3.e_2 {
                     J.b_2.z(composer, u0.e_2.e, maybeCachedBoxMeasurePolicy);
                     J.b_2.z(composer, u0.e_2.d, composeNode);
                     u0.d_2 requestReconcile = u0.e_2.f;
-                    if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, requestReconcile);
                     }
                     J.b_2.z(composer, u0.e_2.c, eval);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     J.W0_2 uiState = (J.Y_2) this.state;
                     AppUiState ui = (AppUiState) uiState.getValue();
-                    boolean isLoading = O3.j_2.a(ui, LoadingState.INSTANCE);
+                    boolean isLoading = Intrinsics.areEqual(ui, LoadingState.INSTANCE);
                     // Every cached action below is compared with this marker to detect an empty
                     // slot.
                     J.T_2 empty = J.k_2.a;
@@ -118,7 +119,7 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                         d.c_2.B(false, rememberedValue4, composer, 0, 1);
                         composer.q(false);
-                    } else if (O3.j_2.a(ui, EmptyState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(ui, EmptyState.INSTANCE)) {
                         composer.X(-52761553);
                         BrowseScreens.ConnectingScreen(viewModel, composer, 0);
                         composer.X(691035696);
@@ -132,7 +133,7 @@ public final class MainScreenContent implements N3.e_2 {
                         composer.q(false);
                         d.c_2.B(false, rememberedValue5, composer, 0, 1);
                         composer.q(false);
-                    } else if (O3.j_2.a(ui, ReadyState.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(ui, ReadyState.INSTANCE)) {
                         composer.X(691037295);
                         BrowseScreenKt.ContentListScreen(viewModel, composer, 0);
                         composer.q(false);

@@ -12,6 +12,7 @@ import app.playback.sync.TrackItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerLambda implements N3.ContentLambda {
     public final int $r8$classId;
@@ -36,7 +37,7 @@ public final class PickerLambda implements N3.ContentLambda {
         switch (this.$r8$classId) {
             case 0: {
                 y.LazyListScope listScope = (y.LazyListScope) arg;
-                O3.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 final List list = this.$items;
                 // Only an IndexedListGetter is given here, with no key helper; an empty list
                 // registers no rows.

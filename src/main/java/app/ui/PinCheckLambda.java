@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.dalvizo.app.data.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinCheckLambda implements N3.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class PinCheckLambda implements N3.c_2 {
         switch (n) {
             default: {
                 // Checks the entered pin against the stored one
-                O3.j_2.e(pin, "p");
+                Intrinsics.checkNotNullParameter(pin, "p");
                 boolean matches;
                 // A mismatch returns false and leaves the counter as it was.
                 if (pin.equals(((Settings)this.settingsState.getValue()).getPin())) {
@@ -39,7 +40,7 @@ public final class PinCheckLambda implements N3.c_2 {
             case 0: 
         }
         // Stores the entered pin
-        O3.j_2.e(pin, "p");
+        Intrinsics.checkNotNullParameter(pin, "p");
         // In this kind the state holds the PIN string itself rather than a Settings object.
         this.settingsState.setValue(pin);
         BrowseScreens.writeIntState(this.stageState, 3);

@@ -10,6 +10,7 @@ package app.ui;
 
 import components.PinCharHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinPad implements N3.e_2 {
     /**
@@ -61,8 +62,8 @@ public final class PinPad implements N3.e_2 {
             }
             N3.a_2 onBackspace = (N3.a_2) backspaceHandler;
             composer2.q(false);
-            O3.j_2.e(onChar, "onChar");
-            O3.j_2.e(onBackspace, "onBackspace");
+            Intrinsics.checkNotNullParameter(onChar, "onChar");
+            Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
             // The key handler is attached to the outer column's modifier and combines onChar and
             // onBackspace, with true as KeyEventHandler's third argument.
             V.p_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifierCompanion, new KeyEventHandler(onChar, onBackspace, true));
@@ -84,7 +85,7 @@ public final class PinPad implements N3.e_2 {
             u0.d_2 setLocalMap = u0.e_2.d;
             J.b_2.z(composer2, setLocalMap, localMap);
             u0.d_2 nodeSetter = u0.e_2.f;
-            if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer2, keyHash, nodeSetter);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -111,7 +112,7 @@ public final class PinPad implements N3.e_2 {
             }
             J.b_2.z(composer2, setMeasurePolicy, dotRowPolicy);
             J.b_2.z(composer2, setLocalMap, localMap2);
-            if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash2))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash2))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash2, composer2, keyHash2, nodeSetter);
             }
             J.b_2.z(composer2, setModifier, materialized2);
@@ -155,7 +156,7 @@ public final class PinPad implements N3.e_2 {
             J.b_2.z(composer2, u0.e_2.e, keypadPolicy);
             J.b_2.z(composer2, u0.e_2.d, localMap3);
             u0.d_2 nodeSetter2 = u0.e_2.f;
-            if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash3))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash3))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash3, composer2, keyHash3, nodeSetter2);
             }
             J.b_2.z(composer2, u0.e_2.c, materialized3);
@@ -183,7 +184,7 @@ public final class PinPad implements N3.e_2 {
                 J.b_2.z(composer2, u0.e_2.e, keyRowPolicy);
                 J.b_2.z(composer2, u0.e_2.d, localMap4);
                 u0.d_2 nodeSetter3 = u0.e_2.f;
-                if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash4))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash4))) {
                     androidx.datastore.preferences.protobuf.K_2.N(keyHash4, composer2, keyHash4, nodeSetter3);
                 }
                 J.b_2.z(composer2, u0.e_2.c, materialized4);
@@ -233,7 +234,7 @@ public final class PinPad implements N3.e_2 {
             J.b_2.z(composer2, u0.e_2.e, bottomRowPolicy);
             J.b_2.z(composer2, u0.e_2.d, localMap5);
             u0.d_2 nodeSetter4 = u0.e_2.f;
-            if (composer2.O || !O3.j_2.a(composer2.M(), Integer.valueOf(keyHash5))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash5))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash5, composer2, keyHash5, nodeSetter4);
             }
             J.b_2.z(composer2, u0.e_2.c, materialized5);

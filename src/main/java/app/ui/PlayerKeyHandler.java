@@ -17,7 +17,7 @@ import com.dalvizo.app.data.PlayItem;
 import functions.ContentLambda;
 import input.ComposeKeyEvent;
 import input.KeyEvents;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierUtils;
 import app.playback.sync.PlayerState;
 

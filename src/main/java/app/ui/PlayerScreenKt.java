@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerScreenKt {
     /**
@@ -42,7 +43,7 @@ public abstract class PlayerScreenKt {
      * 13 respectively.
      */
     public static final void PlayerContent(MainViewModel vm, J.o_2 composer, int n) {
-        O3.j_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.Z(972926118);
         int n2;
         // When the bits covered by 6 are clear in n, bit 4 or bit 2 is ORed in depending on
@@ -307,7 +308,7 @@ public abstract class PlayerScreenKt {
             J.b_2.z(composer, u0.e_2.c(), rootPolicy);
             J.b_2.z(composer, u0.e_2.e(), rootMap);
             u0.d_2 rootSetHash = u0.e_2.b();
-            if (composer.B() || !O3.j_2.a(composer.M(), rootHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.M(), rootHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(rootHash, composer, rootHash, rootSetHash);
             }
             J.b_2.z(composer, u0.e_2.d(), rootModifier);
@@ -352,7 +353,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), overlayPolicy);
                 J.b_2.z(composer, u0.e_2.e(), overlayMap);
                 u0.d_2 overlaySetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), overlayHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(overlayHash, composer, overlayHash, overlaySetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), overlayModifier);
@@ -392,7 +393,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), overlayPolicy);
                 J.b_2.z(composer, u0.e_2.e(), overlayMap);
                 u0.d_2 overlaySetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), overlayHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(overlayHash, composer, overlayHash, overlaySetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), overlayModifier);
@@ -424,7 +425,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), overlayPolicy);
                 J.b_2.z(composer, u0.e_2.e(), overlayMap);
                 u0.d_2 overlaySetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), overlayHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(overlayHash, composer, overlayHash, overlaySetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), overlayModifier);
@@ -462,7 +463,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), overlayPolicy);
                 J.b_2.z(composer, u0.e_2.e(), overlayMap);
                 u0.d_2 overlaySetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), overlayHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), overlayHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(overlayHash, composer, overlayHash, overlaySetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), overlayModifier);
@@ -481,7 +482,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), columnPolicy);
                 J.b_2.z(composer, u0.e_2.e(), columnMap);
                 u0.d_2 columnSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), columnHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), columnHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(columnHash, composer, columnHash, columnSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), columnModifier);
@@ -508,7 +509,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), rowPolicy);
                 J.b_2.z(composer, u0.e_2.e(), rowMap);
                 u0.d_2 rowSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), rowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), rowHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(rowHash, composer, rowHash, rowSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), rowModifier);
@@ -584,7 +585,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), topRowPolicy);
                 J.b_2.z(composer, u0.e_2.e(), topRowMap);
                 u0.d_2 topRowSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), topRowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), topRowHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(topRowHash, composer, topRowHash, topRowSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), topRowModifier);
@@ -630,7 +631,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), titlePolicy);
                 J.b_2.z(composer, u0.e_2.e(), titleMap);
                 u0.d_2 titleSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), titleHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), titleHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(titleHash, composer, titleHash, titleSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), titleModifier);
@@ -673,7 +674,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), bottomPolicy);
                 J.b_2.z(composer, u0.e_2.e(), bottomMap);
                 u0.d_2 bottomSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), bottomHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), bottomHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(bottomHash, composer, bottomHash, bottomSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), bottomModifier);
@@ -694,7 +695,7 @@ public abstract class PlayerScreenKt {
                     J.b_2.z(composer, u0.e_2.c(), epgRowPolicy);
                     J.b_2.z(composer, u0.e_2.e(), epgMap);
                     u0.d_2 epgSetHash = u0.e_2.b();
-                    if (composer.B() || !O3.j_2.a(composer.M(), epgHash)) {
+                    if (composer.B() || !Intrinsics.areEqual(composer.M(), epgHash)) {
                         androidx.datastore.preferences.protobuf.K_2.N(epgHash, composer, epgHash, epgSetHash);
                     }
                     J.b_2.z(composer, u0.e_2.d(), epgModifier);
@@ -775,7 +776,7 @@ public abstract class PlayerScreenKt {
                 J.b_2.z(composer, u0.e_2.c(), buttonsPolicy);
                 J.b_2.z(composer, u0.e_2.e(), buttonsMap);
                 u0.d_2 buttonsSetHash = u0.e_2.b();
-                if (composer.B() || !O3.j_2.a(composer.M(), buttonsHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.M(), buttonsHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(buttonsHash, composer, buttonsHash, buttonsSetHash);
                 }
                 J.b_2.z(composer, u0.e_2.d(), buttonsModifier);
@@ -1077,7 +1078,7 @@ public abstract class PlayerScreenKt {
             u0.d_2 setLocalMap = u0.e_2.d;
             J.b_2.z(composer, setLocalMap, columnMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(columnHash, composer, columnHash, setHash);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -1130,7 +1131,7 @@ public abstract class PlayerScreenKt {
             }
             J.b_2.z(composer, setMeasurePolicy, trackPolicy);
             J.b_2.z(composer, setLocalMap, trackMap);
-            if (composer.O || !O3.j_2.a(composer.M(), trackHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), trackHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(trackHash, composer, trackHash, setHash);
             }
             J.b_2.z(composer, setModifier, trackBoxModifier);
@@ -1156,7 +1157,7 @@ public abstract class PlayerScreenKt {
             }
             J.b_2.z(composer, setMeasurePolicy, labelsPolicy);
             J.b_2.z(composer, setLocalMap, labelsMap);
-            if (composer.O || !O3.j_2.a(composer.M(), labelsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), labelsHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(labelsHash, composer, labelsHash, setHash);
             }
             J.b_2.z(composer, setModifier, labelsModifier);

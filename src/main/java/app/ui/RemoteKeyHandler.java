@@ -15,7 +15,7 @@ import app.home.SearchQuery;
 import functions.ContentLambda;
 import input.ComposeKeyEvent;
 import input.KeyEvents;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierUtils;
 import runtime.TimeState;
 

@@ -18,9 +18,11 @@ import com.dalvizo.app.data.ItemEntity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Item content for the lazy lists: kind 0 draws an ItemEntity row, any other kind a Card tile.
-public final class RowItemContent extends O3.k_2 implements N3.g_2 {
+public final class RowItemContent extends Lambda<Object> implements N3.g_2 {
 
     /** Which item layout to draw. */
     public final int kind;
@@ -83,7 +85,7 @@ public final class RowItemContent extends O3.k_2 implements N3.g_2 {
             final HistoryEntity h = (HistoryEntity) ((Map) history.getValue()).get(item.getUrl());
             String url = item.getUrl();
             ItemEntity selectedItem = (ItemEntity) selected;
-            boolean isSelected = O3.j_2.a(url, selectedItem != null ? selectedItem.getUrl() : null);
+            boolean isSelected = Intrinsics.areEqual(url, selectedItem != null ? selectedItem.getUrl() : null);
 
             composer.X(1765261962);
             boolean needsReinit = composer.j(viewModel) | composer.j(groups) | composer.h(item);

@@ -26,6 +26,7 @@ import com.dalvizo.app.data.TextUtil;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only static members, and being abstract it cannot be instantiated.
@@ -146,7 +147,7 @@ public abstract class ScreenComponents {
      */
     public static final void SectionHeader(String imageUrl, String name, V.p_2 modifier, s0.i_2 contentScale,
             J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.Z(-1343071107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -201,7 +202,7 @@ public abstract class ScreenComponents {
             u0.d_2 setHash = u0.e_2.f;
             // The hash setter runs when composer.O is set or when M() differs from
             // compositeKeyHash, so it is skipped when the hash already matches.
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -209,7 +210,7 @@ public abstract class ScreenComponents {
             // For example, "i" becomes "I" even under a Turkish default locale, where the default
             // rules would produce a dotted capital.
             String initial = V3.k_2.L0(1, V3.k_2.M0(name).toString()).toUpperCase(Locale.ROOT);
-            O3.j_2.d(initial, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             StyledText(initial, Q3.a_2.M(34), AppColors.textMuted, J0.k_2.p, 0, null, null, 0L, composer, 3504, 240);
             composer.X(-1312615602);
             // The image is requested only when imageUrl is non-null and v0 rejects it. dirty << 9
@@ -267,7 +268,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -300,7 +301,7 @@ public abstract class ScreenComponents {
     public static final void ClickableCard(N3.a_2 onClick, V.p_2 modifier, c0.I shape, N3.a_2 onLongClick,
             N3.a_2 onFocused, a0.s_2 focusRequester, long backgroundColor, c0.p_2 focusedBackground, float focusedScale,
             float borderWidth, String focusKey, R.d_2 content, J.o_2 composer, int changed, int changed1, int defaults) {
-        O3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-1845186571);
         int dirty;
         if ((changed & 6) == 0) {
@@ -501,7 +502,7 @@ public abstract class ScreenComponents {
                 p.L_2 springSpec = (p.L_2) animationSpec;
                 // A spring whose field c differs from 0.01 is copied with the same a and b but
                 // threshold 0.01, so every spring stops at the same threshold as the animatable.
-                if (!O3.j_2.a(springSpec.c, threshold)) {
+                if (!Intrinsics.areEqual(springSpec.c, threshold)) {
                     animationSpec = new p.L_2(springSpec.a, springSpec.b, threshold);
                 }
             }
@@ -694,7 +695,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -724,7 +725,7 @@ public abstract class ScreenComponents {
      * change.
      */
     public static final void RequestFocusOnce(a0.s_2 requester, Object key, J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(requester, "requester");
+        Intrinsics.checkNotNullParameter(requester, "requester");
         composer.Z(1317791619);
         int dirty;
         if ((changed & 6) == 0) {
@@ -831,7 +832,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -851,8 +852,8 @@ public abstract class ScreenComponents {
 
     public static final void ActionButton(String text, N3.a_2 onClick, V.p_2 modifier, i0.f_2 icon, boolean selected,
             a0.s_2 focusRequester, N3.a_2 onLongClick, J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(text, "text");
-        O3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-448782122);
         int dirty;
         if ((changed & 6) == 0) {
@@ -940,8 +941,8 @@ public abstract class ScreenComponents {
 
     public static final void CardItem(Card card, N3.a_2 onClick, V.p_2 modifier, N3.a_2 onLongClick, Float progress,
             boolean compact, String focusKey, a0.s_2 focusRequester, J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(card, "card");
-        O3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-1008879368);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1058,7 +1059,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -1116,7 +1117,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -1180,7 +1181,7 @@ public abstract class ScreenComponents {
 
     public static final void CountBadge(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted,
             J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(1599344952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1236,7 +1237,7 @@ public abstract class ScreenComponents {
             u0.d_2 setLocalMap = u0.e_2.d;
             J.b_2.z(composer, setLocalMap, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             u0.d_2 setModifier = u0.e_2.c;
@@ -1278,7 +1279,7 @@ public abstract class ScreenComponents {
                 }
                 J.b_2.z(composer, setMeasurePolicy, badgePolicy);
                 J.b_2.z(composer, setLocalMap, badgeLocalMap);
-                if (composer.O || !O3.j_2.a(composer.M(), badgeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), badgeKeyHash)) {
                     androidx.datastore.preferences.protobuf.K_2.N(badgeKeyHash, composer, badgeKeyHash, setHash);
                 }
                 J.b_2.z(composer, setModifier, badgeMaterialized);
@@ -1299,7 +1300,7 @@ public abstract class ScreenComponents {
     }
 
     public static final void CaptionText(String text, V.p_2 modifier, J.o_2 composer, int changed) {
-        O3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Z(-629076510);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1383,7 +1384,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -1477,7 +1478,7 @@ public abstract class ScreenComponents {
      */
     public static final void StyledText(String text, long fontSize, long color, J0.k_2 fontWeight, int maxLines,
             V.p_2 modifier, Q0.k_2 textAlign, long lineHeight, J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Z(816374762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1580,7 +1581,7 @@ public abstract class ScreenComponents {
 
     public static final void ColoredText(String text, long backgroundColor, V.p_2 modifier, long textColor,
             J.o_2 composer, int changed, int defaults) {
-        O3.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.Z(1231372183);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1654,7 +1655,7 @@ public abstract class ScreenComponents {
             J.b_2.z(composer, u0.e_2.e, measurePolicy);
             J.b_2.z(composer, u0.e_2.d, localMap);
             u0.d_2 setHash = u0.e_2.f;
-            if (composer.O || !O3.j_2.a(composer.M(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.N(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, materialized);
@@ -1674,10 +1675,10 @@ public abstract class ScreenComponents {
      * Returns a modifier chain built from the receiver: first AppColors.glowBase through the same
      * call the other helpers use for fills, then a draw step from DrawBehindGradient with the given color.
      * Because the base comes first, the glow's draw step sits after it in the chain. The receiver
-     * is checked by O3.j_2.e before use.
+     * is checked by Intrinsics.checkNotNullParameter before use.
      */
     public static final V.p_2 glowBackground(long color, V.p_2 $this$glowBackground) {
-        O3.j_2.e($this$glowBackground, "$this$glowBackground");
+        Intrinsics.checkNotNullParameter($this$glowBackground, "$this$glowBackground");
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.b(AppColors.glowBase, $this$glowBackground),
                 new DrawBehindGradient(color));
     }
@@ -1686,9 +1687,9 @@ public abstract class ScreenComponents {
     public static final long parseColorOrDefault(String value, long fallback) {
         Object result;
         try {
-            // O3.j_2.b runs inside the try, so whatever it throws for the value lands in the catch
+            // Intrinsics.checkNotNull runs inside the try, so whatever it throws for the value lands in the catch
             // and yields the fallback.
-            O3.j_2.b(value);
+            Intrinsics.checkNotNull(value);
             // Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB" and throws for text
             // it does not recognize. For example, "#FF0000" parses, while "red-ish" is caught and
             // answered with the fallback.

@@ -10,6 +10,7 @@ import java.util.List;
 import app.home.MainViewModel;
 import app.home.ResellerCodeJob;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchGridContent implements N3.c_2 {
     public final J.Y_2 queryState;
@@ -28,7 +29,7 @@ public final class SearchGridContent implements N3.c_2 {
         switch (caseId) {
             case 0: {
                 z.h_2 gridScope = (z.h_2) obj;
-                O3.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // queryState must hold a List in case 0. Its size and three helpers built around
                 // the same list are passed to gridScope.o, with W.b_2 wrapped in R.d_2.
                 List list = (List) this.queryState.getValue();
@@ -42,7 +43,7 @@ public final class SearchGridContent implements N3.c_2 {
             }
             default: {
                 String query = (String) obj;
-                O3.j_2.e(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // In case 1 the same field is given Boolean.FALSE, so each instance depends on the
                 // state object its caller passed.
                 this.queryState.setValue(Boolean.FALSE);

@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeasonLabelLambda implements N3.g_2 {
     public final boolean selected;
@@ -16,7 +17,7 @@ public final class SeasonLabelLambda implements N3.g_2 {
         ((Boolean) focused).getClass();
         J.o_2 composer = (J.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        O3.j_2.e(boxScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Focusable");
         // Example: changed = 128 gives 128 & 129 = 128, so if composer.C() is true only S() runs
         // and the label is not drawn.
         if ((changed & 129) == 128 && composer.C()) {
@@ -41,7 +42,7 @@ public final class SeasonLabelLambda implements N3.g_2 {
             J.b_2.z(composer, u0.e_2.d, locals);
             u0.d_2 setHash = u0.e_2.f;
             // The hash is boxed here before being compared with the stored slot value from M().
-            if (composer.O || !O3.j_2.a(composer.M(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                 androidx.datastore.preferences.protobuf.K_2.N(hash, composer, hash, setHash);
             }
             J.b_2.z(composer, u0.e_2.c, boxModifier);

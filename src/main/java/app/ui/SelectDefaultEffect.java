@@ -7,6 +7,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
     public final J.Y_2 $selection;
@@ -50,7 +51,7 @@ public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (O3.j_2.a(((CategoryItem) it.next()).id, (String) selection.getValue())) {
+                    if (Intrinsics.areEqual(((CategoryItem) it.next()).id, (String) selection.getValue())) {
                         found = true;
                         break;
                     }

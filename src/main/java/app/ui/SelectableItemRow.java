@@ -9,8 +9,9 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectableItemRow extends O3.Lambda implements N3.ContentLambda4 {
+public final class SelectableItemRow extends Lambda<Object> implements N3.ContentLambda4 {
     public final a0.FocusRequester $focusHolder;
     public final List $labels;
     public final N3.ContentLambda $onSelect;

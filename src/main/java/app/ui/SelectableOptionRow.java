@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableOptionRow implements N3.ContentLambda4 {
     /**
@@ -34,7 +35,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
         ((Boolean) focused).getClass();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        O3.Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
+        Intrinsics.checkNotNullParameter(focusableScope, "$this$Focusable");
         // The body is skipped only when bit 128 is set, bit 1 is clear and the composer may skip.
         if ((intValue & 129) == 128 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -58,7 +59,7 @@ public final class SelectableOptionRow implements N3.ContentLambda4 {
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setMeasurePolicy, rowMeasurePolicy);
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setResolvedCompositionLocals, localComposition);
             node.NodeSetter setCompositeKeyHash = u0.ComposeLayoutNodes.setCompositeKeyHash;
-            if (composer.inserting || !O3.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.datastore.preferences.protobuf.K_2.N(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             J.ComposerUtils.set(composer, u0.ComposeLayoutNodes.setModifier, materialized);

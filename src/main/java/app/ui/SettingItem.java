@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingItem {
     public final i0.f_2 icon;
     public final String title;
@@ -11,12 +13,12 @@ public final class SettingItem {
     public final N3.a_2 action;
 
     /**
-     * Only value and action are checked by O3.j_2.e. icon must still be non-null, because hashCode
+     * Only value and action are checked by Intrinsics.checkNotNullParameter. icon must still be non-null, because hashCode
      * calls icon.hashCode() directly.
      */
     public SettingItem(i0.f_2 icon, String title, String value, N3.a_2 action) {
-        O3.j_2.e(value, "value");
-        O3.j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.icon = icon;
         this.title = title;
         this.value = value;
@@ -32,18 +34,18 @@ public final class SettingItem {
             return false;
         }
         SettingItem other = (SettingItem) object;
-        if (!O3.j_2.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!O3.j_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!O3.j_2.a(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
-        // action is compared with O3.j_2.a like the other fields, so two rows with different
+        // action is compared with Intrinsics.areEqual like the other fields, so two rows with different
         // action objects are unequal unless that comparison says otherwise.
-        return O3.j_2.a(this.action, other.action);
+        return Intrinsics.areEqual(this.action, other.action);
     }
 
     @Override

@@ -7,6 +7,7 @@ package app.ui;
 
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlantedShape implements N3.f_2 {
     @Override
@@ -14,10 +15,10 @@ public final class SlantedShape implements N3.f_2 {
         c0.D_2 shapeScope = (c0.D_2) scope;
         b0.e_2 size = (b0.e_2) sizeArg;
         R0.m_2 layoutDirection = (R0.m_2) directionArg;
-        O3.j_2.e(shapeScope, "$this$GenericShape");
+        Intrinsics.checkNotNullParameter(shapeScope, "$this$GenericShape");
         // The layout direction is checked for null but never used, so the slant is the same in
         // both directions.
-        O3.j_2.e(layoutDirection, "<unused var>");
+        Intrinsics.checkNotNullParameter(layoutDirection, "<unused var>");
         long packedSize = size.a;
         // Parallelogram: the top edge is shifted right by 35% of the height
         float inset = Float.intBitsToFloat((int) (packedSize & 4294967295L)) * 0.35f;

@@ -1,8 +1,10 @@
 /*
  * Value type for one carousel slide: image, title, subtitle, badge and an action. title and
- * subtitle are checked by O3.j_2.e at construction, while image and badge are stored as given.
+ * subtitle are checked by Intrinsics.checkNotNullParameter at construction, while image and badge are stored as given.
  */
 package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Slide {
     public final String image;
@@ -12,8 +14,8 @@ public final class Slide {
     public final N3.a_2 action;
 
     public Slide(String image, String title, String subtitle, String badge, N3.a_2 action) {
-        O3.j_2.e(title, "title");
-        O3.j_2.e(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
@@ -23,7 +25,7 @@ public final class Slide {
 
     /**
      * All five fields must match; image is compared with a null check first, and the other four
-     * fields through O3.j_2.a.
+     * fields through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -43,7 +45,7 @@ public final class Slide {
         } else if (!ownImage.equals(otherImage)) {
             return false;
         }
-        if (!O3.j_2.a(this.title, slide.title) || !O3.j_2.a(this.subtitle, slide.subtitle) || !O3.j_2.a(this.badge, slide.badge) || !O3.j_2.a(this.action, slide.action)) {
+        if (!Intrinsics.areEqual(this.title, slide.title) || !Intrinsics.areEqual(this.subtitle, slide.subtitle) || !Intrinsics.areEqual(this.badge, slide.badge) || !Intrinsics.areEqual(this.action, slide.action)) {
             return false;
         }
         return true;

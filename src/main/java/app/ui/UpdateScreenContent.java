@@ -22,6 +22,7 @@ import app.home.PlayerDestination;
 import app.home.SearchQuery;
 import app.home.SettingsDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateScreenContent implements N3.e_2 {
 
@@ -75,7 +76,7 @@ public final class UpdateScreenContent implements N3.e_2 {
                     NavDestination destination = state.key;
                     MainViewModel mainViewModel = this.viewModel;
                     // Show the screen for the current navigation destination
-                    if (O3.j_2.a(destination, HomeDestination.INSTANCE)) {
+                    if (Intrinsics.areEqual(destination, HomeDestination.INSTANCE)) {
                         composer.X(1143494198);
                         HomeScreenKt.HomeScreen(mainViewModel, composer, 0);
                         composer.q(false);
@@ -84,7 +85,7 @@ public final class UpdateScreenContent implements N3.e_2 {
                         GroupKey category = (GroupKey) destination;
                         BrowseScreenKt.FolderScreen(mainViewModel, category, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, PlayerDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, PlayerDestination.INSTANCE)) {
                         composer.X(1143497784);
                         PlayerScreenKt.PlayerContent(mainViewModel, composer, 0);
                         composer.q(false);
@@ -96,19 +97,19 @@ public final class UpdateScreenContent implements N3.e_2 {
                         composer.X(1143501659);
                         BrowseScreenKt.SearchContent(mainViewModel, ((SearchQuery) destination).query, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, SettingsDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, SettingsDestination.INSTANCE)) {
                         composer.X(1143503481);
                         BrowseScreenKt.SettingsContent(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, FavoritesDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, FavoritesDestination.INSTANCE)) {
                         composer.X(1143505439);
                         BrowseScreenKt.FavoritesScreen(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, HistoryDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, HistoryDestination.INSTANCE)) {
                         composer.X(1143507418);
                         BrowseScreenKt.HistoryScreen(mainViewModel, composer, 0);
                         composer.q(false);
-                    } else if (O3.j_2.a(destination, ChannelsDestination.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, ChannelsDestination.INSTANCE)) {
                         composer.X(1143511130);
                         BrowseScreens.ChannelsScreen(mainViewModel, composer, 0);
                         composer.q(false);

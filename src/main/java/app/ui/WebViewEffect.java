@@ -6,6 +6,7 @@ package app.ui;
 
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewEffect implements N3.c_2 {
     public final WebView webView;
@@ -20,10 +21,10 @@ public final class WebViewEffect implements N3.c_2 {
     public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
-                O3.j_2.e((J.E_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.E_2) obj, "$this$DisposableEffect");
                 return new A.v_2((J.E_2) obj, this.webView);
             default:
-                O3.j_2.e((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return this.webView;
         }
     }

@@ -13,7 +13,6 @@ import D3.c_2;
 
 import N2.a_2;
 
-import O3.j_2;
 
 import V3.r_2;
 
@@ -37,6 +36,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDb_Impl extends AppDb {
     /**
@@ -184,7 +184,7 @@ public final class AppDb_Impl extends AppDb {
 
             @Override
             public void onPreMigrate(a_2 _db) {
-                j_2.e(_db, "db");
+                Intrinsics.checkNotNullParameter(_db, "db");
                 // drop leftover FTS content sync triggers before migrating
                 c_2 _rootBuilder = new c_2(10);
                 // Trigger names are first read out of sqlite_master into _rootBuilder, and the
@@ -208,7 +208,7 @@ public final class AppDb_Impl extends AppDb {
                     D3.a_2 iteratorAdapter = (D3.a_2) listIterator;
                     if (iteratorAdapter.hasNext()) {
                         String _name = (String) iteratorAdapter.next();
-                        j_2.d(_name, "triggerName");
+                        Intrinsics.checkNotNullExpressionValue(_name, "triggerName");
                         // Only names that pass r_2.h0 against the room_fts_content_sync_ prefix
                         // are dropped, and all other triggers stay. IF EXISTS keeps a repeated
                         // name from failing.

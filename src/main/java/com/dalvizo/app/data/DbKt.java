@@ -3,7 +3,8 @@
  */
 package com.dalvizo.app.data;
 
-import O3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DbKt {
     private static final String CARD = "id, type, name, logo, grp, url, seriesKey, num, tvgId, tvgName";
@@ -15,7 +16,7 @@ public final class DbKt {
     private static final String SERIES_CARD = "MIN(id) AS id, 3 AS type, MIN(seriesName) AS name, MAX(logo) AS logo, grp, '' AS url, seriesKey, 0 AS num, NULL AS tvgId, NULL AS tvgName";
 
     public static final Card toCard(ItemEntity itemEntity) {
-        j_2.e(itemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(itemEntity, "<this>");
         return new Card(itemEntity.getId(), itemEntity.getType(), itemEntity.getName(), itemEntity.getLogo(), itemEntity.getGrp(), itemEntity.getUrl(), itemEntity.getSeriesKey(), itemEntity.getNum(), itemEntity.getTvgId(), itemEntity.getTvgName());
     }
 }

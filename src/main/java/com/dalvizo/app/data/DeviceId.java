@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceId {
     public static final DeviceId INSTANCE = new DeviceId();
@@ -45,7 +46,7 @@ public final class DeviceId {
     @SuppressLint({"HardwareIds"})
     public final j_2<String, String> generate(Context context) {
         try {
-            O3.j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Object androidId;
             try {
                 androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -65,9 +66,9 @@ public final class DeviceId {
                 if (str != null && !k_2.v0(str)) {
                     Set<String> set = INVALID;
                     Locale locale = Locale.ROOT;
-                    O3.j_2.d(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = str.toLowerCase(locale);
-                    O3.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (!set.contains(lowerCase)) {
                         // an id made only of zeros counts as missing
                         for (int index = 0; index < str.length(); index++) {
@@ -86,7 +87,7 @@ public final class DeviceId {
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = string.getBytes(V3.a_2.a);
-            O3.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             String strJoinToString = C3.l_2.Y(a.a_2.Y(0, 6), ":", null, null, index -> hexByteString(digest, (Integer) index), 30);
             // Bytes 6 to 9 form an unsigned big-endian 32-bit number, and the 0xff masks stop sign

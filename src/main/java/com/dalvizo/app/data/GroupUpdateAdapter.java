@@ -4,9 +4,9 @@
  */
 package com.dalvizo.app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import sql.BindableStatement;
 
-import checks.NullChecks;
 
 import sql.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ class GroupUpdateAdapter extends EntityDeletionOrUpdateAdapter<GroupEntity> {
 
   // Runs the null check before the superclass receives the database.
   private static RoomDatabase checkedDatabase(RoomDatabase database) {
-     NullChecks.checkNotNullParameter(database, "database");
+     Intrinsics.checkNotNullParameter(database, "database");
      return database;
   }
 

@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (another name of O3.k_2).
-package support;
-
-public abstract class Lambda extends O3.k_2 {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
