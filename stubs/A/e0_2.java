@@ -2,9 +2,10 @@
 package A;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e0_2 implements N3.c_2 {
+public class e0_2 implements Function1 {
     public final kotlin.jvm.functions.Function1 key;
     public final int kind;
     public final List items;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,7 +62,7 @@ public final class b_2 {
     public static Y_2 y(Object value, Composer composer) {
         // Java reads a remembered click block back as functions.ActionCallback (DpadKeyHandler): a Function0
         // under another name is handed over as one.
-        if (value instanceof N3.a_2 && !(value instanceof functions.ActionCallback) && !(value instanceof N3.c_2)) {
+        if (value instanceof N3.a_2 && !(value instanceof functions.ActionCallback) && !(value instanceof Function1)) {
             value = new functions.ActionCallback.Of((N3.a_2) value);
         }
         return new Y_2.Of((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));

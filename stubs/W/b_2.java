@@ -4,8 +4,9 @@
 package W;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements N3.g_2 {
+public final class b_2 implements Function4 {
     public final List items;
     public final int kind;
     public final app.home.MainViewModel viewModel;
@@ -17,7 +18,7 @@ public final class b_2 implements N3.g_2 {
     }
 
     @Override
-    public Object b(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         throw new UnsupportedOperationException("compile-only");
     }
 }

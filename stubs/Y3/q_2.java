@@ -7,8 +7,9 @@ import app.ui.CategoryItem;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.GroupEntity;
 import com.dalvizo.app.data.ItemEntity;
+import kotlin.jvm.functions.Function1;
 
-public class q_2 implements N3.c_2 {
+public class q_2 implements Function1 {
     public final int kind;
 
     public q_2(int kind) {

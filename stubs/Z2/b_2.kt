@@ -4,7 +4,7 @@ package Z2
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-open class b_2(private val kind: Int, private val state: State<*>) : N3.c_2 {
+open class b_2(private val kind: Int, private val state: State<*>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as GraphicsLayerScope
         if (kind == 5) {

@@ -3,8 +3,9 @@
 package animation;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionDisposer implements functions.ContentLambda {
+public final class TransitionDisposer implements Function1 {
     private final InfiniteTransition transition;
     private final int kind;
     private final TransitionAnimationState transitionAnimation;

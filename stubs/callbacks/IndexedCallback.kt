@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function2 (another name of N3.e_2).
+// Stands for kotlin.jvm.functions.Function2 (another name of Function2<Any?, Any?, Any?>).
 package callbacks
 
-interface IndexedCallback : N3.e_2
+interface IndexedCallback : Function2<Any?, Any?, Any?>

@@ -2,5 +2,7 @@
 // Compile-only: only the library kinds of app.ui.ActionLambda, which the app never creates, name it.
 package events;
 
-public interface MotionEventHandler extends N3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface MotionEventHandler extends Function1 {
 }

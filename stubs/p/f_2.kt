@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class f_2(
     private val channel: a4.i_2, private val animatable: c_2, private val animSpec: State<*>,
     private val listener: State<*>, @Suppress("UNUSED_PARAMETER") completion: Any?
-) : N3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         for (target in channel.real) {
             val newTarget = channel.real.tryReceive().getOrNull() ?: target

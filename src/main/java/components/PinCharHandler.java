@@ -7,14 +7,15 @@ package components;
 
 import app.ui.AppDialogs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PinCharHandler implements N3.c_2 {
-    public final N3.c_2 onDigit;
+public final class PinCharHandler implements Function1 {
+    public final Function1 onDigit;
     public final J.Y_2 pin;
     public final J.Y_2 showError;
     public final int kind;
 
-    public PinCharHandler(N3.c_2 onDigit, J.Y_2 pin, J.Y_2 showError, int kind) {
+    public PinCharHandler(Function1 onDigit, J.Y_2 pin, J.Y_2 showError, int kind) {
         this.onDigit = onDigit;
         this.pin = pin;
         this.showError = showError;

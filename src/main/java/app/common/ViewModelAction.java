@@ -7,8 +7,9 @@ package app.common;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewModelAction implements N3.c_2 {
+public final class ViewModelAction implements Function1 {
     public final MainViewModel vm;
     public final int kind;
     public final J.e0_2 interaction;

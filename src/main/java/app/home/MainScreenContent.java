@@ -9,8 +9,9 @@ import com.dalvizo.app.MainActivity;
 import app.activity.ActivityActions;
 import app.ui.BrowseScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScreenContent implements N3.e_2 {
+public final class MainScreenContent implements Function2 {
   public final MainActivity activity;
 
   public MainScreenContent(MainActivity mainActivity) {

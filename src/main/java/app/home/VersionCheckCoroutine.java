@@ -13,9 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionCheckCoroutine extends H3.j_2 implements N3.e_2 {
+public final class VersionCheckCoroutine extends H3.j_2 implements Function2<Object, Object, Object> {
   public Object scope;
 
   public final String url;

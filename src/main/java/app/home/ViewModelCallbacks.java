@@ -8,9 +8,10 @@ package app.home;
 import com.dalvizo.app.data.PlayItem;
 import com.dalvizo.app.data.Settings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelCallbacks implements N3.c_2 {
+public final class ViewModelCallbacks implements Function1 {
   public final int kind;
 
   public final MainViewModel viewModel;

@@ -22,7 +22,6 @@ import composable.ComposableLambda;
 import core.Pair;
 import events.MotionEventHandler;
 import functions.ActionCallback;
-import functions.ContentLambda;
 import geometry.PackedOffset;
 import graphics.PathOutline;
 import graphics.PathShapeScope;
@@ -30,6 +29,7 @@ import graphics.SolidColorBrush;
 import interaction.Interaction;
 import interaction.InteractionTracker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.GridMeasureHelper;
 import lazygrid.ItemProvider;
@@ -74,7 +74,7 @@ import java.util.List;
 
 /// Single-argument lambdas; the kind selects what each one does.
 
-public final class ActionLambda extends Lambda<Object> implements ContentLambda {
+public final class ActionLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Selects the case in invoke; any value not matched by 0 to 17 falls to the default
@@ -232,7 +232,7 @@ public final class ActionLambda extends Lambda<Object> implements ContentLambda 
                 // instead of being wiped; for example a pending 12.5 is passed as 12.5f and the
                 // field stays 0 unless the callback adds more.
                 pendingDelta.pending = 0.0f;
-                ((ContentLambda) this.payload).invoke(Float.valueOf(pending));
+                ((Function1) this.payload).invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             }
 

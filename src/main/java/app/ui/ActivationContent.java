@@ -13,13 +13,14 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Branding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument function: c takes the box scope, the composer and the changed flags, and always
+ * Three-argument function: invoke takes the box scope, the composer and the changed flags, and always
  * returns Unit.INSTANCE.
  */
-public final class ActivationContent implements N3.f_2 {
+public final class ActivationContent implements Function3 {
     /**
      * True gives the accent headline, the reseller-code and "Verificar agora" buttons, the message
      * line and the auto-update hint. False gives the $highlightColor headline and only the
@@ -57,7 +58,7 @@ public final class ActivationContent implements N3.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String brandName;
         String slogan;
         String whatsapp;

@@ -24,6 +24,8 @@ import com.dalvizo.app.data.UpdateState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +94,7 @@ public abstract class AppDialogs {
                 value$iv2 = new ClearCacheTask(state, null);
                 composer.i0(value$iv2);
             }
-            N3.e_2 effect = (N3.e_2) value$iv2;
+            Function2 effect = (Function2) value$iv2;
             composer.q(false);
             J.b_2.e(composer, effect, key);
         } else {
@@ -180,7 +182,7 @@ public abstract class AppDialogs {
      * content is a DialogBody given 20, that holder, the state, onConfirm and onDismiss.
      * The first int parameter is not read before the body overwrites it.
      */
-    public static final void ResellerCodeDialog(N3.a_2 onDismiss, N3.c_2 onConfirm, int changed, J.o_2 composer, int changed1) {
+    public static final void ResellerCodeDialog(N3.a_2 onDismiss, Function1 onConfirm, int changed, J.o_2 composer, int changed1) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.Z(-220401256);
@@ -232,7 +234,7 @@ public abstract class AppDialogs {
                 value$iv3 = new ResellerCodeFocusRequest(state, null);
                 composer.i0(value$iv3);
             }
-            N3.e_2 effect = (N3.e_2) value$iv3;
+            Function2 effect = (Function2) value$iv3;
             composer.q(false);
             J.b_2.e(composer, effect, key);
             changed = 20;
@@ -251,7 +253,7 @@ public abstract class AppDialogs {
      * character through onChar. onBackspace and onClear are wired straight to their keys. Only the
      * first key of the first row receives firstFocus.
      */
-    public static final void PinKeypad(N3.c_2 onChar, N3.a_2 onBackspace, N3.a_2 onClear, a0.s_2 firstFocus, V.p_2 modifier, boolean showSpaceKey, J.o_2 composer, int changed, int changed1) {
+    public static final void PinKeypad(Function1 onChar, N3.a_2 onBackspace, N3.a_2 onClear, a0.s_2 firstFocus, V.p_2 modifier, boolean showSpaceKey, J.o_2 composer, int changed, int changed1) {
         V.p_2 modifier2;
         Intrinsics.checkNotNullParameter(onChar, "onChar");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
@@ -494,7 +496,7 @@ public abstract class AppDialogs {
      * DismissableDialog with the float 480. Selected is probed as an int and the list through
      * composer.j. Five groups give the same 9363 test as KeyButton.
      */
-    public static final void PickerDialog(String title, List list, int selected, N3.a_2 onDismiss, N3.c_2 onPick, J.o_2 composer, int changed) {
+    public static final void PickerDialog(String title, List list, int selected, N3.a_2 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.Z(-340258427);
@@ -532,7 +534,7 @@ public abstract class AppDialogs {
                 value$iv2 = new PickerFocusRequest(state, null);
                 composer.i0(value$iv2);
             }
-            N3.e_2 effect = (N3.e_2) value$iv2;
+            Function2 effect = (Function2) value$iv2;
             composer.q(false);
             J.b_2.e(composer, effect, key);
         } else {
@@ -551,7 +553,7 @@ public abstract class AppDialogs {
      * Both are kept in slots and passed to InputDialogContent with onSubmit, title, the text colour, the
      * state and onDismiss.
      */
-    public static final void InputDialog(String title, N3.a_2 onDismiss, N3.c_2 onSubmit, J.o_2 composer, int changed) {
+    public static final void InputDialog(String title, N3.a_2 onDismiss, Function1 onSubmit, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         composer.Z(-2043486141);
@@ -597,7 +599,7 @@ public abstract class AppDialogs {
                 value$iv4 = new DelayedFocusRequest(state, null);
                 composer.i0(value$iv4);
             }
-            N3.e_2 effect = (N3.e_2) value$iv4;
+            Function2 effect = (Function2) value$iv4;
             composer.q(false);
             J.b_2.e(composer, effect, key);
         } else {
@@ -614,7 +616,7 @@ public abstract class AppDialogs {
      * followed by the two callbacks. Five groups give the 9363 test. The content is a
      * UserAgentDialogContent inside DismissableDialog with the float 680.
      */
-    public static final void UserAgentDialog(String initial, N3.a_2 onDismiss, N3.c_2 onConfirm, J.o_2 composer, int changed) {
+    public static final void UserAgentDialog(String initial, N3.a_2 onDismiss, Function1 onConfirm, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -665,7 +667,7 @@ public abstract class AppDialogs {
                 value$iv3 = new UserAgentEffect(state, null);
                 composer.i0(value$iv3);
             }
-            N3.e_2 effect = (N3.e_2) value$iv3;
+            Function2 effect = (Function2) value$iv3;
             composer.q(false);
             J.b_2.e(composer, effect, key);
         } else {
@@ -707,7 +709,7 @@ public abstract class AppDialogs {
                 value$iv = new ClearErrorAfterDelay(null, state, vm);
                 composer.i0(value$iv);
             }
-            N3.e_2 effect = (N3.e_2) value$iv;
+            Function2 effect = (Function2) value$iv;
             composer.q(false);
             J.b_2.e(composer, effect, error);
             // The value is read again after the block is handed over, and only this second read
@@ -1087,7 +1089,7 @@ public abstract class AppDialogs {
                 value$iv8 = new UpdateEffect(state, null);
                 composer.i0(value$iv8);
             }
-            N3.e_2 effect = (N3.e_2) value$iv8;
+            Function2 effect = (Function2) value$iv8;
             composer.q(false);
             J.b_2.e(composer, effect, stateClass);
         } else {
@@ -1108,7 +1110,7 @@ public abstract class AppDialogs {
      * digit goes to onPin through appendPinChar, and "Sair" or dismissing calls onCancel. The
      * skip mask is 147 for the three parameters; DelayedFocusRequest moves the focus to the first key.
      */
-    public static final void PinPromptDialog(String title, N3.a_2 onCancel, N3.c_2 onPin, J.o_2 composer, int changed) {
+    public static final void PinPromptDialog(String title, N3.a_2 onCancel, Function1 onPin, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Intrinsics.checkNotNullParameter(onPin, "onPin");
@@ -1155,7 +1157,7 @@ public abstract class AppDialogs {
                 value$iv4 = new DelayedFocusRequest(state, null);
                 composer.i0(value$iv4);
             }
-            N3.e_2 effect = (N3.e_2) value$iv4;
+            Function2 effect = (Function2) value$iv4;
             composer.q(false);
             J.b_2.e(composer, effect, key);
         } else {
@@ -1163,7 +1165,7 @@ public abstract class AppDialogs {
         }
         J.q0_2 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = (N3.e_2) (c, f) -> {
+            scopeUpdate.d = (Function2) (c, f) -> {
                 PinPromptDialog(title, onCancel, onPin, (J.o_2) c, J.b_2.B(changed | 1));
                 return Unit.INSTANCE;
             };
@@ -1173,7 +1175,7 @@ public abstract class AppDialogs {
     /**
      * Appends a character to the 4-character PIN; once full, the PIN is checked and cleared on failure.
      */
-    public static final void appendPinChar(char ch, J.Y_2 pin, J.Y_2 showError, N3.c_2 onComplete) {
+    public static final void appendPinChar(char ch, J.Y_2 pin, J.Y_2 showError, Function1 onComplete) {
         // Characters arriving when the PIN already holds 4 are ignored. Each accepted character
         // clears showError. onComplete runs only on the append that brings the length to exactly
         // 4: for example "123" plus '4' calls onComplete("1234"). Its result is cast to Boolean,
@@ -1192,7 +1194,7 @@ public abstract class AppDialogs {
     }
 
     /** PickerDialog under the name the player's audio/subtitle track dialog calls. */
-    public static final void TrackSelectionDialog(String title, List list, int selected, N3.a_2 onDismiss, N3.c_2 onPick, J.o_2 composer, int changed) {
+    public static final void TrackSelectionDialog(String title, List list, int selected, N3.a_2 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
         PickerDialog(title, list, selected, onDismiss, onPick, composer, changed);
     }
 }

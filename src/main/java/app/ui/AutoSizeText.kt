@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("AutoSizeText")
 fun AutoSizeText(text: String, fontSize: TextUnit) {
     BoxWithConstraints {
-        AutoSizeTextLambda(text, fontSize.packedValue).c(
+        AutoSizeTextLambda(text, fontSize.packedValue).invoke(
             androidx.compose.foundation.layout.c_2(this, LocalDensity.current), J.o_2.wrap(currentComposer), 0
         )
     }

@@ -8,14 +8,15 @@ package app.ui;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AutoSizeTextLambda implements N3.f_2 {
+public final class AutoSizeTextLambda implements Function3 {
     public final String text;
     public final long fontSize;
 
     @Override
-    public final Object c(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) scope;
         J.o_2 composer = (J.o_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -4,8 +4,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AutoSizeTextRestart implements N3.e_2 {
+public final class AutoSizeTextRestart implements Function2 {
     public final long fontSize;
     public final String text;
     public final int changed;

@@ -56,13 +56,13 @@ fun CardView(vm: MainViewModel, card: Card, wide: Boolean) =
 
 /** Digits and letters typed on the remote go to onChar, DEL to onBackspace (KeyEventHandler mode 0). */
 fun Modifier.keyboardInput(onChar: (Char) -> Unit, onBackspace: () -> Unit): Modifier =
-    androidx.compose.ui.input.key.a_2.b(V.p_2(this), KeyEventHandler(object : functions.ContentLambda {
+    androidx.compose.ui.input.key.a_2.b(V.p_2(this), KeyEventHandler(object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onChar(p1 as Char)
     }, object : functions.ActionCallback { override fun a(): Any? = onBackspace() }, false))
 
 @Composable
 fun PinKeypad(onDigit: (Any?) -> Unit, onBack: () -> Unit, onClear: () -> Unit, focusRequester: FocusRequester) =
-    AppDialogs.PinKeypad(object : N3.c_2 { override fun invoke(p1: Any?): Any? = onDigit(p1) }, action(onBack), action(onClear),
+    AppDialogs.PinKeypad(object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onDigit(p1) }, action(onBack), action(onClear),
         a0.s_2(focusRequester), V.p_2(Modifier), false, composer(), 0, 0)
 
 /** ClickableCard with a Kotlin body; borderView is the focused background. */

@@ -179,7 +179,7 @@ fun ClickableCard(modifier: Modifier, shape: Shape, containerColor: Any, content
  */
 @Composable
 fun FocusableCardContent(label: String, focused: Boolean, selected: Boolean, scope: w.p_2 = androidx.compose.foundation.layout.b_2.a) {
-    CardContentRow(label, focused, selected).b(scope, focused, composer(), 6)
+    CardContentRow(label, focused, selected).invoke(scope, focused, composer(), 6)
 }
 
 private typealias CardContentRow = FocusableCardContent

@@ -12,9 +12,10 @@ import androidx.datastore.preferences.protobuf.K_2;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardBadgeContent implements N3.g_2 {
+public final class CardBadgeContent implements Function4 {
     public final Card card;
     public final boolean dimmed;
     public final String quality;
@@ -28,7 +29,7 @@ public final class CardBadgeContent implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.p_2 Focusable = (w.p_2) obj;
         J.o_2 composer = (J.o_2) obj3;
         int changed = ((Number) obj4).intValue();

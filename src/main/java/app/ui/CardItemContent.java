@@ -13,8 +13,8 @@ import com.dalvizo.app.data.Card;
 
 import common.MessageFormat;
 import functions.ActionCallback;
-import functions.ItemContent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.GridItemScope;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 
 /// Grid item content for one card.
 
-public final class CardItemContent extends Lambda<Object> implements ItemContent {
+public final class CardItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final List cards;
     public final MainViewModel viewModel;

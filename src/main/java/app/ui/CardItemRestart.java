@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ScreenComponents.CardItem with every captured argument, so the composer can rerun
  * that one card on its own.
  */
-public final class CardItemRestart implements N3.CoroutineEffect {
+public final class CardItemRestart implements Function2 {
     public final Card $card;
     public final int $$changed;
     public final int $$default;

@@ -14,9 +14,10 @@ import com.dalvizo.app.data.Card;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardItemRow extends Lambda<Object> implements N3.ContentLambda4 {
+public final class CardItemRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List $cards;
     public final a0.FocusRequester $focusHolder;
     /**

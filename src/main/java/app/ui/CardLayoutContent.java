@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import app.home.BrowseMode;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardLayoutContent implements N3.CoroutineEffect {
+public final class CardLayoutContent implements Function2 {
     public final int $r8$classId;
     public final a0.FocusRequester $cardScope;
     public final BrowseMode $cards;

@@ -8,9 +8,10 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardLazyRowBuilder implements N3.ContentLambda {
+public final class CardLazyRowBuilder implements Function1 {
     public final List $cards;
     public final boolean $large;
     public final MainViewModel $viewModel;

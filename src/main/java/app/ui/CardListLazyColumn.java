@@ -7,9 +7,10 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardListLazyColumn implements N3.ContentLambda {
+public final class CardListLazyColumn implements Function1 {
     public final a0.FocusRequester $cardScope;
     public final List $cards;
     public final MutableState $filter;

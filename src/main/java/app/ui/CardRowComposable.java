@@ -8,9 +8,10 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for BrowseScreenKt.CardRow.
-public final class CardRowComposable implements N3.e_2 {
+public final class CardRowComposable implements Function2 {
     public final MainViewModel viewModel; public final Card card;
     public final int index; public final boolean selected, focused;
     public final N3.a_2 onClick, onLongClick, onMore;

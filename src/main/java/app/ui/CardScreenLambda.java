@@ -6,8 +6,9 @@ package app.ui;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardScreenLambda implements N3.e_2 {
+public final class CardScreenLambda implements Function2 {
     public final Card card;
     public final String title;
     public final V.p_2 state;

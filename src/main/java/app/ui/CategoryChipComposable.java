@@ -3,12 +3,12 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import functions.ActionCallback;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 import vector.ImageVector;
 
-public final class CategoryChipComposable implements CoroutineEffect {
+public final class CategoryChipComposable implements Function2 {
     public final Integer count;
     public final ImageVector icon;
     public final String label;

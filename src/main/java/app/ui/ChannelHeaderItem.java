@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyGridItemScope;
 

@@ -2,7 +2,7 @@
  * Renders one entry of a card list. For the given index it reads the card from cards, checks
  * whether its URL matches the current item in playerState and whether it is in the favoriteCards
  * set, builds or reuses three click callbacks, and hands everything to BrowseScreenKt.ChannelCard.
- * playerState and favoriteCards are read each time b runs, so both flags follow their current
+ * playerState and favoriteCards are read each time invoke runs, so both flags follow their current
  * values.
  */
 package app.ui;
@@ -15,10 +15,11 @@ import com.dalvizo.app.data.PlayItem;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelListItem extends Lambda<Object> implements N3.g_2 {
+public final class ChannelListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     /**
      * Indexed by the item index passed to b; an index outside its range makes get throw.
@@ -43,7 +44,7 @@ public final class ChannelListItem extends Lambda<Object> implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         y.d_2 lazyItemScope = (y.d_2) scope;
         int index = ((Number) indexArg).intValue();
         J.o_2 composer = (J.o_2) composerArg;

@@ -15,9 +15,11 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChannelRowContent implements N3.g_2 {
+public final class ChannelRowContent implements Function4 {
     public final Card card;
     public final boolean selected;
     public final MainViewModel viewModel;
@@ -42,7 +44,7 @@ public final class ChannelRowContent implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.p_2 focusableScope = (w.p_2) obj;
         Boolean focusedArg = (Boolean) obj2;
         boolean hasFocus = focusedArg;
@@ -77,7 +79,7 @@ public final class ChannelRowContent implements N3.g_2 {
                 composer.i0(producer);
                 rememberedProducer = producer;
             }
-            N3.e_2 producerBlock = (N3.e_2) rememberedProducer;
+            Function2 producerBlock = (Function2) rememberedProducer;
             composer.q(false);
             // The subtitle state is keyed by url, the focus Boolean and selected. It is produced
             // by the remembered block and only read inside the column.

@@ -5,13 +5,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CharCallbackAction implements N3.a_2 {
     public final int kind;
-    public final N3.c_2 callback;
+    public final Function1 callback;
     public final char ch;
 
-    public CharCallbackAction(N3.c_2 callback, char ch, int kind) {
+    public CharCallbackAction(Function1 callback, char ch, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.ch = ch;

@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickAction implements N3.a_2 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class ClickAction implements N3.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AppDialogs.appendPinChar('0', (J.Y_2) this.payload, (J.Y_2) this.viewModel, (N3.c_2) this.context);
+                AppDialogs.appendPinChar('0', (J.Y_2) this.payload, (J.Y_2) this.viewModel, (Function1) this.context);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -16,9 +16,11 @@ import com.dalvizo.app.data.UpdateInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry shared by several composables; kind selects which one is called with arg1 and arg2.
-public final class ComposableDispatcher implements N3.e_2 {
+public final class ComposableDispatcher implements Function2 {
 
     public final int kind;
     public final Object arg1;
@@ -66,7 +68,7 @@ public final class ComposableDispatcher implements N3.e_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                HomeScreenKt.HomeScreen((MainViewModel) arg1, (N3.c_2) arg2, composer, realChangedFlags);
+                HomeScreenKt.HomeScreen((MainViewModel) arg1, (Function1) arg2, composer, realChangedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -7,8 +7,10 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableRestart implements N3.CoroutineEffect {
+public final class ComposableRestart implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -43,7 +45,7 @@ public final class ComposableRestart implements N3.CoroutineEffect {
             }
             case 1: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.f$3 | 1);
-                N3.ContentLambda onCode = (N3.ContentLambda) this.f$1;
+                Function1 onCode = (Function1) this.f$1;
                 AppDialogs.ResellerCodeDialog((N3.ActionCallback) this.f$0, onCode, this.f$2, composer, flags);
                 break;
             }

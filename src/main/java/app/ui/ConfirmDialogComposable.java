@@ -5,8 +5,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmDialogComposable implements N3.e_2 {
+public final class ConfirmDialogComposable implements Function2 {
 
     public final String title;
     public final String message;

@@ -7,13 +7,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConstantArgCallback implements N3.a_2 {
 
     public final int kind;
-    public final N3.c_2 callback;
+    public final Function1 callback;
 
-    public ConstantArgCallback(int kind, N3.c_2 callback) {
+    public ConstantArgCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -5,8 +5,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CountBadgeComposable implements N3.e_2 {
+public final class CountBadgeComposable implements Function2 {
 
     public final i0.f_2 icon;
     public final N3.a_2 onClick;

@@ -31,15 +31,15 @@ fun BoxWithConstraintsScope.ActivationContent(
     ActivationContent(
         isPending, onSurfaceColor.value.toLong(), headline, subtitle, branding, vm, focusHolder,
         J.Y_2.Of(showCodeDialog as MutableState<Any?>), J.Y_2.Of(mutableStateOf<Any?>(authError)),
-    ).c(androidx.compose.foundation.layout.c_2(this, LocalDensity.current), J.o_2.wrap(currentComposer), 0)
+    ).invoke(androidx.compose.foundation.layout.c_2(this, LocalDensity.current), J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable
 fun ResellerCodeDialog(onSubmit: (String) -> Unit, onDismiss: () -> Unit) {
     AppDialogs.ResellerCodeDialog(
-        // The names its restart (ComposableRestart kind 1) casts to: aliases of N3.a_2 / N3.c_2.
+        // The names its restart (ComposableRestart kind 1) casts to: an alias of N3.a_2 and a Function1.
         object : N3.ActionCallback { override fun a(): Any? = onDismiss() },
-        object : N3.ContentLambda { override fun invoke(p1: Any?): Any? = onSubmit(p1 as String) },
+        object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onSubmit(p1 as String) },
         0, J.o_2.wrap(currentComposer) as J.o_2, 0,
     )
 }

@@ -10,9 +10,11 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogBody implements N3.e_2 {
+public final class DialogBody implements Function2 {
 
     public final int variant;
     /**
@@ -30,14 +32,14 @@ public final class DialogBody implements N3.e_2 {
      * A J.Y_2 holding a String in variant 0, the title String itself in variant 1.
      */
     public final Object textState;
-    public final N3.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // unit is returned from both branches, whether the body is drawn or skipped.
         Unit unit = Unit.INSTANCE;
         J.T_2 empty = J.k_2.a;
-        N3.c_2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         int maxLength = this.maxLength;
         Object onCancel = this.onCancel;
         Object textState = this.textState;
@@ -61,7 +63,7 @@ public final class DialogBody implements N3.e_2 {
                             rememberedValue = new LimitedCharAppender(maxLength, text, 0);
                             composer.i0(rememberedValue);
                         }
-                        N3.c_2 onChar = (N3.c_2) rememberedValue;
+                        Function1 onChar = (Function1) rememberedValue;
                         composer.q(false);
                         composer.X(913449864);
                         Object rememberedBackspace = composer.M();
@@ -178,7 +180,7 @@ public final class DialogBody implements N3.e_2 {
                             rememberedKeypadChar = new LimitedCharAppender(maxLength, text, 1);
                             composer.i0(rememberedKeypadChar);
                         }
-                        N3.c_2 onKeypadChar = (N3.c_2) rememberedKeypadChar;
+                        Function1 onKeypadChar = (Function1) rememberedKeypadChar;
                         composer.q(false);
                         composer.X(-122422554);
                         Object rememberedKeypadBackspace = composer.M();
@@ -341,11 +343,11 @@ public final class DialogBody implements N3.e_2 {
                         boolean changed = composer.j(options) | composer.f(maxLength) | composer.h(onValueChange);
                         Object rememberedValue = composer.M();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new PickerLambda(options, maxLength, this.colors, (N3.ContentLambda) onValueChange::invoke);
+                            rememberedValue = new PickerLambda(options, maxLength, this.colors, (Function1) onValueChange::invoke);
                             composer.i0(rememberedValue);
                         }
 
-                        N3.c_2 listContent = (N3.c_2) rememberedValue;
+                        Function1 listContent = (Function1) rememberedValue;
                         composer.q(false);
                         // listContent, built from options, maxLength, colors and onValueChange,
                         // goes to b1.f_2.b together with listModifier and the 6-unit itemSpacing.
@@ -363,7 +365,7 @@ public final class DialogBody implements N3.e_2 {
      * Variant 1: the title goes into textState and the options into onCancel, which is where the
      * default branch reads them.
      */
-    public DialogBody(String title, List options, int maxLength, N3.c_2 onValueChange, a0.s_2 colors) {
+    public DialogBody(String title, List options, int maxLength, Function1 onValueChange, a0.s_2 colors) {
         this.variant = 1;
         this.textState = title;
         this.onCancel = options;
@@ -375,7 +377,7 @@ public final class DialogBody implements N3.e_2 {
     /**
      * Variant 0: textState must hold a String, and onCancel is the callback for the cancel button.
      */
-    public DialogBody(int maxLength, J.Y_2 textState, a0.s_2 colors, N3.c_2 onValueChange, N3.a_2 onCancel) {
+    public DialogBody(int maxLength, J.Y_2 textState, a0.s_2 colors, Function1 onValueChange, N3.a_2 onCancel) {
         this.variant = 0;
         this.maxLength = maxLength;
         this.textState = textState;

@@ -10,9 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import composable.ComposableLambda;
-import functions.CoroutineEffect;
 import graphics.Color2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayouts;
 import measure.BoxMeasurePolicy;
@@ -28,7 +28,7 @@ import util.UiUtils;
 
 /// Shows the content in a padded, rounded, bordered box.
 
-public final class DialogSurfaceContent implements CoroutineEffect {
+public final class DialogSurfaceContent implements Function2 {
 
     public final float padding;
     public final R.d_2 content;

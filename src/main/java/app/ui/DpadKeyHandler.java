@@ -9,15 +9,15 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
-import functions.ContentLambda;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
 
 /// Select-key handler: a long press runs onLongClick once, a release after a short press runs onClick.
 
-public final class DpadKeyHandler implements ContentLambda {
+public final class DpadKeyHandler implements Function1 {
 
     public final boolean[] pressedState;
     public final MutableState onLongClick;

@@ -8,9 +8,10 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawBehindGradient implements N3.ContentLambda {
+public final class DrawBehindGradient implements Function1 {
     public final long $color;
 
     public DrawBehindGradient(long color) {

@@ -14,17 +14,18 @@ import androidx.compose.foundation.layout.a_2;
 import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.ItemEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Episode row inside a focusable card: episode number, name, watch progress and a "watched" badge.
-public final class EpisodeCardContent implements N3.g_2 {
+public final class EpisodeCardContent implements Function4 {
     public final ItemEntity item;
     public final long textColor;
     public final HistoryEntity watchedEntry;
     public EpisodeCardContent(ItemEntity item, long textColor, HistoryEntity watchedEntry) {
         this.item = item; this.textColor = textColor; this.watchedEntry = watchedEntry;
     }
-    @Override public final Object b(Object scopeObj, Object focusedObj, Object composerObj, Object changedObj) {
+    @Override public final Object invoke(Object scopeObj, Object focusedObj, Object composerObj, Object changedObj) {
         w.p_2 focusScope = (w.p_2) scopeObj;
         ((Boolean) focusedObj).getClass();
         J.o_2 composer = (J.o_2) composerObj;

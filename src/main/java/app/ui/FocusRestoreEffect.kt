@@ -13,7 +13,7 @@ class FocusRestoreEffect(
     private val key: String,
     private val requester: a0.s_2,
     completion: Any?,
-) : N3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (selection.enabled && selection.text == key) a0.s_2.b(requester)
         return Unit

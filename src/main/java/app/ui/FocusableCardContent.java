@@ -8,9 +8,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusableCardContent implements N3.g_2 {
+public final class FocusableCardContent implements Function4 {
 
     /**
      * When false, both the icon and the 4-wide spacer after it are left out, so the text starts at
@@ -31,7 +32,7 @@ public final class FocusableCardContent implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.p_2 $this$Focusable = (w.p_2) obj;
         ((Boolean) obj2).getClass();
         J.o_2 $composer = (J.o_2) obj3;

@@ -14,6 +14,7 @@ import androidx.datastore.preferences.protobuf.K_2;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.Jogo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * an i0.f_2 or null for case 0, a Card or null for case 1, and a non-null Jogo for any other
  * caseId, whose first use is getLogoLiga.
  */
-public final class FocusableContent implements N3.g_2 {
+public final class FocusableContent implements Function4 {
     public final int caseId;
     public final Object payload;
     /**
@@ -37,7 +38,7 @@ public final class FocusableContent implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Shared locals: fillMax backs the placeholder box and the outer match column,
         // baseModifier starts most smaller modifiers, and emptyContent is returned on every path.
         V.p_2 fillMax = a_2.c;

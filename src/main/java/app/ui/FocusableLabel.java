@@ -8,16 +8,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FocusableLabel implements N3.g_2 {
+public final class FocusableLabel implements Function4 {
     public final String label;
     public final long color;
     public final Integer iconRes;
     public final i0.f_2 icon;
 
     @Override
-    public final Object b(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         w.p_2 focusableScope = (w.p_2) scopeArg;
         ((Boolean) focusedArg).getClass();
         J.o_2 composer = (J.o_2) composerArg;

@@ -27,12 +27,12 @@ import animation.VectorConverters;
 import converters.TwoWayConverter;
 import effects.AnimationEffects;
 import functions.ActionCallback;
-import functions.ContentLambda;
-import functions.Function4;
 import graphics.Colors;
 import graphics.TintFilter;
 import icons.IconImages;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
@@ -200,7 +200,7 @@ public final class FocusableSectionContent implements Function4 {
                             onDispose = new TransitionDisposer(infiniteState, 2, transition);
                             composer2.updateRememberedValue(onDispose);
                         }
-                        ComposerUtils.disposableEffect(transition, (ContentLambda) onDispose, composer2);
+                        ComposerUtils.disposableEffect(transition, (Function1) onDispose, composer2);
                         Modifier modifier2 = androidx.compose.foundation.layout.a_2.r(base, 22);
                         // The layer block is rebuilt only when the animation state instance
                         // changes, so recompositions reuse the same lambda for the icon modifier.
@@ -211,7 +211,7 @@ public final class FocusableSectionContent implements Function4 {
                             layerBlock = new LayerBlocks(6, transition);
                             composer2.updateRememberedValue(layerBlock);
                         }
-                        ContentLambda drawLambda = (ContentLambda) layerBlock;
+                        Function1 drawLambda = (Function1) layerBlock;
                         composer2.end(false);
                         Modifier modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, drawLambda);
                         long iconTint = Colors.ICON_TINT;

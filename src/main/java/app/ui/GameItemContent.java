@@ -15,9 +15,10 @@ import app.home.MainViewModel;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameItemContent implements N3.g_2 {
+public final class GameItemContent implements Function4 {
 
     public final List games;
     public final MainViewModel viewModel;
@@ -32,7 +33,7 @@ public final class GameItemContent implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         z.j_2 itemScope = (z.j_2) obj;
         int index = ((Number) obj2).intValue();
         J.o_2 composer = (J.o_2) obj3;

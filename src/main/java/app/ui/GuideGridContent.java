@@ -15,9 +15,9 @@ import app.home.MainViewModel;
 import collections.Lists;
 import composable.ComposableLambda;
 import functions.ActionCallback;
-import functions.ContentLambda;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.HeaderKey;
 import lazy.LazyGridScope;
@@ -26,7 +26,7 @@ import scopes.ChannelKey;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GuideGridContent implements ContentLambda {
+public final class GuideGridContent implements Function1 {
     public final ArrayList todayGames;
     public final ArrayList tomorrowGames;
     public final GroupEntity group;

@@ -17,9 +17,10 @@ import com.dalvizo.app.data.Card;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeCarouselLambda implements N3.g_2 {
+public final class HomeCarouselLambda implements Function4 {
     /**
      * Set to 0 by the slide constructor and 1 by the card-list constructor; any value other than 0
      * takes the default branch, as 1 does.
@@ -42,7 +43,7 @@ public final class HomeCarouselLambda implements N3.g_2 {
      * types the current mode expects, so mismatched arguments throw ClassCastException.
      */
     @Override
-    public final Object b(Object scope, Object value, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object value, Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         a0.s_2 cacheHolder = null;
         boolean always = true;

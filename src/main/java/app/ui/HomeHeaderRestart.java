@@ -6,11 +6,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
-public final class HomeHeaderRestart implements CoroutineEffect {
+public final class HomeHeaderRestart implements Function2 {
     public final int changedBits;
 
     public HomeHeaderRestart(int changedBits) {

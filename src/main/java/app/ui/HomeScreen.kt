@@ -425,7 +425,7 @@ fun z.h_2.gamesSection(
         return@with
     }
     val content = GameItemContent(games, vm, action(onSelect), J.Y_2.Of(cardsByGame))
-    items(games.size, key = { "j:" + games[it].id }) { i -> content.b(J.o_2.toJava(this), i, javaComposer(), 0) }
+    items(games.size, key = { "j:" + games[it].id }) { i -> content.invoke(J.o_2.toJava(this), i, javaComposer(), 0) }
 }
 
 /** The cards of the first group matching the hints, for the home rows. */

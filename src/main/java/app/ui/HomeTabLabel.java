@@ -11,9 +11,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeTabLabel implements N3.ContentLambda4 {
+public final class HomeTabLabel implements Function4 {
     /**
      * Compared by equals against "Kids" to choose the logo branch; any other value, including
      * other letter cases, is shown as text.

@@ -1,16 +1,17 @@
 /*
  * Runs one index-based action when a() is called: modes 0 and 1 both pass index to the J.d0_2
- * target's k, and mode 2 invokes the N3.c_2 callback with the index boxed as an Integer.
+ * target's k, and mode 2 invokes the Function1 callback with the index boxed as an Integer.
  */
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexCallbackLambda implements N3.a_2 {
     public final int mode;
     public final int index;
     /**
-     * Holds a J.d0_2 in modes 0 and 1 and an N3.c_2 in mode 2; a() casts it by mode.
+     * Holds a J.d0_2 in modes 0 and 1 and an Function1 in mode 2; a() casts it by mode.
      */
     public final Object target;
 
@@ -24,7 +25,7 @@ public final class IndexCallbackLambda implements N3.a_2 {
                 ((J.d0_2) this.target).k(this.index);
                 return Unit.INSTANCE;
             default:
-                ((N3.c_2) this.target).invoke(Integer.valueOf(this.index));
+                ((Function1) this.target).invoke(Integer.valueOf(this.index));
                 return Unit.INSTANCE;
         }
     }
@@ -38,7 +39,7 @@ public final class IndexCallbackLambda implements N3.a_2 {
     /**
      * Always sets mode 2, so target is invoked as a callback and not as a counter.
      */
-    public IndexCallbackLambda(int index, N3.c_2 callback) {
+    public IndexCallbackLambda(int index, Function1 callback) {
         this.mode = 2;
         this.target = callback;
         this.index = index;

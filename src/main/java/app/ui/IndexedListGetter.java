@@ -8,9 +8,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedListGetter extends Lambda<Object> implements N3.c_2 {
+public final class IndexedListGetter extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final List items;
 

@@ -9,11 +9,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InputDialogContent implements N3.e_2 {
+public final class InputDialogContent implements Function2 {
 
-    public final N3.c_2 onSubmit;
+    public final Function1 onSubmit;
     public final J.Y_2 textState;
     public final J.Y_2 status;
     public final String title;
@@ -21,7 +22,7 @@ public final class InputDialogContent implements N3.e_2 {
     public final a0.s_2 focusRequester;
     public final N3.a_2 onDismiss;
 
-    public InputDialogContent(N3.c_2 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, N3.a_2 onDismiss) {
+    public InputDialogContent(Function1 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, N3.a_2 onDismiss) {
         this.onSubmit = onSubmit;
         this.textState = textState;
         this.status = status;
@@ -98,7 +99,7 @@ public final class InputDialogContent implements N3.e_2 {
             }
             J.b_2.z(composer, setModifier, part2);
             composer.X(-1580264798);
-            N3.c_2 onSubmit = this.onSubmit;
+            Function1 onSubmit = this.onSubmit;
             boolean changed = composer.h(onSubmit);
             Object rememberedValue2 = composer.M();
             if (changed || rememberedValue2 == emptyValue) {

@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InputHandler implements N3.c_2 {
+public final class InputHandler implements Function1 {
     public final int kind;
     public final J.Y_2 target;
 

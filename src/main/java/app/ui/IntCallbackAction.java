@@ -5,16 +5,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackAction implements N3.a_2 {
     public final int kind;
-    public final N3.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
     /**
      * value comes before kind in the parameter list, so the second int is the kind.
      */
-    public IntCallbackAction(N3.c_2 callback, int value, int kind) {
+    public IntCallbackAction(Function1 callback, int value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -13,8 +13,9 @@ import com.dalvizo.app.data.UpdateInfo;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemActionLambda implements N3.e_2 {
+public final class ItemActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,8 +6,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyButtonComposable implements N3.e_2 {
+public final class KeyButtonComposable implements Function2 {
     public final String text;
     public final N3.a_2 action;
     /**

@@ -15,23 +15,23 @@ import android.webkit.WebView;
 import app.home.MainViewModel;
 
 import functions.ActionCallback;
-import functions.ContentLambda;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
 
 /// Key-down handlers. Mode 0 types characters and deletes; mode 1 sends player
 /// commands to the WebView and moves the selection.
 
-public final class KeyEventHandler implements ContentLambda {
+public final class KeyEventHandler implements Function1 {
 
     public final int mode; // 0 = character input, 1 = web player keys
     public final Object keyHandler;
     public final Object action;
     public final boolean isRepeatable;
 
-    public KeyEventHandler(N3.c_2 keyHandler, N3.a_2 action, boolean isRepeatable) {
+    public KeyEventHandler(Function1 keyHandler, N3.a_2 action, boolean isRepeatable) {
         this.mode = 0;
         this.keyHandler = keyHandler;
         this.action = action;
@@ -56,7 +56,7 @@ public final class KeyEventHandler implements ContentLambda {
         int keyCode = nativeKeyEvent.getKeyCode();
         switch (this.mode) {
             case 0: {
-                N3.c_2 keyHandler = (N3.c_2) this.keyHandler;
+                Function1 keyHandler = (Function1) this.keyHandler;
                 // Codes 7 to 16 add 41, so 7 gives char 48 ('0') and 16 gives char 57 ('9'); code
                 // 67 runs the delete action instead of producing a character.
                 if (7 <= keyCode && keyCode < 17) {

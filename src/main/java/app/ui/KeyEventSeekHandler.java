@@ -8,9 +8,10 @@ package app.ui;
 
 import android.view.KeyEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyEventSeekHandler implements N3.c_2 {
+public final class KeyEventSeekHandler implements Function1 {
     public final int kind;
     public Object callback;
 
@@ -18,7 +19,7 @@ public final class KeyEventSeekHandler implements N3.c_2 {
         this.kind = 1;
     }
 
-    public KeyEventSeekHandler(N3.c_2 onSeek) {
+    public KeyEventSeekHandler(Function1 onSeek) {
         this.kind = 0;
         this.callback = onSeek;
     }
@@ -38,7 +39,7 @@ public final class KeyEventSeekHandler implements N3.c_2 {
                 }
                 int keyCode = keyEvent.getKeyCode();
                 bl = Boolean.TRUE;
-                N3.c_2 seek = (N3.c_2) this.callback;
+                Function1 seek = (Function1) this.callback;
 
                 // D-pad left/right seek backwards/forwards by ten seconds
                 if (keyCode == 21) {

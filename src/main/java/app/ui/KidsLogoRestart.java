@@ -5,11 +5,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
-public final class KidsLogoRestart implements CoroutineEffect {
+public final class KidsLogoRestart implements Function2 {
     public final long timeMillis;
     public final int changedBits;
 

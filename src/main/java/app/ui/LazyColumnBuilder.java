@@ -8,10 +8,11 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: one item per group.
-public final class LazyColumnBuilder implements N3.c_2 {
+public final class LazyColumnBuilder implements Function1 {
 
     public final List groups;
     public final MainViewModel viewModel;

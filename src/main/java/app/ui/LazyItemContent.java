@@ -8,9 +8,10 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyItemContent implements N3.f_2 {
+public final class LazyItemContent implements Function3 {
     public final int kind;
     /**
      * A String for kind 0 and a MainViewModel otherwise; the wrong type fails at the cast.
@@ -23,7 +24,7 @@ public final class LazyItemContent implements N3.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         int changed;
         switch (this.kind) {
             case 0:

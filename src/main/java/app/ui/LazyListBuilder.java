@@ -14,9 +14,10 @@ import java.util.List;
 import app.home.GroupKey;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder implements N3.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int kind;
     public final List items;
     public final Object item;

@@ -8,10 +8,11 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // LazyRow content: the "all" and "favourites" chips, the adult chip when enabled, then one item per group.
-public final class LazyRowBuilder implements N3.c_2 {
+public final class LazyRowBuilder implements Function1 {
     public final boolean showAdult; public final List groups;
     public final J.Y_2 listState; public final J.d0_2 favState;
     public final MainViewModel viewModel;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LimitedCharAppender implements N3.c_2 {
+public final class LimitedCharAppender implements Function1 {
     public final int index;
     public final int maxLength;
     public final MutableState state;

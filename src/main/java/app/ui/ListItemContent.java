@@ -15,9 +15,10 @@ import com.dalvizo.app.data.HistoryEntity;
 import com.dalvizo.app.data.Notice;
 import com.dalvizo.app.data.TextUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ListItemContent implements N3.g_2 {
+public final class ListItemContent implements Function4 {
     /**
      * Selects the layout: 0 treats item as a HistoryEntity, 1 as a Notice, and any other value as
      * a SettingItem. item is cast without a check, so a kind that doesn't match the item's type
@@ -37,7 +38,7 @@ public final class ListItemContent implements N3.g_2 {
      * composer and callers get no value back.
      */
     @Override
-    public final Object b(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object focusedArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object obj5 = this.item;
         Unit emptyContent = Unit.INSTANCE;

@@ -8,8 +8,9 @@ import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.Jogo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListKeyLambda implements N3.c_2 {
+public final class ListKeyLambda implements Function1 {
     public final int kind;
     public final List items;
 

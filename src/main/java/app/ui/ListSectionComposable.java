@@ -6,9 +6,10 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for BrowseScreenKt.ListSection.
-public final class ListSectionComposable implements N3.e_2 {
+public final class ListSectionComposable implements Function2 {
     public final MainViewModel viewModel;
     public final V.p_2 modifier;
     public final boolean enabled;

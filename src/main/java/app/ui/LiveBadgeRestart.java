@@ -7,8 +7,9 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LiveBadgeRestart implements N3.CoroutineEffect {
+public final class LiveBadgeRestart implements Function2 {
     public final int $r8$classId;
     /**
      * Its role depends on $r8$classId: it holds the changed flags for LiveBadge but a plain

@@ -22,9 +22,11 @@ import app.home.DeviceStatusResult;
 import app.home.ReadyState;
 import app.home.ViewModelCallbacks;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainScreenContent implements N3.e_2 {
+public final class MainScreenContent implements Function2 {
 
     public final int kind;
     public final Object handle;
@@ -209,7 +211,7 @@ public final class MainScreenContent implements N3.e_2 {
                             _res6 = new ViewModelCallbacks(viewModel, 1);
                             composer.i0(_res6);
                         }
-                        N3.c_2 onPinEntered = (N3.c_2) _res6;
+                        Function1 onPinEntered = (Function1) _res6;
                         composer.q(false);
                         AppDialogs.PinPromptDialog("Conteúdo protegido.\nDigite o PIN parental", onConfirm, onPinEntered, composer, 6);
                     }

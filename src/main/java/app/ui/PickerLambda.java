@@ -12,9 +12,10 @@ import app.playback.sync.TrackItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PickerLambda implements N3.ContentLambda {
+public final class PickerLambda implements Function1 {
     public final int $r8$classId;
     public final Object $callback;
     /**
@@ -24,7 +25,7 @@ public final class PickerLambda implements N3.ContentLambda {
     public final List $items;
     public final Object f$0;
 
-    public PickerLambda(List list, int index, a0.FocusRequester cacheHolder, N3.ContentLambda contentLambda) {
+    public PickerLambda(List list, int index, a0.FocusRequester cacheHolder, Function1 contentLambda) {
         this.$r8$classId = 0;
         this.$items = list;
         this.$index = index;
@@ -41,7 +42,7 @@ public final class PickerLambda implements N3.ContentLambda {
                 final List list = this.$items;
                 // Only an IndexedListGetter is given here, with no key helper; an empty list
                 // registers no rows.
-                listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.FocusRequester) this.f$0, (N3.ContentLambda) this.$callback), true));
+                listScope.items(list.size(), null, new IndexedListGetter(2, list), new R.ComposableLambdaImpl(-1091073711, new SelectableItemRow(list, this.$index, (a0.FocusRequester) this.f$0, (Function1) this.$callback), true));
                 return Unit.INSTANCE;
             }
             default: {

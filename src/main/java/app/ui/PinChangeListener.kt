@@ -10,7 +10,7 @@ import app.home.MainViewModel
 import com.dalvizo.app.data.Settings
 
 // Serves two listeners: a focus change (kind 0) and a PIN confirmation (kind 1)
-class PinChangeListener : N3.c_2 {
+class PinChangeListener : Function1<Any?, Any?> {
     /**
      * Set only by a constructor; any value other than 0 takes the PIN branch.
      */

@@ -6,9 +6,10 @@
 package app.ui;
 
 import com.dalvizo.app.data.Settings;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PinCheckLambda implements N3.c_2 {
+public final class PinCheckLambda implements Function1 {
     public final int kind;
     public final J.Y_2 settingsState;
     public final J.d0_2 stageState;

@@ -6,10 +6,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PinKeyAction implements N3.ActionCallback {
     public final char $key;
-    public final N3.c_2 $onDigit;
+    public final Function1 $onDigit;
     public final MutableState $pin;
     public final MutableState $showError;
 
@@ -17,7 +18,7 @@ public final class PinKeyAction implements N3.ActionCallback {
      * The constructor takes the callback last, though the field is assigned first; keep this
      * parameter order when building instances.
      */
-    public PinKeyAction(char key, MutableState pin, MutableState showError, N3.c_2 onDigit) {
+    public PinKeyAction(char key, MutableState pin, MutableState showError, Function1 onDigit) {
         this.$key = key;
         this.$onDigit = onDigit;
         this.$pin = pin;

@@ -10,21 +10,23 @@ package app.ui;
 
 import components.PinCharHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PinPad implements N3.e_2 {
+public final class PinPad implements Function2 {
     /**
      * Colors both the filled dots and the error text.
      */
     public final long $dotColor;
     public final N3.a_2 $onExit;
-    public final N3.c_2 $onDigit;
+    public final Function1 $onDigit;
     public final J.Y_2 $pin;
     public final J.Y_2 $showError;
     public final a0.s_2 $textStyle;
     public final String $title;
 
-    public PinPad(N3.c_2 onDigit, J.Y_2 pin, J.Y_2 showError, String title, long dotColor, a0.s_2 textStyle, N3.a_2 onExit) {
+    public PinPad(Function1 onDigit, J.Y_2 pin, J.Y_2 showError, String title, long dotColor, a0.s_2 textStyle, N3.a_2 onExit) {
         this.$onDigit = onDigit;
         this.$pin = pin;
         this.$showError = showError;
@@ -50,7 +52,7 @@ public final class PinPad implements N3.e_2 {
                 charHandler = new PinCharHandler(this.$onDigit, this.$pin, this.$showError, 1);
                 composer2.i0(charHandler);
             }
-            N3.c_2 onChar = (N3.c_2) charHandler;
+            Function1 onChar = (Function1) charHandler;
             composer2.q(false);
             composer2.X(1967306646);
             Object backspaceHandler = composer2.M();

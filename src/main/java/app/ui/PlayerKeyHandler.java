@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableState;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.PlayItem;
-import functions.ContentLambda;
 import input.ComposeKeyEvent;
 import input.KeyEvents;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierUtils;
 import app.playback.sync.PlayerState;
 
-public final class PlayerKeyHandler implements ContentLambda {
+public final class PlayerKeyHandler implements Function1 {
     // [0]: a confirm press is in progress, [1]: that press was already used as a long press
     public final boolean[] pressState;
     public final boolean interactive;

@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerScreenKt {
@@ -185,7 +187,7 @@ public abstract class PlayerScreenKt {
                 rememberedStats = new PlayerStatsPoller(vm, positionState, durationState, null);
                 composer.i0(rememberedStats);
             }
-            N3.e_2 statsEffect = (N3.e_2) rememberedStats;
+            Function2 statsEffect = (Function2) rememberedStats;
             composer.t();
             J.b_2.e(composer, statsEffect, urlKey);
             C3.u_2 emptyList = C3.u_2.k;
@@ -200,7 +202,7 @@ public abstract class PlayerScreenKt {
                 rememberedEpg = new NowNextLoader(playItem, isLive, vm, null);
                 composer.i0(rememberedEpg);
             }
-            N3.e_2 epgLoader = (N3.e_2) rememberedEpg;
+            Function2 epgLoader = (Function2) rememberedEpg;
             composer.t();
             J.W0_2 epgState = J.b_2.s(emptyList, epgKey, epgLoader, composer);
             // The hide job is keyed on both visibility and the last interaction time. Showing the
@@ -215,7 +217,7 @@ public abstract class PlayerScreenKt {
                 rememberedHide = new HideTimeoutJob(controlsVisible, mutableState, null);
                 composer.i0(rememberedHide);
             }
-            N3.e_2 hideEffect = (N3.e_2) rememberedHide;
+            Function2 hideEffect = (Function2) rememberedHide;
             composer.t();
             J.b_2.f(controlsKey, interactionKey, hideEffect, composer);
             // The close job is keyed on visibility and on whether an error message exists. It
@@ -230,7 +232,7 @@ public abstract class PlayerScreenKt {
                 rememberedClose = new ConditionalCloseJob(buttonFocus, keyTargetFocus, controlsVisible, mutableState, null);
                 composer.i0(rememberedClose);
             }
-            N3.e_2 closeEffect = (N3.e_2) rememberedClose;
+            Function2 closeEffect = (Function2) rememberedClose;
             composer.t();
             J.b_2.f(visibleKey, errorKey, closeEffect, composer);
             // The clearing job is built once and never rebuilt. Only its key, the current message
@@ -242,7 +244,7 @@ public abstract class PlayerScreenKt {
                 rememberedClear = new ClearMessageAfterDelay(messageState, null);
                 composer.i0(rememberedClear);
             }
-            N3.e_2 messageEffect = (N3.e_2) rememberedClear;
+            Function2 messageEffect = (Function2) rememberedClear;
             composer.t();
             J.b_2.e(composer, messageEffect, messageKey);
             // The submitter is keyed on the digits string, so every typed digit restarts it with
@@ -255,7 +257,7 @@ public abstract class PlayerScreenKt {
                 rememberedSubmit = new ChannelNumberSubmitter(null, digitsState, vm);
                 composer.i0(rememberedSubmit);
             }
-            N3.e_2 digitsEffect = (N3.e_2) rememberedSubmit;
+            Function2 digitsEffect = (Function2) rememberedSubmit;
             composer.t();
             J.b_2.e(composer, digitsEffect, digitsKey);
             // The back handler is enabled only while the controls are shown and there is no error.
@@ -285,7 +287,7 @@ public abstract class PlayerScreenKt {
                 rememberedKeyHandler = new RemoteKeyHandler(vm, isLive, interactionTime, messageState, digitsState);
                 composer.i0(rememberedKeyHandler);
             }
-            N3.c_2 onRemoteKey = (N3.c_2) rememberedKeyHandler;
+            Function1 onRemoteKey = (Function1) rememberedKeyHandler;
             composer.t();
             V.p_2 keyModifier = androidx.compose.ui.input.key.a_2.b(rootBackground, onRemoteKey);
             V.h_2 boxAlignment = V.c_2.k;
@@ -327,7 +329,7 @@ public abstract class PlayerScreenKt {
                 rememberedDpad = new PlayerKeyHandler(keyFlags, isLive, vm, controlsVisible, mutableState, playItem, messageState);
                 composer.i0(rememberedDpad);
             }
-            N3.c_2 onDpadKey = (N3.c_2) rememberedDpad;
+            Function1 onDpadKey = (Function1) rememberedDpad;
             composer.t();
             w.l_2.a(androidx.compose.foundation.a_2.e(androidx.compose.ui.input.key.a_2.a(focusModifier, onDpadKey)), composer, 0);
             composer.X(59474705);
@@ -756,7 +758,7 @@ public abstract class PlayerScreenKt {
                         rememberedSeek = new ViewModelAction(vm, 5, interactionTime);
                         composer.i0(rememberedSeek);
                     }
-                    N3.c_2 onSeek = (N3.c_2) rememberedSeek;
+                    Function1 onSeek = (Function1) rememberedSeek;
                     composer.t();
                     SeekBar(positionMs, durationMs, onSeek, composer, 0);
                     composer.t();
@@ -959,7 +961,7 @@ public abstract class PlayerScreenKt {
                     rememberedSelect = new TrackSelectHandler(vm, dialogType, trackList, counter);
                     composer.i0(rememberedSelect);
                 }
-                N3.c_2 onSelect = (N3.c_2) rememberedSelect;
+                Function1 onSelect = (Function1) rememberedSelect;
                 composer.t();
                 AppDialogs.TrackSelectionDialog(dialogTitle, labels, selectedIndex, onDismiss, onSelect, composer, 3072);
             }
@@ -1025,7 +1027,7 @@ public abstract class PlayerScreenKt {
      * milliseconds. Key events on the focused track are passed to
      * KeyEventSeekHandler, built around onSeek.
      */
-    public static final void SeekBar(long positionMs, long durationMs, N3.c_2 onSeek, J.o_2 composer, int n) {
+    public static final void SeekBar(long positionMs, long durationMs, Function1 onSeek, J.o_2 composer, int n) {
         composer.Z(1927849976);
         int n2;
         // Each parameter contributes a pair of bits: 4 or 2 for the position, 32 or 16 for the
@@ -1095,7 +1097,7 @@ public abstract class PlayerScreenKt {
                 rememberedFocusHandler = new InputHandler(focusedState, 6);
                 composer.i0(rememberedFocusHandler);
             }
-            N3.c_2 onFocusChanged = (N3.c_2) rememberedFocusHandler;
+            Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             composer.q(false);
             V.p_2 focusModifier = androidx.compose.ui.focus.a_2.c(trackModifier, onFocusChanged);
             composer.X(-1595761695);
@@ -1108,7 +1110,7 @@ public abstract class PlayerScreenKt {
                 rememberedKeyHandler = new KeyEventSeekHandler(onSeek);
                 composer.i0(rememberedKeyHandler);
             }
-            N3.c_2 onKeyEvent = (N3.c_2) rememberedKeyHandler;
+            Function1 onKeyEvent = (Function1) rememberedKeyHandler;
             composer.q(false);
             // The key handler wraps the focus-change modifier and is placed inside the a_2.d
             // modifier built with true, before clipping to a 7 radius. The track background
@@ -1194,13 +1196,13 @@ public abstract class PlayerScreenKt {
      * Re-runs SeekBar with the captured position, duration and seek callback when its restart
      * scope recomposes, with bit 0 of the captured change flags forced on.
      */
-    public static final class SeekBarScope implements N3.e_2 {
+    public static final class SeekBarScope implements Function2 {
         public final long position;
         public final long duration;
-        public final N3.c_2 onSeek;
+        public final Function1 onSeek;
         public final int changedFlags;
 
-        public SeekBarScope(long position, long duration, N3.c_2 onSeek, int changedFlags) {
+        public SeekBarScope(long position, long duration, Function1 onSeek, int changedFlags) {
             this.position = position;
             this.duration = duration;
             this.onSeek = onSeek;
@@ -1220,7 +1222,7 @@ public abstract class PlayerScreenKt {
      * above. The picked position's track is applied for the dialog's track type, and the dialog
      * counter is reset to 0, which closes the dialog.
      */
-    public static final class TrackSelectHandler implements N3.c_2 {
+    public static final class TrackSelectHandler implements Function1 {
         public final PickerLambda handler;
 
         public TrackSelectHandler(MainViewModel vm, int type, List tracks, Counter counter) {

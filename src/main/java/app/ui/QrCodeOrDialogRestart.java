@@ -7,8 +7,9 @@ package app.ui;
 
 import com.dalvizo.app.data.Branding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QrCodeOrDialogRestart implements N3.CoroutineEffect {
+public final class QrCodeOrDialogRestart implements Function2 {
     public final int $r8$classId;
     /**
      * Its type depends on $r8$classId: a String for 0 and an R.ComposableLambdaImpl otherwise. A

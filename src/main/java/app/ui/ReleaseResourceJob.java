@@ -7,13 +7,13 @@ package app.ui;
 
 import continuations.Continuation;
 import core.Results;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import resources.CacheHolder;
 import scopes.CoroutineScope;
 import suspend.SuspendLambda;
 
-public final class ReleaseResourceJob extends SuspendLambda implements CoroutineEffect {
+public final class ReleaseResourceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final CacheHolder controller;

@@ -12,14 +12,14 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import app.home.MainViewModel;
 import app.home.SearchQuery;
-import functions.ContentLambda;
 import input.ComposeKeyEvent;
 import input.KeyEvents;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierUtils;
 import runtime.TimeState;
 
-public final class RemoteKeyHandler implements ContentLambda {
+public final class RemoteKeyHandler implements Function1 {
     public final MainViewModel player;
     public final boolean isInteractive;
     public final TimeState inputTimer;

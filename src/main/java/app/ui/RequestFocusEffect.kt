@@ -13,7 +13,7 @@ class RequestFocusEffect(
     private val selection: ListFlags,
     private val requester: a0.s_2,
     completion: Any?,
-) : N3.e_2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Held only once the focus was taken: a requester not attached yet (content still loading) asks
         // again when the effect key changes, as the callers' keys (list sizes, loaded flags) intend.

@@ -10,8 +10,9 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultSectionRestart implements N3.CoroutineEffect {
+public final class ResultSectionRestart implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final MainViewModel $rowScope;

@@ -18,11 +18,12 @@ import com.dalvizo.app.data.ItemEntity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Item content for the lazy lists: kind 0 draws an ItemEntity row, any other kind a Card tile.
-public final class RowItemContent extends Lambda<Object> implements N3.g_2 {
+public final class RowItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     /** Which item layout to draw. */
     public final int kind;
@@ -53,7 +54,7 @@ public final class RowItemContent extends Lambda<Object> implements N3.g_2 {
     }
 
     @Override
-    public final Object b(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0:
                 return invokeLazyRow(scopeObj, indexObj, composerObj, changedObj);

@@ -26,6 +26,8 @@ import com.dalvizo.app.data.TextUtil;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -533,7 +535,7 @@ public abstract class ScreenComponents {
                 animateEffect = new p.f_2(channel, animatable, specState, listenerState, null);
                 composer.i0(animateEffect);
             }
-            J.b_2.e(composer, (N3.e_2) animateEffect, channel);
+            J.b_2.e(composer, (Function2) animateEffect, channel);
             // A non-null value in overrideState takes precedence over animatable.c. In the code
             // shown overrideState is only ever set to null, so animatable.c supplies the scale.
             J.W0_2 scaleState = (J.W0_2) overrideState.getValue();
@@ -588,7 +590,7 @@ public abstract class ScreenComponents {
                     cachedRestore = new FocusRestoreEffect(selection, key, activeRequester, null);
                     composer.i0(cachedRestore);
                 }
-                N3.e_2 restoreBlock = (N3.e_2) cachedRestore;
+                Function2 restoreBlock = (Function2) cachedRestore;
                 composer.q(false);
                 J.b_2.e(composer, restoreBlock, key);
             }
@@ -607,7 +609,7 @@ public abstract class ScreenComponents {
                 cachedScaleBlock = new Z2.b_2(5, scaleState);
                 composer.i0(cachedScaleBlock);
             }
-            N3.c_2 graphicsBlock = (N3.c_2) cachedScaleBlock;
+            Function1 graphicsBlock = (Function1) cachedScaleBlock;
             composer.q(false);
             // The decoration from a.a_2.T with 16 and the accent is added only while focused.
             // Q3.a_2.t with cardShape is applied after it, and the background, border and focus
@@ -649,7 +651,7 @@ public abstract class ScreenComponents {
                 cachedFocusHandler = new PinChangeListener(key, selection, (androidx.compose.runtime.MutableState) isFocused, (androidx.compose.runtime.MutableState) focusCallbackState);
                 composer.i0(cachedFocusHandler);
             }
-            N3.c_2 onFocusChanged = (N3.c_2) cachedFocusHandler;
+            Function1 onFocusChanged = (Function1) cachedFocusHandler;
             composer.q(false);
             V.p_2 withFocus = androidx.compose.ui.focus.a_2.c(withRequester, onFocusChanged);
             composer.X(-411586396);
@@ -659,7 +661,7 @@ public abstract class ScreenComponents {
                 cachedKeyHandler = new DpadKeyHandler(keyFlags, longClickState, clickState);
                 composer.i0(cachedKeyHandler);
             }
-            N3.c_2 onKeyEvent = (N3.c_2) cachedKeyHandler;
+            Function1 onKeyEvent = (Function1) cachedKeyHandler;
             composer.q(false);
             // The key handler wraps the focus-aware chain, and a_2.d is applied with true outside
             // it.
@@ -772,7 +774,7 @@ public abstract class ScreenComponents {
                 cachedEffect = new RequestFocusEffect(requested, selection, requester, null);
                 composer.i0(cachedEffect);
             }
-            N3.e_2 effectBlock = (N3.e_2) cachedEffect;
+            Function2 effectBlock = (Function2) cachedEffect;
             composer.q(false);
             J.b_2.e(composer, effectBlock, effectKey);
         }
@@ -1151,7 +1153,7 @@ public abstract class ScreenComponents {
                     cachedEffect = new ProgressAnimationEffect(offsetState, null);
                     composer.i0(cachedEffect);
                 }
-                N3.e_2 effectBlock = (N3.e_2) cachedEffect;
+                Function2 effectBlock = (Function2) cachedEffect;
                 composer.q(false);
                 // The effect is keyed on the constant unit, so it is launched when this branch
                 // first appears and is not relaunched while progress stays null.
@@ -1165,7 +1167,7 @@ public abstract class ScreenComponents {
                     cachedTransform = new InputHandler(offsetState, 0);
                     composer.i0(cachedTransform);
                 }
-                N3.c_2 transform = (N3.c_2) cachedTransform;
+                Function1 transform = (Function1) cachedTransform;
                 composer.q(false);
                 w.l_2.a(androidx.compose.foundation.a_2.b(accent, androidx.compose.ui.graphics.a_2.a(segment, transform)),
                         composer, 0);

@@ -9,8 +9,9 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenComposable implements N3.e_2 {
+public final class ScreenComposable implements Function2 {
     public final int kind;
     /**
      * Holds either a MainViewModel or a String, depending on kind. A mismatch throws

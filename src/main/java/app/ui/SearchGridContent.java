@@ -10,9 +10,10 @@ import java.util.List;
 import app.home.MainViewModel;
 import app.home.ResellerCodeJob;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchGridContent implements N3.c_2 {
+public final class SearchGridContent implements Function1 {
     public final J.Y_2 queryState;
     public final int caseId;
     public final MainViewModel viewModel;

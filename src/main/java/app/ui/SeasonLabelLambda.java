@@ -5,14 +5,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeasonLabelLambda implements N3.g_2 {
+public final class SeasonLabelLambda implements Function4 {
     public final boolean selected;
     public final int season;
 
     @Override
-    public final Object b(Object scope, Object focused, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object focused, Object composerObj, Object changedObj) {
         w.p_2 boxScope = (w.p_2) scope;
         ((Boolean) focused).getClass();
         J.o_2 composer = (J.o_2) composerObj;

@@ -10,8 +10,9 @@ import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SeasonSelectCoroutine extends H3.j_2 implements N3.e_2 {
+public final class SeasonSelectCoroutine extends H3.j_2 implements Function2<Object, Object, Object> {
     public final List seasons;
     public final ItemEntity item;
     public final J.d0_2 seasonState;

@@ -4,21 +4,21 @@
  */
 package app.ui;
 
-import functions.ContentLambda;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
 /// Calls PlayerScreenKt.SeekBar again with the updated change flags.
 
-public final class SeekBarRestart implements CoroutineEffect {
+public final class SeekBarRestart implements Function2 {
 
     public final long backgroundColor;
     public final long contentColor;
-    public final ContentLambda content;
+    public final Function1 content;
     public final int changedFlags;
 
-    public SeekBarRestart(long backgroundColor, long contentColor, ContentLambda content, int changedFlags) {
+    public SeekBarRestart(long backgroundColor, long contentColor, Function1 content, int changedFlags) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.content = content;

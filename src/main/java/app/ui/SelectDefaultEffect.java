@@ -7,9 +7,10 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectDefaultEffect extends H3.j_2 implements N3.e_2 {
+public final class SelectDefaultEffect extends H3.j_2 implements Function2<Object, Object, Object> {
     public final J.Y_2 $selection;
     public final List $options;
 

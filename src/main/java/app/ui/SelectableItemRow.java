@@ -9,18 +9,20 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class SelectableItemRow extends Lambda<Object> implements N3.ContentLambda4 {
+public final class SelectableItemRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final a0.FocusRequester $focusHolder;
     public final List $labels;
-    public final N3.ContentLambda $onSelect;
+    public final Function1 $onSelect;
     /**
      * Index of the current choice; it may be negative.
      */
     public final int $selectedIndex;
 
-    public SelectableItemRow(List list, int selectedIndex, a0.FocusRequester cacheHolder, N3.ContentLambda contentLambda) {
+    public SelectableItemRow(List list, int selectedIndex, a0.FocusRequester cacheHolder, Function1 contentLambda) {
         super(4);
         this.$labels = list;
         this.$selectedIndex = selectedIndex;
@@ -57,7 +59,7 @@ public final class SelectableItemRow extends Lambda<Object> implements N3.Conten
             // A negative selection puts the initial focus on the first row
             a0.FocusRequester focusHolder = index == (selectedIndex < 0 ? 0 : selectedIndex) ? this.$focusHolder : null;
             composer.startReplaceableGroup(1076222447);
-            N3.ContentLambda onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             // The action is rebuilt when onSelect changed, when the index is marked 32, or when it
             // is unmarked and composer.changed reports a new value.
             boolean changed = composer.changed(onSelect) | ((((dirty & 112) ^ 48) <= 32 || !composer.changed(index)) && (dirty & 48) != 32 ? false : indexFlag);

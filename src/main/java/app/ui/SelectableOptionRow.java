@@ -10,9 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableOptionRow implements N3.ContentLambda4 {
+public final class SelectableOptionRow implements Function4 {
     /**
      * Holds the row's own index, compared with $selectedIndex to choose the dot.
      */

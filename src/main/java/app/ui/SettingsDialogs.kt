@@ -22,7 +22,7 @@ private fun composer(): J.o_2 = J.o_2.wrap(currentComposer) as J.o_2
 
 private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any? = block() }
 
-private fun callback(block: (Any?) -> Unit) = object : N3.c_2 { override fun invoke(p1: Any?): Any? = block(p1) }
+private fun callback(block: (Any?) -> Unit) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
 
 @Composable
 fun UserAgentDialog(value: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) =
@@ -63,5 +63,5 @@ val EmphasisText get() = Color(AppColors.textPrimary.toULong())
 val HighlightText get() = Color(AppColors.positive.toULong())
 
 /** GenericShape over a Java shape builder (SlantedShape): it gets the path, the size and the layout direction as it casts them. */
-fun GenericShape(builder: N3.f_2) =
-    androidx.compose.foundation.shape.GenericShape { size, layoutDirection -> builder.c(c0.g_2(this), b0.e_2.of(size), R0.m_2(layoutDirection)) }
+fun GenericShape(builder: Function3<Any?, Any?, Any?, Any?>) =
+    androidx.compose.foundation.shape.GenericShape { size, layoutDirection -> builder.invoke(c0.g_2(this), b0.e_2.of(size), R0.m_2(layoutDirection)) }

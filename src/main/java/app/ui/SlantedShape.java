@@ -7,11 +7,12 @@ package app.ui;
 
 import android.graphics.Path;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SlantedShape implements N3.f_2 {
+public final class SlantedShape implements Function3 {
     @Override
-    public final Object c(Object scope, Object sizeArg, Object directionArg) {
+    public final Object invoke(Object scope, Object sizeArg, Object directionArg) {
         c0.D_2 shapeScope = (c0.D_2) scope;
         b0.e_2 size = (b0.e_2) sizeArg;
         R0.m_2 layoutDirection = (R0.m_2) directionArg;

@@ -7,8 +7,9 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusMessageRestart implements N3.e_2 {
+public final class StatusMessageRestart implements Function2 {
 
     public final int kind;
     public final MainViewModel viewModel;

@@ -6,8 +6,9 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextRestart implements N3.CoroutineEffect {
+public final class StyledTextRestart implements Function2 {
     public final String $text;
     public final long $fontSize;
     public final long $color;

@@ -1,6 +1,6 @@
 /*
  * The Java call form of a LaunchedEffect block written as a Kotlin suspend class: Java builds it
- * with a trailing continuation argument and casts it to N3.e_2, and the library calls
+ * with a trailing continuation argument and casts it to Function2<Any?, Any?, Any?>, and the library calls
  * invoke(scope, continuation), which runs the suspend invoke(scope).
  */
 package app.ui
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-abstract class SuspendEffect : N3.e_2 {
+abstract class SuspendEffect : Function2<Any?, Any?, Any?> {
     abstract suspend fun invoke(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")

@@ -10,8 +10,9 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.GroupEntity;
 import com.dalvizo.app.data.Jogo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchableComposable implements N3.e_2 {
+public final class SwitchableComposable implements Function2 {
     public final Object data;
     public final Object text;
     public final Object callback;

@@ -5,15 +5,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TabRowRestart implements N3.e_2 {
+public final class TabRowRestart implements Function2 {
     public final int kind;
-    public final N3.c_2 onBack;
-    public final N3.c_2 onSelect;
+    public final Function1 onBack;
+    public final Function1 onSelect;
     public final a0.s_2 settings;
     public final int changedBits;
 
-    public TabRowRestart(int kind, N3.c_2 onBack, N3.c_2 onSelect, a0.s_2 settings, int changedBits) {
+    public TabRowRestart(int kind, Function1 onBack, Function1 onSelect, a0.s_2 settings, int changedBits) {
         this.kind = kind;
         this.onBack = onBack;
         this.onSelect = onSelect;

@@ -8,8 +8,9 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedScreenContent implements N3.e_2 {
+public final class ThemedScreenContent implements Function2 {
 
     public final long primaryColor;
     public final MainViewModel viewModel;

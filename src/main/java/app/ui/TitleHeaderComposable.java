@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for BrowseScreenKt.TitleHeader.
-public final class TitleHeaderComposable implements N3.e_2 {
+public final class TitleHeaderComposable implements Function2 {
     public final String title; public final boolean valid;
     public final String subtitle; public final boolean unused;
     public final N3.a_2 onRefresh; public final int changedFlags, flags;

@@ -5,14 +5,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TrimmedTextAction implements N3.a_2 {
 
     public final int variant;
-    public final N3.c_2 onTextSubmit;
+    public final Function1 onTextSubmit;
     public final J.Y_2 textState;
 
-    public TrimmedTextAction(N3.c_2 onTextSubmit, J.Y_2 textState, int variant) {
+    public TrimmedTextAction(Function1 onTextSubmit, J.Y_2 textState, int variant) {
         this.variant = variant;
         this.onTextSubmit = onTextSubmit;
         this.textState = textState;

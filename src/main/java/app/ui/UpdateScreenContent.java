@@ -22,9 +22,10 @@ import app.home.PlayerDestination;
 import app.home.SearchQuery;
 import app.home.SettingsDestination;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateScreenContent implements N3.e_2 {
+public final class UpdateScreenContent implements Function2 {
 
     public final int kind;
     public final MainViewModel viewModel;

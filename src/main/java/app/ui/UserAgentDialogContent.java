@@ -124,7 +124,7 @@ public final class UserAgentDialogContent implements Function2 {
       // onSave and the user-agent state, while the default button below receives only onSave
       // through ConstantArgCallback.
       if (changed || rememberedValue2 == emptyValue) {
-        rememberedValue2 = new TrimmedTextAction((N3.c_2) contentLambda, userAgentState2, 1);
+        rememberedValue2 = new TrimmedTextAction((Function1) contentLambda, userAgentState2, 1);
         composer.i0(rememberedValue2);
       }
       N3.a_2 actionCallback = (N3.a_2) rememberedValue2;
@@ -134,7 +134,7 @@ public final class UserAgentDialogContent implements Function2 {
       boolean changed2 = composer.h(contentLambda);
       Object rememberedValue3 = composer.M();
       if (changed2 || rememberedValue3 == emptyValue) {
-        rememberedValue3 = new ConstantArgCallback(1, (N3.c_2) contentLambda);
+        rememberedValue3 = new ConstantArgCallback(1, (Function1) contentLambda);
         composer.i0(rememberedValue3);
       }
       N3.a_2 actionCallback2 = (N3.a_2) rememberedValue3;

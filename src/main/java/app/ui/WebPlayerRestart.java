@@ -7,11 +7,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.home.MainViewModel;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 
-public final class WebPlayerRestart implements CoroutineEffect {
+public final class WebPlayerRestart implements Function2 {
     public final MainViewModel player;
     public final String url;
     public final boolean visible;

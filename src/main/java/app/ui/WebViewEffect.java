@@ -6,9 +6,10 @@ package app.ui;
 
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewEffect implements N3.c_2 {
+public final class WebViewEffect implements Function1 {
     public final WebView webView;
     public final int caseId;
 

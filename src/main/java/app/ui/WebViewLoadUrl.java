@@ -9,12 +9,12 @@ import android.webkit.WebView;
 
 import continuations.Continuation;
 import core.Results;
-import functions.CoroutineEffect;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
 import suspend.SuspendLambda;
 
-public final class WebViewLoadUrl extends SuspendLambda implements CoroutineEffect {
+public final class WebViewLoadUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView webView;
     public final String url;
 

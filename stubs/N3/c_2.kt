@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1.
-package N3
-
-interface c_2 : Function1<Any?, Any?>

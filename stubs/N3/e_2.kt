@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2.
-package N3
-
-interface e_2 : Function2<Any?, Any?, Any?>

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 (another name of N3.e_2).
-package functions
-
-interface CoroutineEffect : N3.e_2

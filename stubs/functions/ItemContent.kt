@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function4 (another name of N3.g_2).
-package functions
-
-interface ItemContent : N3.g_2
