@@ -1,6 +1,6 @@
 /*
  * Handles uncaught exceptions by recording a crash report in the app's files directory and then
- * passing the exception on. It builds the text from the throwable, frames chosen by C3.k_2.i0 and
+ * passing the exception on. It builds the text from the throwable, frames chosen by ArraysKt.take and
  * up to three causes, and writes it to last_crash.txt. Last, it calls the handler it was built
  * with.
  */
@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
@@ -36,7 +38,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       sb.append(th.toString());
       StackTraceElement[] stackTrace = th.getStackTrace();
       Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
-      for (StackTraceElement stackTraceElement : (List<StackTraceElement>) C3.k_2.i0(10, stackTrace)) {
+      for (StackTraceElement stackTraceElement : (List<StackTraceElement>) ArraysKt.take(stackTrace, 10)) {
         sb.append("\n  at ");
         sb.append(stackTraceElement);
       }
@@ -44,13 +46,13 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       int i = 0;
       // At most three causes follow the top throwable: with a chain of five, the loop stops after
       // the third because i reaches 3. Each cause gets its own "Causa:" line and frames from
-      // C3.k_2.i0(6, ...).
+      // ArraysKt.take(..., 6).
       while (throwable != null && i < 3) {
         sb.append("\nCausa: ");
         sb.append(throwable.toString());
         StackTraceElement[] causeTrace = throwable.getStackTrace();
         Intrinsics.checkNotNullExpressionValue(causeTrace, "getStackTrace(...)");
-        for (StackTraceElement stackTraceElement : (List<StackTraceElement>) C3.k_2.i0(6, causeTrace)) {
+        for (StackTraceElement stackTraceElement : (List<StackTraceElement>) ArraysKt.take(causeTrace, 6)) {
           sb.append("\n  at ");
           sb.append(stackTraceElement);
         }
@@ -77,7 +79,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       }
       android.support.v4.media.session.b_2.n(stream, null);
     } catch (Throwable failure) {
-      B3.a_2.b(failure);
+      ResultKt.createFailure(failure);
     }
     // With no previous handler, nothing more happens after the file is written.
     if (this.defaultHandler != null) {

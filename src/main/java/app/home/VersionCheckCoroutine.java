@@ -12,6 +12,8 @@ import j$.util.DesugarCollections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class VersionCheckCoroutine extends H3.j_2 implements Function2<Obj
   // Requests "/v.php" on the given host and reads the "v" number; null when anything fails.
   @Override
   public final Object invokeSuspend(Object result) {
-    B3.a_2.e(result);
+    ResultKt.throwOnFailure(result);
     Y3.w_2 coroutineScope = (Y3.w_2)this.scope;
     MainViewModel viewModel = this.viewModel;
     String url = this.url;
@@ -106,10 +108,10 @@ public final class VersionCheckCoroutine extends H3.j_2 implements Function2<Obj
       // The response goes to b_2.n on both paths, together with the error when reading failed.
       android.support.v4.media.session.b_2.n(response, null);
     } catch (Throwable failure) {
-      version = B3.a_2.b(failure);
+      version = ResultKt.createFailure(failure);
     }
-    // A B3.l_2 value is replaced by null; any other value, including null, is returned as is.
-    if (!(version instanceof B3.l_2)) {
+    // A Result.Failure value is replaced by null; any other value, including null, is returned as is.
+    if (!(version instanceof Result.Failure)) {
       return version;
     }
     return null;

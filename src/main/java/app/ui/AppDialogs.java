@@ -23,7 +23,9 @@ import com.dalvizo.app.data.UpdateState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -288,7 +290,7 @@ public abstract class AppDialogs {
             }
             // Rows are emitted in this order. The last string plus the "890" row give the ten
             // digits, and "-" and "_" complete the fourth row.
-            Iterable rows = C3.m_2.H(new String[]{"ABCDEFG", "HIJKLMN", "OPQRSTU", "VWXYZ-_", "1234567"});
+            Iterable rows = CollectionsKt.listOf(new String[]{"ABCDEFG", "HIJKLMN", "OPQRSTU", "VWXYZ-_", "1234567"});
             w.G_2 arrangement = w.g_2.a;
             float spacing = 6;
             // The same spacing of 6 is used between rows here and between keys inside each row
@@ -330,7 +332,7 @@ public abstract class AppDialogs {
                 // rowIndex can only be negative once the counter has overflowed, and this branch
                 // ends in a throw.
                 if (rowIndex < 0) {
-                    C3.m_2.K();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String row = (String) next;
@@ -1033,12 +1035,12 @@ public abstract class AppDialogs {
                     composer.q(false);
                 } else {
                     // Any state that is none of the four handled cases and not
-                    // UpdateState.Idle.INSTANCE closes its group and throws A0.e_2. A new
+                    // UpdateState.Idle.INSTANCE closes its group and throws NoWhenBranchMatchedException. A new
                     // UpdateState subtype therefore needs its own branch here.
                     if (!Intrinsics.areEqual(updateState, UpdateState.Idle.INSTANCE)) {
                         composer.X(-905251059);
                         composer.q(false);
-                        throw new A0.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.X(2003935882);
                     w.F_2 rowPolicy = w.E_2.a(new w.d_2(12), rowAlignment, composer, 6);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CardListSelectLambda implements N3.a_2 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class CardListSelectLambda implements N3.a_2 {
                 // In mode 0, first is the MainViewModel, second the entity list and third the
                 // chosen entity.
                 List<ItemEntity> entities = (List) this.second;
-                ArrayList arrayList = new ArrayList(C3.n_2.L(entities, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
                 Iterator<ItemEntity> it = entities.iterator();
                 while (it.hasNext()) {
                     arrayList.add(DbKt.toCard(it.next()));

@@ -9,6 +9,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,9 +70,9 @@ public final class CategoryListLambda extends Lambda implements Function4 {
       long j2 = z ? c0.p_2.b(j, 0.25f) : c0.p_2.f;
       long j3 = AppColors.colorSlot3;
       String tag = "cat:" + category.id;
-      // Equality here is decided by CategoryItem.equals against C3.l_2.T(allItems); every
+      // Equality here is decided by CategoryItem.equals against CollectionsKt.first(allItems); every
       // non-matching card receives null.
-      a0.s_2 cacheHolder = category.equals(C3.l_2.T(this.allItems)) ? this.modifier : null;
+      a0.s_2 cacheHolder = category.equals(CollectionsKt.first(this.allItems)) ? this.modifier : null;
       currentComposer.X(-1372012794);
       // The first action is rebuilt when the selected state object or the category changes, or
       // when M returns the J.k_2.a marker.

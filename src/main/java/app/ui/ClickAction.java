@@ -21,6 +21,7 @@ import java.util.List;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickAction implements N3.a_2 {
@@ -70,7 +71,7 @@ public final class ClickAction implements N3.a_2 {
                 int index = list.indexOf(item);
                 // Each ItemEntity is converted with DbKt.toCard in list order, so positions in
                 // playlist match positions in list and index can serve as the start position.
-                ArrayList playlist = new ArrayList(C3.n_2.L(list, 10));
+                ArrayList playlist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     playlist.add(DbKt.toCard((ItemEntity) iterator.next()));

@@ -8,6 +8,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +30,12 @@ public final class DrawBehindGradient implements Function1 {
         long transparent = c0.Color2.transparent;
         // Glow centred on the top edge at 15% of the width
         androidx.datastore.preferences.protobuf.K_2.y(drawScope,
-                R1.GradientBrushes.radial(C3.ListBuilders.listOf(new c0.Color2[]{inner, new c0.Color2(transparent)}),
+                R1.GradientBrushes.radial(CollectionsKt.listOf(new c0.Color2[]{inner, new c0.Color2(transparent)}),
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.15f) << 32
                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.55f), 0L,
                 0L, 0.0f, null, 126);
         long outerColor = c0.Color2.withAlpha(color, 0.18f);
-        List colors = C3.ListBuilders.listOf(new c0.Color2[]{new c0.Color2(outerColor), new c0.Color2(transparent)});
+        List colors = CollectionsKt.listOf(new c0.Color2[]{new c0.Color2(outerColor), new c0.Color2(transparent)});
         // The centre x is 95% of the width and the centre y is the full height. For a 1000 by 400
         // area that gives (950, 400) with radius 450, while the first glow came out as (150, 0)
         // with radius 550.

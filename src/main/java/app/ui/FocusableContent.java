@@ -14,6 +14,7 @@ import androidx.datastore.preferences.protobuf.K_2;
 import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.Jogo;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +125,7 @@ public final class FocusableContent implements Function4 {
                         composer2.X(-299207901);
                         V.p_2 fillElement = a_2.c;
                         ScreenComponents.SectionHeader(card.getLogo(), card.getName(), fillElement, null, composer2, 384, 8);
-                        w.l_2.a(androidx.compose.foundation.a_2.a(fillElement, R1.n_2.y(C3.m_2.H(new c0.p_2[]{new c0.p_2(c0.p_2.f), new c0.p_2(c0.l_2.d(3707764736L))}))), composer2, 6);
+                        w.l_2.a(androidx.compose.foundation.a_2.a(fillElement, R1.n_2.y(CollectionsKt.listOf(new c0.p_2[]{new c0.p_2(c0.p_2.f), new c0.p_2(c0.l_2.d(3707764736L))}))), composer2, 6);
                         // The caption column is placed through Focusable2.a(V.c_2.q) and a_2.l
                         // with 12, and holds the caption, a w.a_2.b call, then the card name.
                         V.p_2 modifierL = a_2.l(Focusable2.a(V.c_2.q), 12);

@@ -1,7 +1,7 @@
 /*
  * Builds one row of a lazy list of games from its index. It takes the `Jogo` at that index and
  * finds that game's card list in the `cardsByGame` state map by its id. It reads the name of the
- * `Card` returned by `C3.l_2.U` and passes it to `HomeScreenKt.MatchCard`. The click handler is an
+ * `Card` returned by `CollectionsKt.firstOrNull` and passes it to `HomeScreenKt.MatchCard`. The click handler is an
  * `ClickAction` (plays the list, or runs the fallback when it is empty) kept across
  * recompositions and rebuilt only when its inputs change.
  */
@@ -15,6 +15,7 @@ import app.home.MainViewModel;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class GameItemContent implements Function4 {
             // A game id missing from the map yields a null list, and so a null card name reaches
             // `MatchCard`.
             List list = (List) ((Map) this.cardsByGame.getValue()).get(jogo.getId());
-            Card rawCard = list != null ? (Card) C3.l_2.U(list) : null;
+            Card rawCard = list != null ? (Card) CollectionsKt.firstOrNull(list) : null;
             String card = rawCard != null ? rawCard.getName() : null;
             composer.X(-1455849247);
             boolean changed = composer.j(list);

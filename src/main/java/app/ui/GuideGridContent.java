@@ -12,11 +12,11 @@ import com.dalvizo.app.data.Jogo;
 
 import adapters.ItemKeyLambda;
 import app.home.MainViewModel;
-import collections.Lists;
 import composable.ComposableLambda;
 import functions.ActionCallback;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.HeaderKey;
@@ -56,7 +56,7 @@ public final class GuideGridContent implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         // firstOrNull gives null for an empty list. If the first game's day is "Sáb", the title is
         // "⚽ Jogos de hoje • Sáb"; an empty list gives just the prefix.
-        Jogo firstToday = (Jogo) Lists.firstOrNull(this.todayGames);
+        Jogo firstToday = (Jogo) CollectionsKt.firstOrNull(this.todayGames);
 
         // The day suffix is left out when there is no game or no day
         String todayDay = firstToday != null ? firstToday.getDia() : null;
@@ -70,7 +70,7 @@ public final class GuideGridContent implements Function1 {
         // is called even when a list is empty.
         HomeScreenKt.gamesSection($this$LazyVerticalGrid, listState, playerState, onSelect,
                 focusState, todayTitle, this.todayGames);
-        Jogo firstTomorrow = (Jogo) Lists.firstOrNull(this.tomorrowGames);
+        Jogo firstTomorrow = (Jogo) CollectionsKt.firstOrNull(this.tomorrowGames);
 
         String tomorrowDay = firstTomorrow != null ? firstTomorrow.getDia() : null;
         // Built the same way as today's title: a first game with day "Dom" gives "📅 Amanhã • Dom".

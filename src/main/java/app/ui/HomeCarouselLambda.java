@@ -17,6 +17,7 @@ import com.dalvizo.app.data.Card;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +113,7 @@ public final class HomeCarouselLambda implements Function4 {
                         c0.p_2 gradientBottom = new c0.p_2(bottomColor);
                         // The three-stop vertical gradient is drawn over the full area, on top of
                         // the image.
-                        w.l_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, R1.n_2.v(C3.m_2.H(new c0.p_2[]{gradientTop, gradientMiddle, gradientBottom}))), composer, 6);
+                        w.l_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, R1.n_2.v(CollectionsKt.listOf(new c0.p_2[]{gradientTop, gradientMiddle, gradientBottom}))), composer, 6);
                         // The text column is aligned inside the box by boxScope.a(V.c_2.n), with
                         // 24 padding and 380 as its width argument.
                         V.p_2 contentModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.l(boxScope.a(V.c_2.n), 24), 380);

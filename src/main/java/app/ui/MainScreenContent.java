@@ -21,7 +21,9 @@ import app.home.MandatoryUpdateResult;
 import app.home.DeviceStatusResult;
 import app.home.ReadyState;
 import app.home.ViewModelCallbacks;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,12 +142,12 @@ public final class MainScreenContent implements Function2 {
                         BrowseScreenKt.ContentListScreen(viewModel, composer, 0);
                         composer.q(false);
                     } else {
-                        // Any state that is not one of the six handled kinds throws `A0.e_2` after
+                        // Any state that is not one of the six handled kinds throws `NoWhenBranchMatchedException` after
                         // closing its group.
                         if (!(ui instanceof MandatoryUpdateResult)) {
                             composer.X(691025118);
                             composer.q(false);
-                            throw new A0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.X(-52619201);
                         BrowseScreenKt.updateScreen(viewModel, ((MandatoryUpdateResult) ui).info, composer, 0);
@@ -220,7 +222,7 @@ public final class MainScreenContent implements Function2 {
                     composer.X(803968615);
                     if (str != null) {
                         // Keep at most 9 lines and 900 characters of the crash report
-                        String msg2 = "Tire uma foto desta tela e mande para o suporte:\n\n" + V3.k_2.L0(900, C3.l_2.Y(C3.l_2.f0(9, V3.k_2.z0(str)), "\n", null, null, null, 62));
+                        String msg2 = "Tire uma foto desta tela e mande para o suporte:\n\n" + V3.k_2.L0(900, CollectionsKt.joinToString(CollectionsKt.takeLast(V3.k_2.z0(str), 9), "\n", "", "", -1, "...", null));
                         composer.X(691072027);
                         boolean changed8 = composer.j(viewModel);
                         Object _res7 = composer.M();

@@ -10,6 +10,7 @@ package app.ui;
 
 import components.PinCharHandler;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +142,7 @@ public final class PinPad implements Function2 {
             w.a_2.b(composer2, androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacingMedium));
             // Digits 1 to 9 come from these three strings: each string becomes one row and each
             // character one key, so editing a string changes that row's keys.
-            Iterable keyRows = C3.m_2.H(new String[]{"123", "456", "789"});
+            Iterable keyRows = CollectionsKt.listOf(new String[]{"123", "456", "789"});
             w.G_2 horizontalArrangement = w.g_2.a;
             w.s_2 keypadPolicy = w.r_2.a(new w.d_2(spacingSmall), V.c_2.v, composer2, 6);
             int keyHash3 = composer2.P;
@@ -167,7 +168,7 @@ public final class PinPad implements Function2 {
             for (Object keyRow : keyRows) {
                 int nextRowIndex = rowIndex + 1;
                 if (rowIndex < 0) {
-                    C3.m_2.K();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 w.G_2 rowArrangement = w.g_2.a;

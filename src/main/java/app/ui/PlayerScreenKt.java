@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public abstract class PlayerScreenKt {
      * settings resize value after passing it through a.a_2.y with bounds 0 and 2, so adding a mode
      * here also needs those bounds changed.
      */
-    public static final List aspectModeLabels = C3.m_2.H(new String[]{"Ajustar", "Preencher", "Zoom"});
+    public static final List aspectModeLabels = CollectionsKt.listOf(new String[]{"Ajustar", "Preencher", "Zoom"});
 
     /**
      * Builds the screen for the view model's current item. There are two exits. The web branch
@@ -567,7 +568,7 @@ public abstract class PlayerScreenKt {
                 long transparent = c0.p_2.f;
                 // The top bar spans the width at the top of the box, with a vertical gradient from
                 // the dark shade to transparent and 32×22 padding that the bottom panel reuses.
-                V.p_2 topBackground = androidx.compose.foundation.a_2.a(topBar, R1.n_2.y(C3.m_2.H(new c0.p_2[]{topShade, c0.p_2.a(transparent)})));
+                V.p_2 topBackground = androidx.compose.foundation.a_2.a(topBar, R1.n_2.y(CollectionsKt.listOf(new c0.p_2[]{topShade, c0.p_2.a(transparent)})));
                 float horizontalPadding = 32;
                 float verticalPadding = 22;
                 V.p_2 topPadded = androidx.compose.foundation.layout.a_2.m(topBackground, horizontalPadding, verticalPadding);
@@ -661,7 +662,7 @@ public abstract class PlayerScreenKt {
                 // The bottom panel mirrors the top bar: it is aligned with V.c_2.q and uses a
                 // gradient from transparent to a darker shade.
                 V.p_2 bottomPanel = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(V.c_2.q)),
-                        R1.n_2.y(C3.m_2.H(new c0.p_2[]{c0.p_2.a(transparent), c0.p_2.a(c0.l_2.d(3992977408L))}))), horizontalPadding, verticalPadding);
+                        R1.n_2.y(CollectionsKt.listOf(new c0.p_2[]{c0.p_2.a(transparent), c0.p_2.a(c0.l_2.d(3992977408L))}))), horizontalPadding, verticalPadding);
                 w.s_2 bottomPolicy = w.r_2.a(topArrangement, startAlignment, composer, 0);
                 int bottomHash = J.b_2.n(composer);
                 J.k0_2 bottomMap = composer.y();
@@ -702,11 +703,11 @@ public abstract class PlayerScreenKt {
                     }
                     J.b_2.z(composer, u0.e_2.d(), epgModifier);
                     // The clock is followed by the current programme. The current entry is read
-                    // from the programme list through C3.l_2.U. A null entry, as with the initial
+                    // from the programme list through CollectionsKt.firstOrNull. A null entry, as with the initial
                     // empty list, shows the unavailable text instead.
                     ScreenComponents.ClockText(null, composer, 0, 1);
                     w.a_2.b(composer, androidx.compose.foundation.layout.a_2.v(modifierBase, 12));
-                    EpgEntity entity = (EpgEntity) C3.l_2.U((List) epgState.getValue());
+                    EpgEntity entity = (EpgEntity) CollectionsKt.firstOrNull((List) epgState.getValue());
                     if (entity != null) {
                         composer.X(-370886031);
                         TextUtil util = TextUtil.INSTANCE;
@@ -724,9 +725,9 @@ public abstract class PlayerScreenKt {
                         composer.t();
                     }
                     composer.s();
-                    // The next programme is read at index 1 through C3.l_2.V. When there is none,
+                    // The next programme is read at index 1 through CollectionsKt.getOrNull. When there is none,
                     // the "A seguir" row is omitted entirely.
-                    EpgEntity nextEntity = (EpgEntity) C3.l_2.V(1, (List) epgState.getValue());
+                    EpgEntity nextEntity = (EpgEntity) CollectionsKt.getOrNull((List) epgState.getValue(), 1);
                     composer.X(-1680675795);
                     if (nextEntity != null) {
                         ScreenComponents.AppText("A seguir: " + TextUtil.INSTANCE.time(nextEntity.getStart()) + "  " + nextEntity.getTitle(),
@@ -916,7 +917,7 @@ public abstract class PlayerScreenKt {
                         // ahead of the real tracks. That shifts every real track one position
                         // later in the labels, the selected index and the list given to the select
                         // handler.
-                        rememberedTracks = C3.l_2.b0(x4.e_2.z(new TrackItem("Desligado", null, -1, offSelected)), tracks);
+                        rememberedTracks = CollectionsKt.plus(x4.e_2.z(new TrackItem("Desligado", null, -1, offSelected)), tracks);
                     }
                     composer.i0(rememberedTracks);
                 }
@@ -925,7 +926,7 @@ public abstract class PlayerScreenKt {
                 String dialogTitle = dialogType == 1 ? "\u00c1udio" : "Legendas";
                 // Labels and the selected index are recomputed on every pass from the remembered
                 // list, in the same order as the list.
-                ArrayList labels = new ArrayList<>(C3.n_2.L(trackList, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackList, 10));
                 Iterator iterator = trackList.iterator();
                 while (iterator.hasNext()) {
                     labels.add(((TrackItem) iterator.next()).getLabel());

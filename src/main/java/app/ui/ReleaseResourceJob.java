@@ -6,7 +6,7 @@
 package app.ui;
 
 import continuations.Continuation;
-import core.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import resources.CacheHolder;
@@ -38,7 +38,7 @@ public final class ReleaseResourceJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed incoming result is rethrown here, before release runs.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Any throwable from release is wrapped into a failure value that is not returned, so the
         // job always completes with the unit and the error does not reach the caller.
@@ -46,7 +46,7 @@ public final class ReleaseResourceJob extends SuspendLambda implements Function2
             CacheHolder.release(this.controller);
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            Results.createFailure(th);
+            ResultKt.createFailure(th);
             return Unit.INSTANCE;
         }
     }

@@ -25,6 +25,8 @@ import com.dalvizo.app.data.Card;
 import com.dalvizo.app.data.TextUtil;
 
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1431,11 +1433,11 @@ public abstract class ScreenComponents {
                         // gives 230400 pixels, which is 460800 bytes.
                         result = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.RGB_565);
                     } catch (Throwable error) {
-                        result = B3.a_2.b(error);
+                        result = ResultKt.createFailure(error);
                     }
-                    // A B3.l_2 result from the catch branch becomes a cached null, so a failed
+                    // A Result.Failure result from the catch branch becomes a cached null, so a failed
                     // link draws nothing and is not retried until the link changes.
-                    cachedBitmap = (Bitmap) (result instanceof B3.l_2 ? null : result);
+                    cachedBitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
                     composer.i0(cachedBitmap);
                 }
                 Bitmap bitmap = (Bitmap) cachedBitmap;
@@ -1698,12 +1700,12 @@ public abstract class ScreenComponents {
             long parsed = c0.l_2.c(Color.parseColor(V3.k_2.M0(value).toString()));
             result = new c0.p_2(parsed);
         } catch (Throwable error) {
-            result = B3.a_2.b(error);
+            result = ResultKt.createFailure(error);
         }
         c0.p_2 fallbackColor = new c0.p_2(fallback);
-        // Any B3.l_2 result, which the catch path produces, is swapped for the fallback wrapped in
+        // Any Result.Failure result, which the catch path produces, is swapped for the fallback wrapped in
         // c0.p_2. The caller always receives a plain long.
-        return ((c0.p_2) (result instanceof B3.l_2 ? fallbackColor : result)).a;
+        return ((c0.p_2) (result instanceof Result.Failure ? fallbackColor : result)).a;
     }
 
     /** The accent local under the name the player's SeekBar reads (LocalTextColor holds the accent). */

@@ -9,7 +9,9 @@ package app.ui;
 import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SeasonSelectCoroutine extends H3.j_2 implements Function2<Object, Object, Object> {
@@ -38,7 +40,7 @@ public final class SeasonSelectCoroutine extends H3.j_2 implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object object) {
-        B3.a_2.e(object);
+        ResultKt.throwOnFailure(object);
         // An unknown selection falls back to the item's season, else the first listed one, else -1
         if (!this.seasons.contains(Integer.valueOf(this.seasonState.j()))) {
             int n;
@@ -47,7 +49,7 @@ public final class SeasonSelectCoroutine extends H3.j_2 implements Function2<Obj
                 // The item's season is used even if it does not appear in seasons.
                 n = itemEntity.getSeason();
             } else {
-                Integer first = (Integer)C3.l_2.U(this.seasons);
+                Integer first = (Integer)CollectionsKt.firstOrNull(this.seasons);
                 // For example, seasons [2, 5] with the counter at 7 and no item sets it to 2, and
                 // an empty list sets it to -1.
                 n = first != null ? first : -1;

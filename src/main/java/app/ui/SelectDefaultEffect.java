@@ -6,7 +6,9 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +40,7 @@ public final class SelectDefaultEffect extends H3.j_2 implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         List list = this.$options;
         if (list != null) {
             J.Y_2 selection = this.$selection;
@@ -60,8 +62,8 @@ public final class SelectDefaultEffect extends H3.j_2 implements Function2<Objec
             }
             if (!found) {
                 // Example: ids ["a","b"] with selection "c" set the selection to "a". When
-                // C3.l_2.U returns null, the selection becomes null.
-                CategoryItem categoryItem = (CategoryItem) C3.l_2.U(list);
+                // CollectionsKt.firstOrNull returns null, the selection becomes null.
+                CategoryItem categoryItem = (CategoryItem) CollectionsKt.firstOrNull(list);
                 selection.setValue(categoryItem != null ? categoryItem.id : null);
             }
         }

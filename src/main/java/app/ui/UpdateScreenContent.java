@@ -3,7 +3,7 @@
  * kind 0, which shows `AppDialogs.UpdateDialog` with a cached `UpdateInfoAction` of kind 1. The
  * `ListState` constructor sets kind 1, which reads the state's destination and calls the matching
  * screen function with the view model. Each screen call sits inside its own group with a distinct
- * key. An unrecognised destination throws `A0.e_2`.
+ * key. An unrecognised destination throws `NoWhenBranchMatchedException`.
  */
 package app.ui;
 
@@ -21,6 +21,7 @@ import app.home.NavDestination;
 import app.home.PlayerDestination;
 import app.home.SearchQuery;
 import app.home.SettingsDestination;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,10 +117,10 @@ public final class UpdateScreenContent implements Function2 {
                         composer.q(false);
                     } else {
                         // The group is opened and closed before the throw, so nothing is left
-                        // unbalanced when `A0.e_2` is raised.
+                        // unbalanced when `NoWhenBranchMatchedException` is raised.
                         composer.X(1143492796);
                         composer.q(false);
-                        throw new A0.e_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ package app.ui;
 import android.webkit.WebView;
 
 import continuations.Continuation;
-import core.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
@@ -38,7 +38,7 @@ public final class WebViewLoadUrl extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         this.webView.loadUrl(this.url);
 

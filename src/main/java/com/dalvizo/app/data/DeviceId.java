@@ -6,12 +6,7 @@
  */
 package com.dalvizo.app.data;
 
-import B3.a_2;
 import B3.j_2;
-import B3.l_2;
-
-import C3.B_2;
-
 import V3.k_2;
 
 import android.annotation.SuppressLint;
@@ -23,6 +18,10 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceId {
@@ -31,7 +30,7 @@ public final class DeviceId {
      * Android ID values that are rejected after lowercasing, on top of the all-zeros check in
      * generate.
      */
-    private static final Set<String> INVALID = B_2.f0(new String[]{"9774d56d682e549c", "unknown", "null"});
+    private static final Set<String> INVALID = SetsKt.setOf(new String[]{"9774d56d682e549c", "unknown", "null"});
     public static final int $stable = 8;
 
     private DeviceId() {
@@ -51,9 +50,9 @@ public final class DeviceId {
             try {
                 androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             } catch (Throwable th) {
-                androidId = a_2.b(th);
+                androidId = ResultKt.createFailure(th);
             }
-            if (androidId instanceof l_2) {
+            if (androidId instanceof Result.Failure) {
                 androidId = null;
             }
             String str = (String) androidId;
@@ -89,7 +88,7 @@ public final class DeviceId {
             byte[] bytes = string.getBytes(V3.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
-            String strJoinToString = C3.l_2.Y(a.a_2.Y(0, 6), ":", null, null, index -> hexByteString(digest, (Integer) index), 30);
+            String strJoinToString = CollectionsKt.joinToString(a.a_2.Y(0, 6), ":", "", "", -1, "...", index -> hexByteString(digest, (Integer) index));
             // Bytes 6 to 9 form an unsigned big-endian 32-bit number, and the 0xff masks stop sign
             // extension. For example, 00 01 00 00 gives 65536, and 4294967295 % 1000000 gives
             // 967295; %06d pads 1234 to 001234.
