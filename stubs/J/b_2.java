@@ -60,11 +60,6 @@ public final class b_2 {
 
     /** rememberUpdatedState(value) */
     public static Y_2 y(Object value, Composer composer) {
-        // Java reads a remembered click block back as functions.ActionCallback (DpadKeyHandler): a Function0
-        // under another name is handed over as one.
-        if (value instanceof N3.a_2 && !(value instanceof functions.ActionCallback) && !(value instanceof Function1)) {
-            value = new functions.ActionCallback.Of((N3.a_2) value);
-        }
         return new Y_2.Of((MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 

@@ -7,6 +7,6 @@ import app.home.ListFlags
  * Kind 2 is the default of ScreenComponents.LocalSelectionState: a fresh ListFlags. Kind 4 is the
  * event HomeAction sends to the view model; its body is not in the tree, so it does nothing.
  */
-class e_2(private val kind: Int) : N3.a_2 {
-    override fun a(): Any? = if (kind == 2) ListFlags() else Unit
+class e_2(private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = if (kind == 2) ListFlags() else Unit
 }

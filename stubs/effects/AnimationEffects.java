@@ -4,9 +4,10 @@ package effects;
 
 import animation.InfiniteRepeatableSpec;
 import animation.TransitionAnimationState;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("unchecked")
-public final class AnimationEffects implements functions.ActionCallback {
+public final class AnimationEffects implements Function0 {
     private final Object initialValue;
     private final TransitionAnimationState transitionAnimation;
     private final Object targetValue;

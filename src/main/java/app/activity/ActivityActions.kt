@@ -6,9 +6,9 @@ package app.activity
 
 import android.app.Activity
 
-class ActivityActions(private val kind: Int, private val activity: Activity) : N3.a_2 {
+class ActivityActions(private val kind: Int, private val activity: Activity) : Function0<Any?> {
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         if (kind == 3) activity.finish()
         return Unit
     }

@@ -5,8 +5,9 @@
 package app.common;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NoopAction implements N3.a_2 {
+public final class NoopAction implements Function0 {
   public final int kind;
 
   public NoopAction(int kind) {
@@ -14,7 +15,7 @@ public final class NoopAction implements N3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     return Unit.INSTANCE;
   }
 }

@@ -8,8 +8,9 @@ package app.home;
 
 import com.dalvizo.app.data.GroupEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GroupSelectionTask implements N3.a_2 {
+public final class GroupSelectionTask implements Function0 {
   public final int kind;
 
   public final GroupEntity group;
@@ -29,7 +30,7 @@ public final class GroupSelectionTask implements N3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     GroupEntity group;
     MainViewModel viewModel;
     GroupKey key;
@@ -51,7 +52,7 @@ public final class GroupSelectionTask implements N3.a_2 {
           } else {
             // Non-adult groups run the same kind-2 task at once, so both paths end in the same
             // pushScreen call.
-            task.a();
+            task.invoke();
           }
         } else {
           // A null group pushes nothing and only shows this message.

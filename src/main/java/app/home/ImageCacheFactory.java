@@ -10,9 +10,10 @@ import android.content.Context;
 import com.dalvizo.app.App;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageCacheFactory implements N3.a_2 {
+public final class ImageCacheFactory implements Function0 {
   public final int kind;
 
   public final App app;
@@ -23,7 +24,7 @@ public final class ImageCacheFactory implements N3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     Context context = this.app;
     // Each call builds a new object, since nothing is kept between calls.
     switch (this.kind) {

@@ -10,8 +10,9 @@ import com.dalvizo.app.data.ItemEntity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemCardTask implements N3.a_2 {
+public final class ItemCardTask implements Function0 {
   public final int kind;
 
   public final ItemEntity item;
@@ -35,7 +36,7 @@ public final class ItemCardTask implements N3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0: {
         List list = x4.e_2.z(DbKt.toCard(this.item));

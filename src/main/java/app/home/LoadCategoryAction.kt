@@ -23,6 +23,6 @@ class LoadCategoryAction(
             }
         val task = GroupSelectionTask(viewModel, group, 0)
         if (group.adult) viewModel.runOrAskPin(task)
-        else task.a()
+        else task.invoke()
     }
 }

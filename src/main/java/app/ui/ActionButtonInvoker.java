@@ -52,9 +52,9 @@ public final class ActionButtonInvoker implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     J.o_2 composer = (J.o_2) obj;
     int updateChangedFlags = J.b_2.B(this.flags | 1);
-    N3.a_2 actionCallback = (N3.a_2) this.onLongClick;
+    Function0 actionCallback = (Function0) this.onLongClick;
     int i = this.extraFlags;
-    ScreenComponents.ActionButton(this.label, (N3.a_2) this.onClick, this.modifier, this.shape, this.enabled, this.colors, actionCallback, composer, updateChangedFlags, i);
+    ScreenComponents.ActionButton(this.label, (Function0) this.onClick, this.modifier, this.shape, this.enabled, this.colors, actionCallback, composer, updateChangedFlags, i);
     return Unit.INSTANCE;
   }
 }

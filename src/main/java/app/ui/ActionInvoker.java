@@ -62,7 +62,7 @@ public final class ActionInvoker implements Function2 {
     if (mode != 0) {
         J.o_2 composer = (J.o_2) obj;
         int updateChangedFlags = J.b_2.B(this.extraFlags | 1);
-        AppDialogs.PickerDialog(this.label, (List) this.items, this.count, (N3.a_2) this.action, (Function1) this.callback, composer, updateChangedFlags);
+        AppDialogs.PickerDialog(this.label, (List) this.items, this.count, (Function0) this.action, (Function1) this.callback, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
     J.o_2 composer2 = (J.o_2) obj;

@@ -21,7 +21,6 @@ import common.RequestHolder;
 import composable.ComposableLambda;
 import core.Pair;
 import events.MotionEventHandler;
-import functions.ActionCallback;
 import geometry.PackedOffset;
 import graphics.PathOutline;
 import graphics.PathShapeScope;
@@ -29,6 +28,7 @@ import graphics.SolidColorBrush;
 import interaction.Interaction;
 import interaction.InteractionTracker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.GridMeasureHelper;
@@ -191,7 +191,7 @@ public final class ActionLambda extends Lambda<Object> implements Function1<Obje
             case 6: {
                 // (offset)
                 long start = ((PackedOffset) p0).packedValue;
-                ((ActionCallback) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 // The receiver callback runs before the new position is stored, so it can still
                 // observe the previous PressPosition value.
                 PressPosition position = new PressPosition(start);

@@ -23,7 +23,7 @@ class ActionRunnable(
     private val second: Any,
     private val kind: Int,
     private val first: Any,
-) : N3.a_2 {
+) : Function0<Any?> {
 
     /**
      * Opens the card built from the given play item.

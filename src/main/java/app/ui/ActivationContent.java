@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.home.MainViewModel;
 import com.dalvizo.app.data.Branding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -315,7 +316,7 @@ public final class ActivationContent implements Function3 {
                     codeCallback = new TextFieldResetAction(this.$codeState, 16);
                     composer.i0(codeCallback);
                 }
-                N3.a_2 actionCallback = (N3.a_2) codeCallback;
+                Function0 actionCallback = (Function0) codeCallback;
                 composer.q(false);
                 // The icon is kept in static Q3.a_2.f. It is built from path data on a 24 by 24
                 // viewport only on first use, and every later call reuses it.
@@ -401,7 +402,7 @@ public final class ActivationContent implements Function3 {
                     verifyCallback = new HomeAction(deviceState, 25);
                     composer.i0(verifyCallback);
                 }
-                N3.a_2 actionCallback2 = (N3.a_2) verifyCallback;
+                Function0 actionCallback2 = (Function0) verifyCallback;
                 composer.q(false);
                 ScreenComponents_Kt.ActionButton("Verificar agora", actionCallback2, null, Q3.a_2.J(), false, null, null, composer, 6, 116);
                 composer.q(false);
@@ -415,7 +416,7 @@ public final class ActivationContent implements Function3 {
                     retryCallback = new HomeAction(deviceState, 26);
                     composer.i0(retryCallback);
                 }
-                N3.a_2 actionCallback3 = (N3.a_2) retryCallback;
+                Function0 actionCallback3 = (Function0) retryCallback;
                 composer.q(false);
                 ScreenComponents_Kt.ActionButton("Verificar novamente", actionCallback3, null, Q3.a_2.J(), true, buttonShape, null, composer, 221190, 68);
                 composer.q(false);

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public abstract class AppDialogs {
      * ConfirmDialogContent holding both texts, both labels, both callbacks and the a0.s_2 state
      * read below.
      */
-    public static final void ConfirmDialog(String title, String message, String confirmLabel, String dismissLabel, N3.a_2 onConfirm, N3.a_2 onDismiss, J.o_2 composer, int changed) {
+    public static final void ConfirmDialog(String title, String message, String confirmLabel, String dismissLabel, Function0 onConfirm, Function0 onDismiss, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -116,7 +117,7 @@ public abstract class AppDialogs {
      * the AppColors.Border colour. The text and the accent flag go into a BackspaceButtonContent. In
      * changed1, bit 4 marks weight as defaulted, bit 8 marks state and bit 16 marks accent.
      */
-    public static final void KeyButton(String text, N3.a_2 onClick, float weight, a0.s_2 state, boolean accent, J.o_2 composer, int changed, int changed1) {
+    public static final void KeyButton(String text, Function0 onClick, float weight, a0.s_2 state, boolean accent, J.o_2 composer, int changed, int changed1) {
         composer.Z(1098467414);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -184,7 +185,7 @@ public abstract class AppDialogs {
      * content is a DialogBody given 20, that holder, the state, onConfirm and onDismiss.
      * The first int parameter is not read before the body overwrites it.
      */
-    public static final void ResellerCodeDialog(N3.a_2 onDismiss, Function1 onConfirm, int changed, J.o_2 composer, int changed1) {
+    public static final void ResellerCodeDialog(Function0 onDismiss, Function1 onConfirm, int changed, J.o_2 composer, int changed1) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.Z(-220401256);
@@ -255,7 +256,7 @@ public abstract class AppDialogs {
      * character through onChar. onBackspace and onClear are wired straight to their keys. Only the
      * first key of the first row receives firstFocus.
      */
-    public static final void PinKeypad(Function1 onChar, N3.a_2 onBackspace, N3.a_2 onClear, a0.s_2 firstFocus, V.p_2 modifier, boolean showSpaceKey, J.o_2 composer, int changed, int changed1) {
+    public static final void PinKeypad(Function1 onChar, Function0 onBackspace, Function0 onClear, a0.s_2 firstFocus, V.p_2 modifier, boolean showSpaceKey, J.o_2 composer, int changed, int changed1) {
         V.p_2 modifier2;
         Intrinsics.checkNotNullParameter(onChar, "onChar");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
@@ -375,7 +376,7 @@ public abstract class AppDialogs {
                         value$iv = new CharCallbackAction(onChar, ch, 0);
                         composer.i0(value$iv);
                     }
-                    N3.a_2 actionCallback3 = (N3.a_2) value$iv;
+                    Function0 actionCallback3 = (Function0) value$iv;
                     composer.q(false);
                     // charIndex counts keys within the current row, so only row 0, key 0 (the 'A'
                     // from the first string) gets firstFocus; every other key gets null. changed1
@@ -424,13 +425,13 @@ public abstract class AppDialogs {
                     value$iv2 = new CharCallbackAction(onChar, ch2, 1);
                     composer.i0(value$iv2);
                 }
-                N3.a_2 actionCallback4 = (N3.a_2) value$iv2;
+                Function0 actionCallback4 = (Function0) value$iv2;
                 composer.q(false);
                 KeyButton(digitLabel, actionCallback4, 0.0f, null, false, composer, 0, 28);
             }
             composer.q(false);
             String spaceLabel;
-            N3.a_2 spaceAction;
+            Function0 spaceAction;
             float spaceWeight;
             int spaceChanged;
             // With showSpaceKey set, the wide key calls ConstantArgCallback(0, onChar), which is
@@ -447,7 +448,7 @@ public abstract class AppDialogs {
                     value$iv3 = new ConstantArgCallback(0, onChar);
                     composer.i0(value$iv3);
                 }
-                spaceAction = (N3.a_2) value$iv3;
+                spaceAction = (Function0) value$iv3;
                 composer.q(false);
                 spaceLabel = "Espaço";
                 spaceWeight = 94;
@@ -460,7 +461,7 @@ public abstract class AppDialogs {
                     value$iv4 = new NoopAction(4);
                     composer.i0(value$iv4);
                 }
-                spaceAction = (N3.a_2) value$iv4;
+                spaceAction = (Function0) value$iv4;
                 composer.q(false);
                 spaceWeight = 94;
                 spaceLabel = "";
@@ -498,7 +499,7 @@ public abstract class AppDialogs {
      * DismissableDialog with the float 480. Selected is probed as an int and the list through
      * composer.j. Five groups give the same 9363 test as KeyButton.
      */
-    public static final void PickerDialog(String title, List list, int selected, N3.a_2 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
+    public static final void PickerDialog(String title, List list, int selected, Function0 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onPick, "onPick");
         composer.Z(-340258427);
@@ -555,7 +556,7 @@ public abstract class AppDialogs {
      * Both are kept in slots and passed to InputDialogContent with onSubmit, title, the text colour, the
      * state and onDismiss.
      */
-    public static final void InputDialog(String title, N3.a_2 onDismiss, Function1 onSubmit, J.o_2 composer, int changed) {
+    public static final void InputDialog(String title, Function0 onDismiss, Function1 onSubmit, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         composer.Z(-2043486141);
@@ -618,7 +619,7 @@ public abstract class AppDialogs {
      * followed by the two callbacks. Five groups give the 9363 test. The content is a
      * UserAgentDialogContent inside DismissableDialog with the float 680.
      */
-    public static final void UserAgentDialog(String initial, N3.a_2 onDismiss, Function1 onConfirm, J.o_2 composer, int changed) {
+    public static final void UserAgentDialog(String initial, Function0 onDismiss, Function1 onConfirm, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(initial, "initial");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -769,7 +770,7 @@ public abstract class AppDialogs {
      * content to C3.A_2.b. Only onDismiss's own group, ($dirty2 & 14), is forwarded, and 432
      * presets the other two. With three groups the skip mask is 147.
      */
-    public static final void DismissableDialog(N3.a_2 onDismiss, float elevation, R.d_2 content, J.o_2 composer, int changed) {
+    public static final void DismissableDialog(Function0 onDismiss, float elevation, R.d_2 content, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.Z(1987756207);
         int $dirty2 = changed;
@@ -800,7 +801,7 @@ public abstract class AppDialogs {
      * onLater only when forced is false. The mask 1171 is bit 0 plus 2, 16, 128 and 1024 for the
      * four parameters.
      */
-    public static final void UpdateDialog(MainViewModel vm, UpdateInfo info, boolean forced, N3.a_2 onLater, J.o_2 composer, int changed) {
+    public static final void UpdateDialog(MainViewModel vm, UpdateInfo info, boolean forced, Function0 onLater, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.Z(-720308275);
@@ -927,7 +928,7 @@ public abstract class AppDialogs {
                         value$iv3 = new ActionRunnable(vm, 1, context);
                         composer.i0(value$iv3);
                     }
-                    N3.a_2 actionCallback = (N3.a_2) value$iv3;
+                    Function0 actionCallback = (Function0) value$iv3;
                     composer.q(false);
                     ScreenComponents.ActionButton("Abrir configurações", actionCallback, null, m0.c_2.w(), true, state, null, composer, 221190, 68);
                     composer.X(240094461);
@@ -940,7 +941,7 @@ public abstract class AppDialogs {
                         value$iv4 = new ClickAction(vm, context, (UpdateState.NeedsPermission) updateState, 1);
                         composer.i0(value$iv4);
                     }
-                    N3.a_2 actionCallback2 = (N3.a_2) value$iv4;
+                    Function0 actionCallback2 = (Function0) value$iv4;
                     composer.q(false);
                     ScreenComponents.ActionButton("Instalar agora", actionCallback2, null, C3.A_2.m(), false, null, null, composer, 6, 116);
                     composer.X(240097255);
@@ -980,7 +981,7 @@ public abstract class AppDialogs {
                         value$iv5 = new ClickAction(vm, context, (UpdateState.Ready) updateState, 2);
                         composer.i0(value$iv5);
                     }
-                    N3.a_2 actionCallback3 = (N3.a_2) value$iv5;
+                    Function0 actionCallback3 = (Function0) value$iv5;
                     composer.q(false);
                     ScreenComponents.ActionButton("Instalar agora", actionCallback3, null, C3.A_2.m(), true, state, null, composer, 221190, 68);
                     composer.X(240108903);
@@ -1023,7 +1024,7 @@ public abstract class AppDialogs {
                         value$iv6 = new UpdateInfoAction(vm, info, 3);
                         composer.i0(value$iv6);
                     }
-                    N3.a_2 actionCallback4 = (N3.a_2) value$iv6;
+                    Function0 actionCallback4 = (Function0) value$iv6;
                     composer.q(false);
                     ScreenComponents.ActionButton("Tentar de novo", actionCallback4, null, null, true, state, null, composer, 221190, 76);
                     composer.X(240123687);
@@ -1068,7 +1069,7 @@ public abstract class AppDialogs {
                         value$iv7 = new UpdateInfoAction(vm, info, 2);
                         composer.i0(value$iv7);
                     }
-                    N3.a_2 actionCallback5 = (N3.a_2) value$iv7;
+                    Function0 actionCallback5 = (Function0) value$iv7;
                     composer.q(false);
                     ScreenComponents.ActionButton("Atualizar agora", actionCallback5, null, C3.A_2.m(), true, state, null, composer, 221190, 68);
                     composer.X(240134887);
@@ -1112,7 +1113,7 @@ public abstract class AppDialogs {
      * digit goes to onPin through appendPinChar, and "Sair" or dismissing calls onCancel. The
      * skip mask is 147 for the three parameters; DelayedFocusRequest moves the focus to the first key.
      */
-    public static final void PinPromptDialog(String title, N3.a_2 onCancel, Function1 onPin, J.o_2 composer, int changed) {
+    public static final void PinPromptDialog(String title, Function0 onCancel, Function1 onPin, J.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Intrinsics.checkNotNullParameter(onPin, "onPin");
@@ -1196,7 +1197,7 @@ public abstract class AppDialogs {
     }
 
     /** PickerDialog under the name the player's audio/subtitle track dialog calls. */
-    public static final void TrackSelectionDialog(String title, List list, int selected, N3.a_2 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
+    public static final void TrackSelectionDialog(String title, List list, int selected, Function0 onDismiss, Function1 onPick, J.o_2 composer, int changed) {
         PickerDialog(title, list, selected, onDismiss, onPick, composer, changed);
     }
 }

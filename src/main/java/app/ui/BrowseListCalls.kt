@@ -34,7 +34,7 @@ import com.dalvizo.app.data.HistoryEntity
 @Composable
 private fun composer() = J.o_2.wrap(currentComposer) as J.o_2
 
-private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any? = block() }
+private fun action(block: () -> Unit) = object : Function0<Any?> { override fun invoke(): Any? = block() }
 
 @Composable
 fun ScreenHeader(vm: MainViewModel, title: String) = AppHeader(vm, title)
@@ -58,7 +58,7 @@ fun CardView(vm: MainViewModel, card: Card, wide: Boolean) =
 fun Modifier.keyboardInput(onChar: (Char) -> Unit, onBackspace: () -> Unit): Modifier =
     androidx.compose.ui.input.key.a_2.b(V.p_2(this), KeyEventHandler(object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onChar(p1 as Char)
-    }, object : functions.ActionCallback { override fun a(): Any? = onBackspace() }, false))
+    }, object : Function0<Any?> { override fun invoke(): Any? = onBackspace() }, false))
 
 @Composable
 fun PinKeypad(onDigit: (Any?) -> Unit, onBack: () -> Unit, onClear: () -> Unit, focusRequester: FocusRequester) =
@@ -99,7 +99,7 @@ fun LazyListScope.renderEpisodes(episodes: List<ItemEntity>, selected: ItemEntit
 
 /** ItemCard as RowItemContent calls it: the Java episode row (number, name, progress bar, "Assistido") in the app's card. */
 @Composable
-fun EpisodeRow(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: N3.a_2) {
+fun EpisodeRow(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: Function0<Any?>) {
     val accent = LocalAccentColor.current
     ScreenComponents.ClickableCard(onClick, V.p_2(Modifier.fillMaxWidth().height(54.dp)), C.e_2(RoundedCornerShape(10)), null, null, null,
         (if (selected) accent.copy(alpha = 0.16f) else Color(0xAA15151B)).value.toLong(), c0.p_2(AppColors.border), 1.02f, 0f, "ep:" + item.url,

@@ -33,7 +33,7 @@ import com.dalvizo.app.data.nowNext as nowNextByName
 @Composable
 private fun composer() = J.o_2.wrap(currentComposer) as J.o_2
 
-private fun action(block: () -> Unit) = object : functions.ActionCallback { override fun a(): Any? = block() }
+private fun action(block: () -> Unit) = object : Function0<Any?> { override fun invoke(): Any? = block() }
 
 private fun TextUnit.packed() = (if (isSp) 0x1_0000_0000L else if (isEm) 0x2_0000_0000L else 0L) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 

@@ -250,31 +250,14 @@ fun LabeledActionButton(text: String, selected: Boolean, tag: String, focused: B
 }
 
 /*
- * The forms Java calls on this facade: callbacks as N3.a_2 (BrandedScreen, ChannelCard and its
- * restart name CardRow, LabeledActionButton), isNearlyFinished as isWatched, and the BrowseScreens
+ * The forms Java calls on this facade: ChannelCard under its restart name CardRow, isNearlyFinished as isWatched, and the BrowseScreens
  * members BrowseContent (with the requester as a0.FocusRequester), WebPlayer, runPageAction and
  * loadContinueWatching.
  */
-private fun N3.a_2.unit(): () -> Unit = { a() }
-
-@Composable
-@JvmName("BrandedScreen")
-fun BrandedScreenForJava(vm: MainViewModel, onExit: N3.a_2) = BrandedScreen(vm, onExit.unit())
-
-@Composable
-@JvmName("ChannelCard")
-fun ChannelCardForJava(vm: MainViewModel, card: Card, index: Int, selected: Boolean, focused: Boolean, onFocus: N3.a_2, onClick: N3.a_2,
-                       onLongClick: N3.a_2) = ChannelCard(vm, card, index, selected, focused, onFocus.unit(), onClick.unit(), onLongClick.unit())
-
 @Composable
 @JvmName("CardRow")
-fun CardRowForJava(vm: MainViewModel, card: Card, index: Int, selected: Boolean, focused: Boolean, onFocus: N3.a_2, onClick: N3.a_2,
-                   onLongClick: N3.a_2) = ChannelCardForJava(vm, card, index, selected, focused, onFocus, onClick, onLongClick)
-
-@Composable
-@JvmName("LabeledActionButton")
-fun LabeledActionButtonForJava(text: String, selected: Boolean, tag: String, focused: Boolean = false, onClick: N3.a_2) =
-    LabeledActionButton(text, selected, tag, focused, onClick.unit())
+fun CardRowForJava(vm: MainViewModel, card: Card, index: Int, selected: Boolean, focused: Boolean, onFocus: () -> Unit, onClick: () -> Unit,
+                   onLongClick: () -> Unit) = ChannelCard(vm, card, index, selected, focused, onFocus, onClick, onLongClick)
 
 fun isWatched(entity: HistoryEntity) = isNearlyFinished(entity)
 
@@ -679,7 +662,7 @@ fun FolderScreen(vm: MainViewModel, group: GroupKey) {
 // ── Shared composables ─────────────────────────────────────────────────────
 // The Java call form (RowItemContent, ItemActionLambda).
 @Composable @JvmName("ItemCard")
-fun ItemCardForJava(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: N3.a_2) =
+fun ItemCardForJava(item: ItemEntity, progress: HistoryEntity?, selected: Boolean, onClick: Function0<Any?>) =
     EpisodeRow(item, progress, selected, onClick)
 
 @Composable

@@ -9,8 +9,9 @@ import com.dalvizo.app.data.Card;
 import app.home.ItemDetails;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CardActionCallback implements N3.a_2 {
+public final class CardActionCallback implements Function0 {
     public final Card card;
     public final MainViewModel viewModel;
     public final int caseId;
@@ -31,7 +32,7 @@ public final class CardActionCallback implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit emptyContent = Unit.INSTANCE;
         switch (caseId) {
             // Cases 0 and 3 push ItemDetails(2, card id, null) with no null check, so card must be

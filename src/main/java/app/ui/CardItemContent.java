@@ -12,8 +12,8 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.Card;
 
 import common.MessageFormat;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import lazygrid.GridItemScope;
@@ -71,7 +71,7 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
                 remembered = new DeferredUpdate(viewModel, this.selectedCards, intValue, 5);
                 composer.updateRememberedValue(remembered);
             }
-            ActionCallback callback = (ActionCallback) remembered;
+            Function0 callback = (Function0) remembered;
             composer.end(false);
             composer.startReplaceGroup(1828753327);
             boolean cardInvalid = composer.changedInstance(viewModel) | composer.changed(card);
@@ -80,7 +80,7 @@ public final class CardItemContent extends Lambda<Object> implements Function4<O
                 rememberedSelect = new CardSelectAction(viewModel, card, 4);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            ActionCallback selectAction = (ActionCallback) rememberedSelect;
+            Function0 selectAction = (Function0) rememberedSelect;
             composer.end(false);
             // Map.get gives null when the card's URL has no entry, and CardItem then receives that
             // null as is.

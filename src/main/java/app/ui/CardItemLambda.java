@@ -78,7 +78,7 @@ public final class CardItemLambda extends Lambda implements Function4 {
         rememberedValue2 = cardSelectAction;
       }
       currentComposer.q(false);
-      ScreenComponents.CardItem(card, (N3.a_2) rememberedValue, cardModifier, (N3.a_2) rememberedValue2, null, this.large, null, null, currentComposer, 0, 208);
+      ScreenComponents.CardItem(card, (Function0) rememberedValue, cardModifier, (Function0) rememberedValue2, null, this.large, null, null, currentComposer, 0, 208);
       currentComposer.q(false);
     }
     return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,8 +16,8 @@ public final class CardItemRestart implements Function2 {
     public final int $$default;
     public final a0.FocusRequester $focusHolder;
     public final boolean $highlighted;
-    public final N3.a_2 $onClick;
-    public final N3.a_2 $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     public final Float $progress;
     /**
      * The Modifier passed third to CardItem.
@@ -24,7 +25,7 @@ public final class CardItemRestart implements Function2 {
     public final Modifier $modifier;
     public final String $tag;
 
-    public CardItemRestart(Card card, N3.a_2 onClick, Modifier modifier, N3.a_2 onLongClick, Float progress, boolean highlighted, String tag, a0.FocusRequester cacheHolder, int changed, int defaults) {
+    public CardItemRestart(Card card, Function0 onClick, Modifier modifier, Function0 onLongClick, Float progress, boolean highlighted, String tag, a0.FocusRequester cacheHolder, int changed, int defaults) {
         this.$card = card;
         this.$onClick = onClick;
         this.$modifier = modifier;

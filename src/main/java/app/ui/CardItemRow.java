@@ -14,6 +14,7 @@ import com.dalvizo.app.data.Card;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -81,7 +82,7 @@ public final class CardItemRow extends Lambda<Object> implements Function4<Objec
                 rememberedClick = new DeferredUpdate(mainViewModel, list, index, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            N3.a_2 onClick = (N3.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(242687136);
             boolean cardChanged = composer.changedInstance(mainViewModel) | composer.changed(card);
@@ -92,7 +93,7 @@ public final class CardItemRow extends Lambda<Object> implements Function4<Objec
                 rememberedLongClick = new CardSelectAction(mainViewModel, card, 3);
                 composer.updateRememberedValue(rememberedLongClick);
             }
-            N3.a_2 onLongClick = (N3.a_2) rememberedLongClick;
+            Function0 onLongClick = (Function0) rememberedLongClick;
             composer.endReplaceableGroup(false);
             // Progress is null when the map has no entry for the card URL. The tag is "c:" plus
             // the card key, and only index 0 receives the focus holder.

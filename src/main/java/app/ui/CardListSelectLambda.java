@@ -16,15 +16,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CardListSelectLambda implements N3.a_2 {
+public final class CardListSelectLambda implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // In mode 0, first is the MainViewModel, second the entity list and third the

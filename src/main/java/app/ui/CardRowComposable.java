@@ -8,17 +8,18 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for BrowseScreenKt.CardRow.
 public final class CardRowComposable implements Function2 {
     public final MainViewModel viewModel; public final Card card;
     public final int index; public final boolean selected, focused;
-    public final N3.a_2 onClick, onLongClick, onMore;
+    public final Function0 onClick, onLongClick, onMore;
     public final int changeFlags;
     public CardRowComposable(MainViewModel viewModel, Card card, int index,
-                             boolean selected, boolean focused, N3.a_2 onClick,
-                             N3.a_2 onLongClick, N3.a_2 onMore, int changeFlags) {
+                             boolean selected, boolean focused, Function0 onClick,
+                             Function0 onLongClick, Function0 onMore, int changeFlags) {
         this.viewModel=viewModel; this.card=card; this.index=index;
         this.selected=selected; this.focused=focused;
         this.onClick=onClick; this.onLongClick=onLongClick; this.onMore=onMore;

@@ -6,16 +6,17 @@ package app.ui;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CardScreenLambda implements Function2 {
     public final Card card;
     public final String title;
     public final V.p_2 state;
-    public final N3.a_2 onAction;
+    public final Function0 onAction;
     public final int changedBits;
 
-    public CardScreenLambda(Card card, String title, V.p_2 state, N3.a_2 actionCallback, int changedBits) {
+    public CardScreenLambda(Card card, String title, V.p_2 state, Function0 actionCallback, int changedBits) {
         this.card = card;
         this.title = title;
         this.state = state;

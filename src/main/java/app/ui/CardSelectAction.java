@@ -8,8 +8,9 @@ import app.home.MainViewModel;
 
 import com.dalvizo.app.data.Card;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CardSelectAction implements N3.a_2 {
+public final class CardSelectAction implements Function0 {
     /**
      * Only selects a switch branch. Every branch calls openCard with the same card and returns
      * Unit.INSTANCE.
@@ -25,7 +26,7 @@ public final class CardSelectAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.openCard(this.card);

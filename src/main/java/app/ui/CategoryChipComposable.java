@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerUtils;
 import vector.ImageVector;
@@ -13,10 +13,10 @@ public final class CategoryChipComposable implements Function2 {
     public final ImageVector icon;
     public final String label;
     public final Modifier modifier;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public CategoryChipComposable(Integer count, ImageVector icon, String label, Modifier modifier, ActionCallback onClick, int changedBits) {
+    public CategoryChipComposable(Integer count, ImageVector icon, String label, Modifier modifier, Function0 onClick, int changedBits) {
         this.count = count;
         this.icon = icon;
         this.label = label;

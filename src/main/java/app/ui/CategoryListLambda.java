@@ -96,7 +96,7 @@ public final class CategoryListLambda extends Lambda implements Function4 {
         rememberedValue2 = selectCategoryAction2;
       }
       currentComposer.q(false);
-      ScreenComponents.ClickableCard((N3.a_2) rememberedValue, cardModifier, shape, null, (N3.a_2) rememberedValue2, cacheHolder, j2, new c0.p_2(j3), 1.03f, 0.0f, tag, R.e_2.e(-1294060710, new FocusableSectionContent(z, j, category), currentComposer), currentComposer, 113246256, 48, 520);
+      ScreenComponents.ClickableCard((Function0) rememberedValue, cardModifier, shape, null, (Function0) rememberedValue2, cacheHolder, j2, new c0.p_2(j3), 1.03f, 0.0f, tag, R.e_2.e(-1294060710, new FocusableSectionContent(z, j, category), currentComposer), currentComposer, 113246256, 48, 520);
       currentComposer.q(false);
     }
     return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import com.dalvizo.app.data.PlayItem;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -87,7 +88,7 @@ public final class ChannelListItem extends Lambda<Object> implements Function4<O
                 rememberedValue = new DeferredUpdate(index, selectedIndex, this.focusToken);
                 composer.i0(rememberedValue);
             }
-            N3.a_2 actionCallback = (N3.a_2) rememberedValue;
+            Function0 actionCallback = (Function0) rememberedValue;
             composer.q(false);
             composer.X(-416817408);
             MainViewModel handler = this.handler;
@@ -100,7 +101,7 @@ public final class ChannelListItem extends Lambda<Object> implements Function4<O
                 rememberedValue2 = new DeferredUpdate(handler, playlist, index, 3);
                 composer.i0(rememberedValue2);
             }
-            N3.a_2 actionCallback2 = (N3.a_2) rememberedValue2;
+            Function0 actionCallback2 = (Function0) rememberedValue2;
             composer.q(false);
             composer.X(-416815609);
             boolean changed3 = composer.j(handler) | composer.h(card);
@@ -109,7 +110,7 @@ public final class ChannelListItem extends Lambda<Object> implements Function4<O
                 rememberedValue3 = new CardSelectAction(handler, card, 2);
                 composer.i0(rememberedValue3);
             }
-            N3.a_2 actionCallback3 = (N3.a_2) rememberedValue3;
+            Function0 actionCallback3 = (Function0) rememberedValue3;
             composer.q(false);
             // itemFlags << 3 & 0x380 moves bits 16, 32 and 64 of flags to 128, 256 and 512; e.g.
             // index bit 32 becomes 256, while scope bits 2 and 4 are dropped.

@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CharCallbackAction implements N3.a_2 {
+public final class CharCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final char ch;
@@ -19,7 +20,7 @@ public final class CharCallbackAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.ch);

@@ -22,9 +22,10 @@ import java.util.List;
 import app.home.MainViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements N3.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -40,7 +41,7 @@ public final class ClickAction implements N3.a_2 {
     /**
      * Always sets kind 4, which falls through the switch to the play-or-fallback code at the end.
      */
-    public ClickAction(List payload, MainViewModel viewModel, N3.a_2 fallback) {
+    public ClickAction(List payload, MainViewModel viewModel, Function0 fallback) {
         this.kind = 4;
         this.payload = payload;
         this.viewModel = viewModel;
@@ -59,7 +60,7 @@ public final class ClickAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ItemEntity item = (ItemEntity) this.context;
@@ -106,7 +107,7 @@ public final class ClickAction implements N3.a_2 {
         if (list != null && !list.isEmpty()) {
             MainViewModel.playCard$default((MainViewModel) this.viewModel, list, 0, false, 12);
         } else {
-            ((N3.a_2) this.context).a();
+            ((Function0) this.context).invoke();
         }
         return Unit.INSTANCE;
     }

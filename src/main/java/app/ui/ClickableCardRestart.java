@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ClickableCardRestart implements Function2 {
-    public final N3.a_2 onSearch;
+    public final Function0 onSearch;
     public final V.p_2 modifier;
     public final c0.I textStyle;
-    public final N3.a_2 onClear;
-    public final N3.a_2 onFocus;
+    public final Function0 onClear;
+    public final Function0 onFocus;
     public final a0.s_2 shape;
     public final long containerColor;
     public final c0.p_2 contentColor;
@@ -31,7 +31,7 @@ public final class ClickableCardRestart implements Function2 {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ClickableCardRestart(N3.a_2 onSearch, V.p_2 modifier, c0.I textStyle, N3.a_2 onClear, N3.a_2 onFocus, a0.s_2 shape, long containerColor, c0.p_2 contentColor, float elevation, float borderWidth, String placeholder, R.d_2 colors, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public ClickableCardRestart(Function0 onSearch, V.p_2 modifier, c0.I textStyle, Function0 onClear, Function0 onFocus, a0.s_2 shape, long containerColor, c0.p_2 contentColor, float elevation, float borderWidth, String placeholder, R.d_2 colors, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         this.onSearch = onSearch;
         this.modifier = modifier;
         this.textStyle = textStyle;

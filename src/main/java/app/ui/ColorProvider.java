@@ -4,13 +4,13 @@
  */
 package app.ui;
 
-import functions.ActionCallback;
 import graphics.Color2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /// Variant 0 supplies a fixed colour; other variants do nothing.
 
-public final class ColorProvider implements ActionCallback {
+public final class ColorProvider implements Function0 {
 
     /**
      * Shared instances so callers need not allocate; only defaultInstance yields a colour.

@@ -7,6 +7,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class ComposableRestart implements Function2 {
             case 1: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.f$3 | 1);
                 Function1 onCode = (Function1) this.f$1;
-                AppDialogs.ResellerCodeDialog((N3.ActionCallback) this.f$0, onCode, this.f$2, composer, flags);
+                AppDialogs.ResellerCodeDialog((Function0) this.f$0, onCode, this.f$2, composer, flags);
                 break;
             }
             default: {

@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ConfirmDialogComposable implements Function2 {
@@ -13,11 +14,11 @@ public final class ConfirmDialogComposable implements Function2 {
     public final String message;
     public final String confirmText;
     public final String dismissText;
-    public final N3.a_2 onConfirm;
-    public final N3.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ConfirmDialogComposable(String title, String message, String confirmText, String dismissText, N3.a_2 onConfirm, N3.a_2 onDismiss, int changedFlags) {
+    public ConfirmDialogComposable(String title, String message, String confirmText, String dismissText, Function0 onConfirm, Function0 onDismiss, int changedFlags) {
         this.title = title;
         this.message = message;
         this.confirmText = confirmText;

@@ -108,8 +108,8 @@ public final class ConfirmDialogContent implements Function2 {
             ComposerUtils.set(composer, ComposeLayoutNodes.setModifier, materialize2);
             // Only the first button receives the captured shape; the second passes null there and
             // true in the boolean slot, so the buttons differ in those two arguments.
-            ScreenComponents.ActionButton(this.hint, (N3.a_2) this.onClick, null, null, false, (a0.s_2) this.shape, null, composer, 196608, 92);
-            ScreenComponents.ActionButton(this.label, (N3.a_2) this.onLongClick, null, null, true, null, null, composer, 24576, 108);
+            ScreenComponents.ActionButton(this.hint, (Function0) this.onClick, null, null, false, (a0.s_2) this.shape, null, composer, 196608, 92);
+            ScreenComponents.ActionButton(this.label, (Function0) this.onLongClick, null, null, true, null, null, composer, 24576, 108);
             // The first endGroup closes the row and the second closes the column; dropping either
             // leaves the composer's group stack unbalanced.
             composer.endGroup(true);

@@ -7,9 +7,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConstantArgCallback implements N3.a_2 {
+public final class ConstantArgCallback implements Function0 {
 
     public final int kind;
     public final Function1 callback;
@@ -20,7 +21,7 @@ public final class ConstantArgCallback implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind outside 0..5, including negatives, reaches the default case, so kind 9 passes
         // 6.
         switch (this.kind) {

@@ -5,19 +5,20 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CountBadgeComposable implements Function2 {
 
     public final i0.f_2 icon;
-    public final N3.a_2 onClick;
+    public final Function0 onClick;
     public final V.p_2 modifier;
     public final int count;
     public final boolean highlighted;
     public final int changed;
     public final int defaults;
 
-    public CountBadgeComposable(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted, int changed, int defaults) {
+    public CountBadgeComposable(i0.f_2 icon, Function0 onClick, V.p_2 modifier, int count, boolean highlighted, int changed, int defaults) {
         this.icon = icon;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,12 +9,13 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Deferred update:
 //   kinds 0, 1, 2, 4, 5 → selects the item at idx in the view model
 //   kind 3              → opens the list at idx
 //   kind 6              → moves the counter to idx and bumps the second counter when it changed
-public final class DeferredUpdate implements N3.a_2 {
+public final class DeferredUpdate implements Function0 {
 
     public final int kind;
     public final int idx;
@@ -33,7 +34,7 @@ public final class DeferredUpdate implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }
             case 1: { ((MainViewModel)prim).playFromList(idx, (List)aux); return Unit.INSTANCE; }

@@ -5,33 +5,34 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingAction implements N3.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int kind;
     /**
      * Dereferenced on every branch, so it must be non-null when a() is called.
      */
-    public final N3.a_2 action;
+    public final Function0 action;
 
-    public DelegatingAction(N3.a_2 action, int kind) {
+    public DelegatingAction(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -37,8 +37,8 @@ fun BoxWithConstraintsScope.ActivationContent(
 @Composable
 fun ResellerCodeDialog(onSubmit: (String) -> Unit, onDismiss: () -> Unit) {
     AppDialogs.ResellerCodeDialog(
-        // The names its restart (ComposableRestart kind 1) casts to: an alias of N3.a_2 and a Function1.
-        object : N3.ActionCallback { override fun a(): Any? = onDismiss() },
+        // The names its restart (ComposableRestart kind 1) casts to: an alias of Function0<Any?> and a Function1.
+        object : Function0<Any?> { override fun invoke(): Any? = onDismiss() },
         object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onSubmit(p1 as String) },
         0, J.o_2.wrap(currentComposer) as J.o_2, 0,
     )
@@ -47,7 +47,7 @@ fun ResellerCodeDialog(onSubmit: (String) -> Unit, onDismiss: () -> Unit) {
 @Composable
 private fun composer() = J.o_2.wrap(currentComposer) as J.o_2
 
-private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any? = block() }
+private fun action(block: () -> Unit) = object : Function0<Any?> { override fun invoke(): Any? = block() }
 
 @Composable
 fun BrandLogo(branding: Branding?, modifier: Modifier) = ScreenComponents.BrandLogo(branding, V.p_2(modifier), composer(), 0)

@@ -10,6 +10,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class DialogBody implements Function2 {
     public final int maxLength;
     public final a0.s_2 colors;
     /**
-     * Holds an N3.a_2 cancel callback in variant 0 and the options List in variant 1; each branch
+     * Holds an Function0 cancel callback in variant 0 and the options List in variant 1; each branch
      * casts it accordingly.
      */
     public final Object onCancel;
@@ -73,7 +74,7 @@ public final class DialogBody implements Function2 {
                             rememberedBackspace = new TextFieldResetAction(text, 0);
                             composer.i0(rememberedBackspace);
                         }
-                        N3.a_2 onBackspace = (N3.a_2) rememberedBackspace;
+                        Function0 onBackspace = (Function0) rememberedBackspace;
                         composer.q(false);
                         Intrinsics.checkNotNullParameter(onChar, "onChar");
                         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
@@ -190,7 +191,7 @@ public final class DialogBody implements Function2 {
                             rememberedKeypadBackspace = new TextFieldResetAction(text, 1);
                             composer.i0(rememberedKeypadBackspace);
                         }
-                        N3.a_2 onKeypadBackspace = (N3.a_2) rememberedKeypadBackspace;
+                        Function0 onKeypadBackspace = (Function0) rememberedKeypadBackspace;
                         composer.q(false);
                         composer.X(-122421640);
                         Object rememberedKeypadClear = composer.M();
@@ -198,7 +199,7 @@ public final class DialogBody implements Function2 {
                             rememberedKeypadClear = new TextFieldResetAction(text, 2);
                             composer.i0(rememberedKeypadClear);
                         }
-                        N3.a_2 onKeypadClear = (N3.a_2) rememberedKeypadClear;
+                        Function0 onKeypadClear = (Function0) rememberedKeypadClear;
                         composer.q(false);
                         // All three keypad callbacks edit the same text state as the key handler,
                         // so the display box above shows input from either source.
@@ -231,7 +232,7 @@ public final class DialogBody implements Function2 {
                             rememberedSubmit = new TrimmedTextAction(onValueChange, text, 0);
                             composer.i0(rememberedSubmit);
                         }
-                        N3.a_2 onConfirm = (N3.a_2) rememberedSubmit;
+                        Function0 onConfirm = (Function0) rememberedSubmit;
                         composer.q(false);
                         ScreenComponents.ActionButton(
                             "Confirmar",
@@ -284,9 +285,9 @@ public final class DialogBody implements Function2 {
                             android.support.v4.media.session.b_2.l = closeIcon;
                         }
 
-                        // onCancel is cast to N3.a_2 here, so variant 0 needs a callback, not a
+                        // onCancel is cast to Function0 here, so variant 0 needs a callback, not a
                         // list; the cancel button gets false where the confirm button gets true.
-                        ScreenComponents.ActionButton("Cancelar", (N3.a_2) onCancel, null, closeIcon, false, null, null, composer, 6, 116);
+                        ScreenComponents.ActionButton("Cancelar", (Function0) onCancel, null, closeIcon, false, null, null, composer, 6, 116);
                         composer.q(true);
                         composer.q(true);
                         composer.q(true);
@@ -377,7 +378,7 @@ public final class DialogBody implements Function2 {
     /**
      * Variant 0: textState must hold a String, and onCancel is the callback for the cancel button.
      */
-    public DialogBody(int maxLength, J.Y_2 textState, a0.s_2 colors, Function1 onValueChange, N3.a_2 onCancel) {
+    public DialogBody(int maxLength, J.Y_2 textState, a0.s_2 colors, Function1 onValueChange, Function0 onCancel) {
         this.variant = 0;
         this.maxLength = maxLength;
         this.textState = textState;

@@ -8,9 +8,9 @@ package app.ui;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableState;
-import functions.ActionCallback;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
@@ -48,7 +48,7 @@ public final class DpadKeyHandler implements Function1 {
                 state[1] = false;
             } else if (state[0] && !state[1] && this.onLongClick.getValue() != null) {
                 state[1] = true;
-                N3.a_2 callback = (N3.a_2) this.onLongClick.getValue();
+                Function0 callback = (Function0) this.onLongClick.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -57,7 +57,7 @@ public final class DpadKeyHandler implements Function1 {
             // On type 1 the release action runs only if the long-press action did not fire, and
             // both slots are cleared either way.
             if (state[0] && !state[1]) {
-                ((N3.a_2) this.onClick.getValue()).invoke();
+                ((Function0) this.onClick.getValue()).invoke();
             }
             state[0] = false;
             state[1] = false;

@@ -26,11 +26,11 @@ import animation.TweenSpec;
 import animation.VectorConverters;
 import converters.TwoWayConverter;
 import effects.AnimationEffects;
-import functions.ActionCallback;
 import graphics.Colors;
 import graphics.TintFilter;
 import icons.IconImages;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +190,7 @@ public final class FocusableSectionContent implements Function4 {
                                     new AnimationEffects(startAngle, transition, endAngle, animation, 1);
                             composer2.updateRememberedValue(effectImpl);
                         }
-                        ComposerUtils.sideEffect((ActionCallback) effectImpl, composer2);
+                        ComposerUtils.sideEffect((Function0) effectImpl, composer2);
                         // The disposer holding the transition and the animation state is rebuilt
                         // only when the transition instance changes, and disposableEffect is keyed
                         // on the animation state.

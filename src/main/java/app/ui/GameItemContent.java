@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +24,10 @@ public final class GameItemContent implements Function4 {
 
     public final List games;
     public final MainViewModel viewModel;
-    public final N3.a_2 onNavigate;
+    public final Function0 onNavigate;
     public final J.Y_2 cardsByGame;
 
-    public GameItemContent(List games, MainViewModel viewModel, N3.a_2 onNavigate, J.Y_2 cardsByGame) {
+    public GameItemContent(List games, MainViewModel viewModel, Function0 onNavigate, J.Y_2 cardsByGame) {
         this.games = games;
         this.viewModel = viewModel;
         this.onNavigate = onNavigate;
@@ -56,7 +57,7 @@ public final class GameItemContent implements Function4 {
             boolean changed = composer.j(list);
             MainViewModel mainViewModel = this.viewModel;
             boolean changed1 = changed | composer.j(mainViewModel);
-            N3.a_2 actionCallback = this.onNavigate;
+            Function0 actionCallback = this.onNavigate;
             boolean changed2 = changed1 | composer.h(actionCallback);
             Object rememberedValue = composer.M();
             // The action is rebuilt when the list, the view model or the callback reports a
@@ -66,7 +67,7 @@ public final class GameItemContent implements Function4 {
                 rememberedValue = new ClickAction(list, mainViewModel, actionCallback);
                 composer.i0(rememberedValue);
             }
-            N3.a_2 rememberedValue2 = (N3.a_2) rememberedValue;
+            Function0 rememberedValue2 = (Function0) rememberedValue;
             composer.q(false);
             HomeScreenKt.MatchCard(jogo, card, rememberedValue2, composer, 0);
         }

@@ -11,8 +11,9 @@ import com.dalvizo.app.data.GroupEntity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GroupAdultAction implements N3.a_2 {
+public final class GroupAdultAction implements Function0 {
     public final GroupEntity group;
     public final MainViewModel viewModel;
     public final List cards;
@@ -26,7 +27,7 @@ public final class GroupAdultAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // getAdult() is read on each click, not captured when the action was built.
         if (this.group.getAdult()) {
             this.viewModel.runOrAskPin(new DeferredUpdate(this.viewModel, this.cards, this.index, 0));

@@ -13,12 +13,13 @@ import com.dalvizo.app.data.GroupEntity;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Deferred action:
 //   kind 0 → opens the group in the view model
 //   kind 1 → opens the group, behind the adult check for adult groups
 //   other  → reads HTTP/2 frames until the reader is exhausted, then closes the connection
-public final class GroupTask implements N3.a_2 {
+public final class GroupTask implements Function0 {
 
     public final int kind;
     public final Object second;
@@ -35,7 +36,7 @@ public final class GroupTask implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 GroupEntity group = (GroupEntity) first;
@@ -52,7 +53,7 @@ public final class GroupTask implements N3.a_2 {
                 if (group.getAdult()) {
                     viewModel.runOrAskPin(openTask);
                 } else {
-                    openTask.a();
+                    openTask.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,10 +13,10 @@ import com.dalvizo.app.data.Jogo;
 import adapters.ItemKeyLambda;
 import app.home.MainViewModel;
 import composable.ComposableLambda;
-import functions.ActionCallback;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.HeaderKey;
@@ -33,12 +33,12 @@ public final class GuideGridContent implements Function1 {
     public final List channels;
     public final LazyGridState listState;
     public final MainViewModel playerState;
-    public final ActionCallback onSelect;
+    public final Function0 onSelect;
     public final MutableState focusState;
     public final MutableState selectedIndex;
 
     public GuideGridContent(ArrayList todayGames, ArrayList tomorrowGames, GroupEntity group, List channels,
-                     LazyGridState listState, MainViewModel playerState, ActionCallback onSelect, MutableState focusState, MutableState selectedIndex) {
+                     LazyGridState listState, MainViewModel playerState, Function0 onSelect, MutableState focusState, MutableState selectedIndex) {
         this.todayGames = todayGames;
         this.tomorrowGames = tomorrowGames;
         this.group = group;
@@ -62,7 +62,7 @@ public final class GuideGridContent implements Function1 {
         String todayDay = firstToday != null ? firstToday.getDia() : null;
         String todayTitle = "⚽ Jogos de hoje" + (todayDay != null ? " • " + todayDay : "");
         MainViewModel playerState = this.playerState;
-        ActionCallback onSelect = this.onSelect;
+        Function0 onSelect = this.onSelect;
         MutableState focusState = this.focusState;
 
         LazyGridState listState = this.listState;

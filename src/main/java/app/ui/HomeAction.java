@@ -14,8 +14,9 @@ import app.playback.sync.PlayerState;
 
 import com.dalvizo.app.data.PlayItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeAction implements N3.a_2 {
+public final class HomeAction implements Function0 {
     /**
      * Chooses the branch a() takes. It is never checked, so an unknown value silently takes the
      * default branch.
@@ -29,7 +30,7 @@ public final class HomeAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Only a false result from goBack sets hasCloseContent to true; when goBack returns

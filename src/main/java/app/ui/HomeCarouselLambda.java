@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -268,7 +269,7 @@ public final class HomeCarouselLambda implements Function4 {
                         clickLambda = new ListUpdateAction(mainViewModel, list, itemIndex);
                         itemComposer.i0(clickLambda);
                     }
-                    N3.a_2 onClick = (N3.a_2) clickLambda;
+                    Function0 onClick = (Function0) clickLambda;
                     itemComposer.q(false);
                     itemComposer.X(581702456);
                     // The action lambda depends on the view model and the card but not on the
@@ -279,7 +280,7 @@ public final class HomeCarouselLambda implements Function4 {
                         actionLambda = new CardSelectAction(mainViewModel, card, 4);
                         itemComposer.i0(actionLambda);
                     }
-                    N3.a_2 onAction = (N3.a_2) actionLambda;
+                    Function0 onAction = (Function0) actionLambda;
                     itemComposer.q(false);
                     // favKey is built by A.r_2.B from "fav:" and the card's key.
                     String favKey = A.r_2.B("fav:", card.getKey());

@@ -87,8 +87,8 @@ private val fixedTabs = listOf("TV ao vivo", "Início", "Filmes", "Séries", "Jo
 @Composable
 private fun javaComposer(): J.o_2 = J.o_2.wrap(currentComposer) as J.o_2
 
-private fun action(block: () -> Any?): N3.a_2 = object : N3.a_2 {
-    override fun a(): Any? = block()
+private fun action(block: () -> Any?): Function0<Any?> = object : Function0<Any?> {
+    override fun invoke(): Any? = block()
 }
 
 /**
@@ -99,8 +99,8 @@ private fun action(block: () -> Any?): N3.a_2 = object : N3.a_2 {
  */
 @Composable
 private fun HomeFocusable(
-    onClick: N3.a_2, modifier: Modifier, focusKey: String?, content: Any,
-    onLongClick: N3.a_2? = null, focusRequester: a0.s_2? = null, onFocused: N3.a_2? = null,
+    onClick: Function0<Any?>, modifier: Modifier, focusKey: String?, content: Any,
+    onLongClick: Function0<Any?>? = null, focusRequester: a0.s_2? = null, onFocused: Function0<Any?>? = null,
 ) {
     // One mask at every call: a default bit that changed between passes would change which values
     // ClickableCard checks with changed() and shift its remembered slots.

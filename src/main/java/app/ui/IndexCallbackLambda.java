@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexCallbackLambda implements N3.a_2 {
+public final class IndexCallbackLambda implements Function0 {
     public final int mode;
     public final int index;
     /**
@@ -16,7 +17,7 @@ public final class IndexCallbackLambda implements N3.a_2 {
     public final Object target;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((J.d0_2) this.target).k(this.index);

@@ -8,6 +8,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +21,9 @@ public final class InputDialogContent implements Function2 {
     public final String title;
     public final long textColor;
     public final a0.s_2 focusRequester;
-    public final N3.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public InputDialogContent(Function1 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, N3.a_2 onDismiss) {
+    public InputDialogContent(Function1 onSubmit, J.Y_2 textState, J.Y_2 status, String title, long textColor, a0.s_2 focusRequester, Function0 onDismiss) {
         this.onSubmit = onSubmit;
         this.textState = textState;
         this.status = status;
@@ -106,7 +107,7 @@ public final class InputDialogContent implements Function2 {
                 rememberedValue2 = new TrimmedTextAction(onSubmit, textState, 1);
                 composer.i0(rememberedValue2);
             }
-            N3.a_2 confirm = (N3.a_2) rememberedValue2;
+            Function0 confirm = (Function0) rememberedValue2;
             composer.q(false);
             ScreenComponents.ActionButton("Confirmar", confirm, null, Q3.a_2.C(), true, null, null, composer, 24582, 100);
             ScreenComponents.ActionButton("Cancelar", this.onDismiss, null, null, false, null, null, composer, 6, 124);

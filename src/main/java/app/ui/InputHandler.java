@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,15 +33,15 @@ public final class InputHandler implements Function1 {
                 graphicsLayer.m(Float.intBitsToFloat((int) (graphicsLayer.B >> 32)) * offset * 3.3f);
                 return emptyContent;
             case 1:
-                N3.a_2 action = (N3.a_2) state.getValue();
+                Function0 action = (Function0) state.getValue();
                 // Kind 1 ignores a null action, while kind 2 calls it unchecked, so its state must
                 // hold a non-null action.
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 return emptyContent;
             case 2:
-                ((N3.a_2) state.getValue()).a();
+                ((Function0) state.getValue()).invoke();
                 return emptyContent;
             case 3:
                 String text = (String) arg;

@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class IntCallbackAction implements N3.a_2 {
+public final class IntCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final int value;
@@ -22,7 +23,7 @@ public final class IntCallbackAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int n = this.kind;
         int n2 = this.value;
         switch (n) {

@@ -13,6 +13,7 @@ import com.dalvizo.app.data.UpdateInfo;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemActionLambda implements Function2 {
@@ -20,13 +21,13 @@ public final class ItemActionLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final N3.a_2 action;
+    public final Function0 action;
     public final int changedBits;
 
     /**
      * kind is the last parameter and decides how first and second are cast later.
      */
-    public ItemActionLambda(Object first, Object second, boolean flag, N3.a_2 action, int changedBits, int kind) {
+    public ItemActionLambda(Object first, Object second, boolean flag, Function0 action, int changedBits, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -133,7 +133,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         C.e_2 shape = C.f_2.a(12);
         long j = AppColors.colorSlot2;
         long j2 = AppColors.colorSlot3;
-        ScreenComponents.ClickableCard((N3.a_2) rememberedValue2, cardModifier, shape, null, null, null, j, new c0.p_2(j2), 1.02f, 0.0f, A.r_2.B("h:", historyEntity.getUrl()), R.e_2.e(297529761, new ListItemContent(0, historyEntity), currentComposer2), currentComposer2, 114819120, 48, 568);
+        ScreenComponents.ClickableCard((Function0) rememberedValue2, cardModifier, shape, null, null, null, j, new c0.p_2(j2), 1.02f, 0.0f, A.r_2.B("h:", historyEntity.getUrl()), R.e_2.e(297529761, new ListItemContent(0, historyEntity), currentComposer2), currentComposer2, 114819120, 48, 568);
         currentComposer2.q(false);
     }
     return Unit.INSTANCE;

@@ -12,8 +12,9 @@ import com.dalvizo.app.data.ItemEntity;
 import app.home.ItemDetails;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemSaveAction implements N3.a_2 {
+public final class ItemSaveAction implements Function0 {
     public final boolean enabled;
     public final MainViewModel viewModel;
     public final String name;
@@ -33,7 +34,7 @@ public final class ItemSaveAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (enabled) {
             String seriesKey = input.seriesKey;
             // The remaining Card fields are fixed here: 0L, 3, an empty string, 0 and two nulls.

@@ -6,11 +6,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class KeyButtonComposable implements Function2 {
     public final String text;
-    public final N3.a_2 action;
+    public final Function0 action;
     /**
      * Passed straight through; no range check is made here.
      */
@@ -20,7 +21,7 @@ public final class KeyButtonComposable implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public KeyButtonComposable(String text, N3.a_2 action, float weight, a0.s_2 focusRequester, boolean accent, int changedFlags, int flags) {
+    public KeyButtonComposable(String text, Function0 action, float weight, a0.s_2 focusRequester, boolean accent, int changedFlags, int flags) {
         this.text = text;
         this.action = action;
         this.weight = weight;

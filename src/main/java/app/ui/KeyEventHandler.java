@@ -14,9 +14,9 @@ import android.webkit.WebView;
 
 import app.home.MainViewModel;
 
-import functions.ActionCallback;
 import keys.KeyEventWrapper;
 import keys.KeyEvents;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.UiUtils;
@@ -31,7 +31,7 @@ public final class KeyEventHandler implements Function1 {
     public final Object action;
     public final boolean isRepeatable;
 
-    public KeyEventHandler(Function1 keyHandler, N3.a_2 action, boolean isRepeatable) {
+    public KeyEventHandler(Function1 keyHandler, Function0 action, boolean isRepeatable) {
         this.mode = 0;
         this.keyHandler = keyHandler;
         this.action = action;
@@ -64,7 +64,7 @@ public final class KeyEventHandler implements Function1 {
                     keyHandler.invoke(valueOf);
                     return Boolean.TRUE;
                 } else if (keyCode == 67) {
-                    ((N3.a_2) this.action).invoke();
+                    ((Function0) this.action).invoke();
                     return Boolean.TRUE;
                 } else if (!this.isRepeatable && 29 <= keyCode && keyCode < 55) {
                     Character valueOf = Character.valueOf((char) (keyCode + 36));

@@ -8,6 +8,7 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class LazyItemContent implements Function3 {
                         rememberedAction = new HomeAction(viewModel, 27);
                         composer2.i0(rememberedAction);
                     }
-                    N3.a_2 onAction = (N3.a_2) rememberedAction;
+                    Function0 onAction = (Function0) rememberedAction;
                     composer2.q(false);
                     BrowseScreenKt.LabeledActionButton("Adultos", false, "chip:adult", true, onAction, composer2, 3510, 0);
                 }

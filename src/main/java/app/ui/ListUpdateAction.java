@@ -8,8 +8,9 @@ import app.home.MainViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListUpdateAction implements N3.ActionCallback {
+public final class ListUpdateAction implements Function0 {
     public final MainViewModel $viewModel;
     public final List $items;
     public final int $index;

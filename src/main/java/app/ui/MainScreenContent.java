@@ -24,6 +24,7 @@ import app.home.ViewModelCallbacks;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class MainScreenContent implements Function2 {
     public final Object state;
     public final MainViewModel viewModel;
 
-    public MainScreenContent(MainViewModel viewModel, N3.a_2 onExit, J.Y_2 uiState) {
+    public MainScreenContent(MainViewModel viewModel, Function0 onExit, J.Y_2 uiState) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.handle = onExit;
@@ -85,7 +86,7 @@ public final class MainScreenContent implements Function2 {
                     // Every cached action below is compared with this marker to detect an empty
                     // slot.
                     J.T_2 empty = J.k_2.a;
-                    N3.a_2 onExit = (N3.a_2) this.handle;
+                    Function0 onExit = (Function0) this.handle;
                     MainViewModel viewModel = this.viewModel;
                     if (isLoading) {
                         composer.X(691026484);
@@ -103,7 +104,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue = new DelegatingAction(onExit, 0);
                             composer.i0(rememberedValue);
                         }
-                        N3.a_2 rememberedValue2 = (N3.a_2) rememberedValue;
+                        Function0 rememberedValue2 = (Function0) rememberedValue;
                         composer.q(false);
                         d.c_2.B(false, rememberedValue2, composer, 0, 1);
                         composer.q(false);
@@ -119,7 +120,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue3 = new DelegatingAction(onExit, 1);
                             composer.i0(rememberedValue3);
                         }
-                        N3.a_2 rememberedValue4 = (N3.a_2) rememberedValue3;
+                        Function0 rememberedValue4 = (Function0) rememberedValue3;
                         composer.q(false);
                         d.c_2.B(false, rememberedValue4, composer, 0, 1);
                         composer.q(false);
@@ -133,7 +134,7 @@ public final class MainScreenContent implements Function2 {
                             _res3 = new DelegatingAction(onExit, 2);
                             composer.i0(_res3);
                         }
-                        N3.a_2 rememberedValue5 = (N3.a_2) _res3;
+                        Function0 rememberedValue5 = (Function0) _res3;
                         composer.q(false);
                         d.c_2.B(false, rememberedValue5, composer, 0, 1);
                         composer.q(false);
@@ -158,7 +159,7 @@ public final class MainScreenContent implements Function2 {
                             _res4 = new DelegatingAction(onExit, 3);
                             composer.i0(_res4);
                         }
-                        N3.a_2 rememberedValue6 = (N3.a_2) _res4;
+                        Function0 rememberedValue6 = (Function0) _res4;
                         composer.q(false);
                         d.c_2.B(false, rememberedValue6, composer, 0, 1);
                         composer.q(false);
@@ -184,7 +185,7 @@ public final class MainScreenContent implements Function2 {
                             rememberedValue7 = new UpdateInfoAction(viewModel, update, 0);
                             composer.i0(rememberedValue7);
                         }
-                        N3.a_2 rememberedValue8 = (N3.a_2) rememberedValue7;
+                        Function0 rememberedValue8 = (Function0) rememberedValue7;
                         composer.q(false);
                         // The dialog's inner content is an `UpdateScreenContent` of kind 0 for the
                         // same update, so the dialog body and this action share the same view
@@ -196,7 +197,7 @@ public final class MainScreenContent implements Function2 {
                     // Any non-null pending action opens the PIN prompt. Confirming runs
                     // `HomeAction` kind 2, and entered input goes to `ViewModelInputHandler` kind
                     // 1.
-                    if ((N3.a_2) viewModel.getPendingAction().getValue() != null) {
+                    if ((Function0) viewModel.getPendingAction().getValue() != null) {
                         composer.X(803965085);
                         boolean changed6 = composer.j(viewModel);
                         Object _res5 = composer.M();
@@ -204,7 +205,7 @@ public final class MainScreenContent implements Function2 {
                             _res5 = new HomeAction(viewModel, 2);
                             composer.i0(_res5);
                         }
-                        N3.a_2 onConfirm = (N3.a_2) _res5;
+                        Function0 onConfirm = (Function0) _res5;
                         composer.q(false);
                         composer.X(803966265);
                         boolean changed7 = composer.j(viewModel);
@@ -232,7 +233,7 @@ public final class MainScreenContent implements Function2 {
                             _res7 = new HomeAction(viewModel, 3);
                             composer.i0(_res7);
                         }
-                        N3.a_2 onConfirm2 = (N3.a_2) _res7;
+                        Function0 onConfirm2 = (Function0) _res7;
                         composer.q(false);
                         composer.X(691073211);
                         boolean changed9 = composer.j(viewModel);
@@ -241,7 +242,7 @@ public final class MainScreenContent implements Function2 {
                             _res8 = new HomeAction(viewModel, 4);
                             composer.i0(_res8);
                         }
-                        N3.a_2 onDismiss2 = (N3.a_2) _res8;
+                        Function0 onDismiss2 = (Function0) _res8;
                         composer.q(false);
                         AppDialogs.ConfirmDialog("O app fechou sozinho da última vez", msg2, "OK", "Fechar", onConfirm2, onDismiss2, composer, 3462);
                     }
@@ -259,7 +260,7 @@ public final class MainScreenContent implements Function2 {
                             _res9 = new ActionRunnable(viewModel, 0, onExit);
                             composer.i0(_res9);
                         }
-                        N3.a_2 onConfirm3 = (N3.a_2) _res9;
+                        Function0 onConfirm3 = (Function0) _res9;
                         composer.q(false);
                         composer.X(803988831);
                         boolean changed11 = composer.j(viewModel);
@@ -268,7 +269,7 @@ public final class MainScreenContent implements Function2 {
                             _res10 = new HomeAction(viewModel, 1);
                             composer.i0(_res10);
                         }
-                        N3.a_2 onDismiss3 = (N3.a_2) _res10;
+                        Function0 onDismiss3 = (Function0) _res10;
                         composer.q(false);
                         AppDialogs.ConfirmDialog("Sair do app?", "Deseja realmente sair do Lumora?", "Sair", "Cancelar", onConfirm3, onDismiss3, composer, 3462);
                     }

@@ -6,12 +6,12 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableIntState;
-import functions.ActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /// Actions that write a fixed int to a single state.
 
-public final class NavActionLambda implements ActionCallback {
+public final class NavActionLambda implements Function0 {
 
     public final int actionId;
     public final MutableIntState navigator;

@@ -6,9 +6,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PinKeyAction implements N3.ActionCallback {
+public final class PinKeyAction implements Function0 {
     public final char $key;
     public final Function1 $onDigit;
     public final MutableState $pin;

@@ -5,14 +5,15 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PinKeypadRestart implements Function2 {
 
     public final Function1 onInput;
-    public final N3.a_2 onConfirm;
-    public final N3.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final a0.s_2 focusRequester;
     public final V.p_2 modifier;
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class PinKeypadRestart implements Function2 {
      */
     public final int defaultFlags;
 
-    public PinKeypadRestart(Function1 onInput, N3.a_2 onConfirm, N3.a_2 onDismiss, a0.s_2 focusRequester, V.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+    public PinKeypadRestart(Function1 onInput, Function0 onConfirm, Function0 onDismiss, a0.s_2 focusRequester, V.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
         this.onInput = onInput;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

@@ -11,6 +11,7 @@ package app.ui;
 import components.PinCharHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,14 +21,14 @@ public final class PinPad implements Function2 {
      * Colors both the filled dots and the error text.
      */
     public final long $dotColor;
-    public final N3.a_2 $onExit;
+    public final Function0 $onExit;
     public final Function1 $onDigit;
     public final J.Y_2 $pin;
     public final J.Y_2 $showError;
     public final a0.s_2 $textStyle;
     public final String $title;
 
-    public PinPad(Function1 onDigit, J.Y_2 pin, J.Y_2 showError, String title, long dotColor, a0.s_2 textStyle, N3.a_2 onExit) {
+    public PinPad(Function1 onDigit, J.Y_2 pin, J.Y_2 showError, String title, long dotColor, a0.s_2 textStyle, Function0 onExit) {
         this.$onDigit = onDigit;
         this.$pin = pin;
         this.$showError = showError;
@@ -63,7 +64,7 @@ public final class PinPad implements Function2 {
                 backspaceHandler = new TextFieldResetAction(this.$pin, 3);
                 composer2.i0(backspaceHandler);
             }
-            N3.a_2 onBackspace = (N3.a_2) backspaceHandler;
+            Function0 onBackspace = (Function0) backspaceHandler;
             composer2.q(false);
             Intrinsics.checkNotNullParameter(onChar, "onChar");
             Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
@@ -208,7 +209,7 @@ public final class PinPad implements Function2 {
                         digitHandler = new PinKeyAction(c, this.$pin, this.$showError, this.$onDigit);
                         composer2.i0(digitHandler);
                     }
-                    N3.a_2 onDigitClick = (N3.a_2) digitHandler;
+                    Function0 onDigitClick = (Function0) digitHandler;
                     composer2.q(false);
                     // the first key of the first row gets the initial focus
                     AppDialogs.KeyButton(label, onDigitClick, 64, (rowIndex == 0 && columnIndex == 0) ? this.$textStyle : null, false, composer2, 384, 16);
@@ -253,7 +254,7 @@ public final class PinPad implements Function2 {
                 zeroHandler = new ClickAction(this.$onDigit, this.$pin, this.$showError, 3);
                 composer2.i0(zeroHandler);
             }
-            N3.a_2 onZero = (N3.a_2) zeroHandler;
+            Function0 onZero = (Function0) zeroHandler;
             composer2.q(false);
             AppDialogs.KeyButton("0", onZero, keySize, null, false, composer2, 390, 24);
             composer2.X(-1730036557);
@@ -264,7 +265,7 @@ public final class PinPad implements Function2 {
                 deleteHandler = new TextFieldResetAction(this.$pin, 4);
                 composer2.i0(deleteHandler);
             }
-            N3.a_2 onDelete = (N3.a_2) deleteHandler;
+            Function0 onDelete = (Function0) deleteHandler;
             composer2.q(false);
             // Unlike the other keys, this one has an empty label and passes true as the fifth
             // argument.

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -271,7 +272,7 @@ public abstract class PlayerScreenKt {
                 rememberedBack = new TextFieldResetAction(controlsVisible, 8);
                 composer.i0(rememberedBack);
             }
-            N3.a_2 onBackPressed = (N3.a_2) rememberedBack;
+            Function0 onBackPressed = (Function0) rememberedBack;
             composer.t();
             d.c_2.B(backEnabled, onBackPressed, composer, 48, 0);
             // The root box fills the screen over the background from c0.l_2.r(). The remote key
@@ -525,7 +526,7 @@ public abstract class PlayerScreenKt {
                     rememberedRetry = new HomeAction(vm, 17);
                     composer.i0(rememberedRetry);
                 }
-                N3.a_2 onRetry = (N3.a_2) rememberedRetry;
+                Function0 onRetry = (Function0) rememberedRetry;
                 composer.t();
                 ScreenComponents.ActionButton("Tentar novamente", onRetry, null, Q3.a_2.J(), true, buttonFocus, null, composer, 221190, 68);
                 composer.X(1470246610);
@@ -539,7 +540,7 @@ public abstract class PlayerScreenKt {
                         rememberedNext = new HomeAction(vm, 18);
                         composer.i0(rememberedNext);
                     }
-                    N3.a_2 onNextChannel = (N3.a_2) rememberedNext;
+                    Function0 onNextChannel = (Function0) rememberedNext;
                     composer.t();
                     ScreenComponents.ActionButton("Pr\u00f3ximo canal", onNextChannel, null, x4.e_2.t(), false, null, null, composer, 6, 116);
                 }
@@ -553,7 +554,7 @@ public abstract class PlayerScreenKt {
                     rememberedLeave = new HomeAction(vm, 13);
                     composer.i0(rememberedLeave);
                 }
-                N3.a_2 onLeave = (N3.a_2) rememberedLeave;
+                Function0 onLeave = (Function0) rememberedLeave;
                 composer.t();
                 ScreenComponents.ActionButton("Voltar", onLeave, null, Q3.a_2.B(), false, null, null, composer, 6, 116);
                 composer.s();
@@ -600,7 +601,7 @@ public abstract class PlayerScreenKt {
                     rememberedTopBack = new HomeAction(vm, 14);
                     composer.i0(rememberedTopBack);
                 }
-                N3.a_2 onTopBack = (N3.a_2) rememberedTopBack;
+                Function0 onTopBack = (Function0) rememberedTopBack;
                 composer.t();
                 ScreenComponents.IconActionButton(backIcon, onTopBack, null, 0, false, composer, 0, 28);
                 w.a_2.b(composer, androidx.compose.foundation.layout.a_2.v(modifierBase, 16));
@@ -793,7 +794,7 @@ public abstract class PlayerScreenKt {
                     rememberedPlayPause = new HomeAction(vm, 15);
                     composer.i0(rememberedPlayPause);
                 }
-                N3.a_2 onPlayPause = (N3.a_2) rememberedPlayPause;
+                Function0 onPlayPause = (Function0) rememberedPlayPause;
                 composer.t();
                 ScreenComponents.ActionButton(playPauseLabel, onPlayPause, null, getUiState(mutableState).playing ? x4.e_2.s() : C3.A_2.q(), true, buttonFocus, null, composer, 221184, 68);
                 composer.X(-1535944403);
@@ -804,7 +805,7 @@ public abstract class PlayerScreenKt {
                     rememberedAudio = new NavActionLambda(counter, 0);
                     composer.i0(rememberedAudio);
                 }
-                N3.a_2 onAudio = (N3.a_2) rememberedAudio;
+                Function0 onAudio = (Function0) rememberedAudio;
                 composer.t();
                 i0.f_2 audioIcon = android.support.v4.media.session.b_2.w();
                 selectedIndex = 0;
@@ -815,7 +816,7 @@ public abstract class PlayerScreenKt {
                     rememberedSubtitles = new NavActionLambda(counter, 1);
                     composer.i0(rememberedSubtitles);
                 }
-                N3.a_2 onSubtitles = (N3.a_2) rememberedSubtitles;
+                Function0 onSubtitles = (Function0) rememberedSubtitles;
                 composer.t();
                 ScreenComponents.ActionButton("Legendas", onSubtitles, null, m0.c_2.t(), false, null, null, composer, 54, 116);
                 // The resize label below indexes aspectModeLabels with this value, which is why
@@ -831,7 +832,7 @@ public abstract class PlayerScreenKt {
                     rememberedResize = new ActionRunnable(vm, 3, settingsState);
                     composer.i0(rememberedResize);
                 }
-                N3.a_2 onResize = (N3.a_2) rememberedResize;
+                Function0 onResize = (Function0) rememberedResize;
                 composer.t();
                 ScreenComponents.ActionButton(resizeLabel, onResize, null, a.a_2.F(), false, null, null, composer, 0, 116);
                 // The last button depends on the item. Live items get favourite or unfavourite,
@@ -847,7 +848,7 @@ public abstract class PlayerScreenKt {
                         rememberedFavorite = new ActionRunnable(playItem, vm);
                         composer.i0(rememberedFavorite);
                     }
-                    N3.a_2 onFavorite = (N3.a_2) rememberedFavorite;
+                    Function0 onFavorite = (Function0) rememberedFavorite;
                     composer.t();
                     ScreenComponents.ActionButton(favoriteLabel, onFavorite, null, C3.A_2.s(), false, null, null, composer, 0, 116);
                     composer.t();
@@ -860,7 +861,7 @@ public abstract class PlayerScreenKt {
                         rememberedNextEpisode = new HomeAction(vm, 16);
                         composer.i0(rememberedNextEpisode);
                     }
-                    N3.a_2 onNextEpisode = (N3.a_2) rememberedNextEpisode;
+                    Function0 onNextEpisode = (Function0) rememberedNextEpisode;
                     composer.t();
                     ScreenComponents.ActionButton("Pr\u00f3ximo epis\u00f3dio", onNextEpisode, null, x4.e_2.t(), false, null, null, composer, 6, 116);
                     composer.t();
@@ -951,7 +952,7 @@ public abstract class PlayerScreenKt {
                     rememberedDismiss = new NavActionLambda(counter, 2);
                     composer.i0(rememberedDismiss);
                 }
-                N3.a_2 onDismiss = (N3.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.t();
                 composer.X(1322152745);
                 boolean selectChanged = composer.j(vm) | composer.f(dialogType) | composer.j(trackList);

@@ -7,6 +7,7 @@ package app.ui;
 
 import com.dalvizo.app.data.Branding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class QrCodeOrDialogRestart implements Function2 {
@@ -44,7 +45,7 @@ public final class QrCodeOrDialogRestart implements Function2 {
             default: {
                 int flags = J.ComposerUtils.updateChangedFlags(this.$$changed | 1);
                 R.ComposableLambdaImpl composableLambdaImpl = (R.ComposableLambdaImpl) this.$second;
-                AppDialogs.DismissableDialog((N3.ActionCallback) this.f$0, this.f$1, composableLambdaImpl, composer, flags);
+                AppDialogs.DismissableDialog((Function0) this.f$0, this.f$1, composableLambdaImpl, composer, flags);
                 break;
             }
         }

@@ -20,6 +20,6 @@ fun parseColorOrDefault(value: String?, fallback: Color) =
 @Composable
 fun ThemedScreenContent(vm: MainViewModel, onExit: () -> Unit, accentColor: Color, dialogState: UiState) {
     val state = J.b_2.y(dialogState, composer())
-    val exit = onExit as? N3.a_2 ?: object : N3.a_2 { override fun a(): Any? = onExit() }
+    val exit = onExit as? Function0<Any?> ?: object : Function0<Any?> { override fun invoke(): Any? = onExit() }
     ThemedScreenContent(accentColor.value.toLong(), vm, exit, state).invoke(composer(), 0)
 }

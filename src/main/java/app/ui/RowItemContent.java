@@ -18,6 +18,7 @@ import com.dalvizo.app.data.ItemEntity;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +98,7 @@ public final class RowItemContent extends Lambda<Object> implements Function4<Ob
                 reinitKey = new CardListSelectLambda(viewModel, groups, item, 0);
                 composer.i0(reinitKey);
             }
-            N3.a_2 onClick = (N3.a_2) reinitKey;
+            Function0 onClick = (Function0) reinitKey;
             composer.q(false);
             BrowseScreenKt.ItemCard(item, h, isSelected, onClick, composer, 0);
             composer.q(false);
@@ -139,7 +140,7 @@ public final class RowItemContent extends Lambda<Object> implements Function4<Ob
                 reinitKey = new GroupAdultAction(currentGroup, viewModel, groups, idx);
                 composer.i0(reinitKey);
             }
-            N3.a_2 onGroupSelect = (N3.a_2) reinitKey;
+            Function0 onGroupSelect = (Function0) reinitKey;
             composer.q(false);
 
             composer.X(-2015942038);
@@ -151,7 +152,7 @@ public final class RowItemContent extends Lambda<Object> implements Function4<Ob
                 longClickKey = new CardSelectAction(viewModel, item, 0);
                 composer.i0(longClickKey);
             }
-            N3.a_2 onLongPress = (N3.a_2) longClickKey;
+            Function0 onLongPress = (Function0) longClickKey;
             composer.q(false);
 
             Float progress = (Float) ((Map) history.getValue()).get(item.getUrl());

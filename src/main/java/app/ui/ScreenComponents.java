@@ -28,6 +28,7 @@ import java.util.Locale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -302,8 +303,8 @@ public abstract class ScreenComponents {
      * is called with the focus flag as a Boolean so it can restyle itself. Callers pass a defaults
      * mask where each set bit means use the built-in value.
      */
-    public static final void ClickableCard(N3.a_2 onClick, V.p_2 modifier, c0.I shape, N3.a_2 onLongClick,
-            N3.a_2 onFocused, a0.s_2 focusRequester, long backgroundColor, c0.p_2 focusedBackground, float focusedScale,
+    public static final void ClickableCard(Function0 onClick, V.p_2 modifier, c0.I shape, Function0 onLongClick,
+            Function0 onFocused, a0.s_2 focusRequester, long backgroundColor, c0.p_2 focusedBackground, float focusedScale,
             float borderWidth, String focusKey, R.d_2 content, J.o_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-1845186571);
@@ -328,7 +329,7 @@ public abstract class ScreenComponents {
             dirty |= composer.j(onLongClick) ? 2048 : 1024;
         }
         int focusedDefault = defaults & 0x10;
-        N3.a_2 focusCallback;
+        Function0 focusCallback;
         if (focusedDefault != 0) {
             dirty |= 0x6000;
             focusCallback = onFocused;
@@ -391,7 +392,7 @@ public abstract class ScreenComponents {
             dirty1 |= composer.j(content) ? 32 : 16;
         }
         c0.I cardShape;
-        N3.a_2 longClick;
+        Function0 longClick;
         String key;
         c0.p_2 focusedColor;
         // 306783378 is 0x12492492, the lower code in all ten slots of dirty. Together with (dirty1
@@ -526,7 +527,7 @@ public abstract class ScreenComponents {
                 sendTarget = new A.i0_2(channel, 8, targetValue);
                 composer.i0(sendTarget);
             }
-            J.b_2.g((N3.a_2) sendTarget, composer);
+            J.b_2.g((Function0) sendTarget, composer);
             boolean animateChanged = composer.j(channel) | composer.j(animatable) | composer.h(specState)
                     | composer.h(listenerState);
             Object animateEffect = composer.M();
@@ -854,8 +855,8 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void ActionButton(String text, N3.a_2 onClick, V.p_2 modifier, i0.f_2 icon, boolean selected,
-            a0.s_2 focusRequester, N3.a_2 onLongClick, J.o_2 composer, int changed, int defaults) {
+    public static final void ActionButton(String text, Function0 onClick, V.p_2 modifier, i0.f_2 icon, boolean selected,
+            a0.s_2 focusRequester, Function0 onLongClick, J.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(-448782122);
@@ -901,7 +902,7 @@ public abstract class ScreenComponents {
         }
         int finalDirty = dirtyAll | 0x180000;
         V.p_2 usedModifier;
-        N3.a_2 longClick;
+        Function0 longClick;
         if ((0x92493 & finalDirty) == 599186 && composer.C()) {
             composer.S();
             usedModifier = modifier;
@@ -943,7 +944,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void CardItem(Card card, N3.a_2 onClick, V.p_2 modifier, N3.a_2 onLongClick, Float progress,
+    public static final void CardItem(Card card, Function0 onClick, V.p_2 modifier, Function0 onLongClick, Float progress,
             boolean compact, String focusKey, a0.s_2 focusRequester, J.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1183,7 +1184,7 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final void CountBadge(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted,
+    public static final void CountBadge(i0.f_2 icon, Function0 onClick, V.p_2 modifier, int count, boolean highlighted,
             J.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(1599344952);
@@ -1723,7 +1724,7 @@ public abstract class ScreenComponents {
     }
 
     /** CountBadge (round icon button) as the player's top-bar back button. */
-    public static final void IconActionButton(i0.f_2 icon, N3.a_2 onClick, V.p_2 modifier, int count, boolean highlighted,
+    public static final void IconActionButton(i0.f_2 icon, Function0 onClick, V.p_2 modifier, int count, boolean highlighted,
             J.o_2 composer, int changed, int defaults) {
         CountBadge(icon, onClick, modifier, count, highlighted, composer, changed, defaults);
     }

@@ -9,6 +9,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +70,7 @@ public final class SelectableItemRow extends Lambda<Object> implements Function4
                 rememberedValue = new IndexCallbackLambda(index, onSelect);
                 composer.updateRememberedValue(rememberedValue);
             }
-            N3.a_2 onClick = (N3.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceableGroup(false);
             // The same index and selection go to SelectableOptionRow, so its dot matches the
             // background chosen here.

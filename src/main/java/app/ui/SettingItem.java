@@ -4,19 +4,20 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItem {
     public final i0.f_2 icon;
     public final String title;
     public final String value;
-    public final N3.a_2 action;
+    public final Function0 action;
 
     /**
      * Only value and action are checked by Intrinsics.checkNotNullParameter. icon must still be non-null, because hashCode
      * calls icon.hashCode() directly.
      */
-    public SettingItem(i0.f_2 icon, String title, String value, N3.a_2 action) {
+    public SettingItem(i0.f_2 icon, String title, String value, Function0 action) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(action, "action");
         this.icon = icon;

@@ -7,6 +7,6 @@ package app.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 fun SettingItem(icon: ImageVector, title: String, subtitle: String, action: () -> Unit): SettingItem =
-    SettingItem(i0.f_2(icon), title, subtitle, object : N3.a_2 {
-        override fun a(): Any? = action()
+    SettingItem(i0.f_2(icon), title, subtitle, object : Function0<Any?> {
+        override fun invoke(): Any? = action()
     })

@@ -20,7 +20,7 @@ import com.dalvizo.app.data.Branding
 @Composable
 private fun composer(): J.o_2 = J.o_2.wrap(currentComposer) as J.o_2
 
-private fun action(block: () -> Unit) = object : N3.a_2 { override fun a(): Any? = block() }
+private fun action(block: () -> Unit) = object : Function0<Any?> { override fun invoke(): Any? = block() }
 
 private fun callback(block: (Any?) -> Unit) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = block(p1) }
 

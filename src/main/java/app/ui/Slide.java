@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Slide {
@@ -11,9 +12,9 @@ public final class Slide {
     public final String title;
     public final String subtitle;
     public final String badge;
-    public final N3.a_2 action;
+    public final Function0 action;
 
-    public Slide(String image, String title, String subtitle, String badge, N3.a_2 action) {
+    public Slide(String image, String title, String subtitle, String badge, Function0 action) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.image = image;

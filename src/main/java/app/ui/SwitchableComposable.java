@@ -10,6 +10,7 @@ import app.home.MainViewModel;
 import com.dalvizo.app.data.GroupEntity;
 import com.dalvizo.app.data.Jogo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchableComposable implements Function2 {
@@ -38,7 +39,7 @@ public final class SwitchableComposable implements Function2 {
                 {
                     changedFlags.intValue();
                     int updated = J.b_2.B(this.changed | 1);
-                    HomeScreenKt.MatchCard((Jogo) this.data, (String) this.text, (N3.a_2) this.callback, composer, updated);
+                    HomeScreenKt.MatchCard((Jogo) this.data, (String) this.text, (Function0) this.callback, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -47,7 +48,7 @@ public final class SwitchableComposable implements Function2 {
                     int updated = J.b_2.B(this.changed | 1);
                     // In variant 2 text holds the MainViewModel and data the GroupEntity, the
                     // reverse of their names.
-                    HomeScreenKt.GroupCard((MainViewModel) this.text, (GroupEntity) this.data, (N3.a_2) this.callback, composer, updated);
+                    HomeScreenKt.GroupCard((MainViewModel) this.text, (GroupEntity) this.data, (Function0) this.callback, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
@@ -74,7 +75,7 @@ public final class SwitchableComposable implements Function2 {
     /**
      * Fixes variant 1 for MatchCard.
      */
-    public SwitchableComposable(Jogo data, String text, N3.a_2 callback, int changed) {
+    public SwitchableComposable(Jogo data, String text, Function0 callback, int changed) {
         this.variant = 1;
         this.data = data;
         this.text = text;

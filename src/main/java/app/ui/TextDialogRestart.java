@@ -7,17 +7,18 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextDialogRestart implements Function2 {
     public final int kind;
     public final String text;
-    public final N3.a_2 onClick;
+    public final Function0 onClick;
     public final Function1 content;
     public final int changedFlags;
 
-    public TextDialogRestart(String text, N3.a_2 onClick, Function1 content, int changedFlags, int kind) {
+    public TextDialogRestart(String text, Function0 onClick, Function1 content, int changedFlags, int kind) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -32,7 +33,7 @@ public final class TextDialogRestart implements Function2 {
         switch (this.kind) {
             case 0:
                 String str = this.text;
-                N3.a_2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 Function1 content = this.content;
                 // Both branches pass identical arguments; only the composable that receives them
                 // differs.
@@ -40,7 +41,7 @@ public final class TextDialogRestart implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String str2 = this.text;
-                N3.a_2 onClick2 = this.onClick;
+                Function0 onClick2 = this.onClick;
                 Function1 content2 = this.content;
                 AppDialogs.UserAgentDialog(str2, onClick2, content2, composer, J.b_2.B(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TextFieldResetAction implements N3.a_2 {
+public final class TextFieldResetAction implements Function0 {
     public final int index;
     public final MutableState state;
 

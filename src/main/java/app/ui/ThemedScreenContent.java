@@ -8,16 +8,17 @@ package app.ui;
 
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedScreenContent implements Function2 {
 
     public final long primaryColor;
     public final MainViewModel viewModel;
-    public final N3.a_2 onExit;
+    public final Function0 onExit;
     public final J.Y_2 uiState;
 
-    public ThemedScreenContent(long primaryColor, MainViewModel viewModel, N3.a_2 onExit, J.Y_2 uiState) {
+    public ThemedScreenContent(long primaryColor, MainViewModel viewModel, Function0 onExit, J.Y_2 uiState) {
         this.primaryColor = primaryColor;
         this.viewModel = viewModel;
         this.onExit = onExit;

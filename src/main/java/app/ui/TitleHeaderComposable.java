@@ -5,15 +5,16 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry for BrowseScreenKt.TitleHeader.
 public final class TitleHeaderComposable implements Function2 {
     public final String title; public final boolean valid;
     public final String subtitle; public final boolean unused;
-    public final N3.a_2 onRefresh; public final int changedFlags, flags;
+    public final Function0 onRefresh; public final int changedFlags, flags;
     public TitleHeaderComposable(String title, boolean valid, String subtitle, boolean unused,
-                                 N3.a_2 onRefresh, int changedFlags, int flags) {
+                                 Function0 onRefresh, int changedFlags, int flags) {
         this.title=title; this.valid=valid; this.subtitle=subtitle; this.unused=unused;
         this.onRefresh=onRefresh; this.changedFlags=changedFlags; this.flags=flags;
     }

@@ -5,9 +5,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TrimmedTextAction implements N3.a_2 {
+public final class TrimmedTextAction implements Function0 {
 
     public final int variant;
     public final Function1 onTextSubmit;
@@ -21,7 +22,7 @@ public final class TrimmedTextAction implements N3.a_2 {
 
     // Passes the trimmed text of the state to the submit callback.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches are identical, so every variant value reads textState and calls
         // onTextSubmit the same way.
         switch (variant) {

@@ -11,8 +11,9 @@ import com.dalvizo.app.data.UpdateInfo;
 import app.home.DownloadUpdateJob;
 import app.home.MainViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateInfoAction implements N3.a_2 {
+public final class UpdateInfoAction implements Function0 {
 
     public final int kind;
     public final MainViewModel viewModel;
@@ -25,7 +26,7 @@ public final class UpdateInfoAction implements N3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.startUpdate(this.updateInfo);

@@ -23,6 +23,7 @@ import app.home.SearchQuery;
 import app.home.SettingsDestination;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class UpdateScreenContent implements Function2 {
                         rememberedValue = new UpdateInfoAction(mainViewModel2, update, 1);
                         composer2.i0(rememberedValue);
                     }
-                    N3.a_2 rememberedValue2 = (N3.a_2) rememberedValue;
+                    Function0 rememberedValue2 = (Function0) rememberedValue;
                     composer2.q(false);
                     AppDialogs.UpdateDialog(this.viewModel, update, false, rememberedValue2, composer2, 384);
                 }

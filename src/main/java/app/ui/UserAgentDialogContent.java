@@ -127,7 +127,7 @@ public final class UserAgentDialogContent implements Function2 {
         rememberedValue2 = new TrimmedTextAction((Function1) contentLambda, userAgentState2, 1);
         composer.i0(rememberedValue2);
       }
-      N3.a_2 actionCallback = (N3.a_2) rememberedValue2;
+      Function0 actionCallback = (Function0) rememberedValue2;
       composer.q(false);
       ScreenComponents.ActionButton("Salvar", actionCallback, null, Q3.a_2.C(), true, null, null, composer, 24582, 100);
       composer.X(-2063346508);
@@ -137,11 +137,11 @@ public final class UserAgentDialogContent implements Function2 {
         rememberedValue3 = new ConstantArgCallback(1, (Function1) contentLambda);
         composer.i0(rememberedValue3);
       }
-      N3.a_2 actionCallback2 = (N3.a_2) rememberedValue3;
+      Function0 actionCallback2 = (Function0) rememberedValue3;
       composer.q(false);
       ScreenComponents.ActionButton("Usar padrão", actionCallback2, null, null, false, null, null, composer, 6, 124);
       // Cancel passes onCancel straight through, so no remembered wrapper is created for it.
-      ScreenComponents.ActionButton("Cancelar", (N3.a_2) this.onCancel, null, null, false, null, null, composer, 6, 124);
+      ScreenComponents.ActionButton("Cancelar", (Function0) this.onCancel, null, null, false, null, null, composer, 6, 124);
       // These two q(true) calls pair, in reverse order, with the two b0 calls that opened the
       // outer node and the button row.
       composer.q(true);

@@ -149,7 +149,7 @@ class MainViewModelTest {
         vm.back()
         assertTrue(vm.hasCloseContent.value)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { vms += it.viewModel }
-        ActivityActions(3, activity).a()
+        ActivityActions(3, activity).invoke()
         assertTrue(activity.isFinishing)
     }
 

@@ -37,8 +37,8 @@ class App : Application(), coil.ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader = ImageLoader.Builder(this)
         .okHttpClient(httpClient)
-        .memoryCache { ImageCacheFactory(this, 0).a() as MemoryCache }
-        .diskCache { ImageCacheFactory(this, 1).a() as DiskCache }
+        .memoryCache { ImageCacheFactory(this, 0).invoke() as MemoryCache }
+        .diskCache { ImageCacheFactory(this, 1).invoke() as DiskCache }
         .build()
 
     companion object {
