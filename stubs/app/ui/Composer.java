@@ -24,11 +24,6 @@ public class Composer extends J.o_2 {
         q(isNode);
     }
 
-    /** end(isNode): endNode() when true, else endReplaceGroup() */
-    public void endGroup(boolean isNode) {
-        q(isNode);
-    }
-
     /** endReplaceableGroup() when isNode is false, else endNode() (the same end as q) */
     public void endReplaceableGroup(boolean isNode) {
         if (isNode) {
@@ -51,16 +46,6 @@ public class Composer extends J.o_2 {
     /** shouldExecute, written with its two arguments swapped */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return P(flags, parametersChanged);
-    }
-
-    /** currentCompositionLocalMap */
-    public J.k0_2 currentLocalMap() {
-        return n();
-    }
-
-    /** currentCompositionLocalMap */
-    public J.k0_2 currentCompositionLocalScope() {
-        return n();
     }
 
     /** currentCompositionLocalMap */

@@ -127,15 +127,15 @@ public final class BackspaceButtonContent implements Function4 {
                 // Drawn at 20 square and tinted white through a colour filter, whatever the
                 // vector's black fill.
                 IconKt.Icon(iconCatalog, LayoutModifiers.squareSize(modifierCompanion, 20), new ColorFilter(Color2.White, 5), composer, 1573296);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-135474179);
                 // The text branch draws the label at size 17 in the secondary text colour.
                 ScreenComponents.StyledText(this.text, TextUnitKt.getSp(17), 0L, FontWeight.SemiBold, 0, null, null, 0L, composer, 3120, 244);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the box node opened above; the branch groups are already closed.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@
  * Draws a headed section: a column holding a title, a subtitle and a row of two action buttons,
  * with fixed spacers between them. The seven captured values arrive through the constructor and
  * are only read during invoke, which receives the composer and a change bitmask. Layout nodes open
- * in nesting order, column then row, and the two trailing endGroup calls close them in reverse.
+ * in nesting order, column then row, and the two trailing end calls close them in reverse.
  */
 package app.ui;
 
@@ -110,10 +110,10 @@ public final class ConfirmDialogContent implements Function2 {
             // true in the boolean slot, so the buttons differ in those two arguments.
             ScreenComponents.ActionButton(this.hint, (Function0) this.onClick, null, null, false, (a0.s_2) this.shape, null, composer, 196608, 92);
             ScreenComponents.ActionButton(this.label, (Function0) this.onLongClick, null, null, true, null, null, composer, 24576, 108);
-            // The first endGroup closes the row and the second closes the column; dropping either
+            // The first end closes the row and the second closes the column; dropping either
             // leaves the composer's group stack unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class DialogSurfaceContent implements Function2 {
                     28);
             BoxMeasurePolicy policy = BoxLayouts.boxPolicy(Alignment.defaultAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, bordered);
             ComposeUiNode.companion.getClass();
             NodeFactory nodeFactory = ComposeLayoutNodes.constructor;

@@ -44,7 +44,7 @@ public final class FilterChipItem implements Function3 {
                     }
                     // The replaceable group opened above must close here, before the chip is
                     // drawn.
-                    composer.endGroup(false);
+                    composer.end(false);
                     // Selection comes from a string comparison, so any filter value other than
                     // "__all__" leaves this chip unselected.
                     BrowseScreenKt.LabeledActionButton("Todos", allSelected, "chip:all", false, (Function0) rememberedValue, composer, 390, 8);
@@ -68,7 +68,7 @@ public final class FilterChipItem implements Function3 {
                         rememberedValue2 = new FilterChipSelectAction(mutableState2, this.scrollState, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     // Mirrors the first chip, using key "__fav__" and action index 1.
                     BrowseScreenKt.LabeledActionButton("Favoritos", favSelected, "chip:fav", false, (Function0) rememberedValue2, composer2, 390, 8);
                     break;

@@ -118,7 +118,7 @@ public final class FocusableSectionContent implements Function4 {
                     // The key hash, local map and materialized modifier are read before the node
                     // is started and written into it afterwards through the node setters.
                     int compositeKeyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierFactory.materialize(composer2, modifier);
                     ComposeNodeHelper.companion.getClass();
                     NodeFactory constructor = ComposeLayoutNodes.CONSTRUCTOR;
@@ -251,7 +251,7 @@ public final class FocusableSectionContent implements Function4 {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, vertical, composer3, 48);
 
                     int compositeKeyHash = composer3.compoundKeyHash;
-                    CompositionLocalMap localMap = composer3.currentLocalMap();
+                    CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer3, rowModifier);
                     ComposeNodeHelper.companion.getClass();
                     NodeFactory constructor2 = ComposeLayoutNodes.CONSTRUCTOR;

@@ -2,7 +2,7 @@
  * Draws one group row inside a focusable: a tinted icon tile, then a column with the group name
  * and a formatted item count. All values come from the constructor. The view model is consulted
  * only to choose between the group's icon and an adult-content icon. Three layout nodes nest as
- * row, tile box, then column, and each endGroup closes the one opened most recently.
+ * row, tile box, then column, and each end closes the one opened most recently.
  */
 package app.ui;
 
@@ -124,7 +124,7 @@ public final class GroupListItemContent implements Function4 {
             IconKt.Icon((!groupEntity.getAdult() || this.viewModel.isAdultUnlocked()) ? this.placeholderIcon : ContentIcons.adultIcon(), LayoutModifiers.squareSize(modifierCompanion, 26), new ColorFilter(color, 5), composer, 432);
             // Closes the tile box, so the spacer and column that follow are its siblings in the
             // row.
-            composer.endGroup(true);
+            composer.end(true);
             // A horizontal gap of 12 units separates the tile from the text.
             SpacerKt.Spacer(composer, LayoutModifiers.width(modifierCompanion, 12));
             MeasurePolicy rememberMeasurePolicy2 = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -151,8 +151,8 @@ public final class GroupListItemContent implements Function4 {
             ScreenComponents.StyledText(this.numberFormat.format(groupEntity.getCount()) + " " + this.countSuffix, TextUnitKt.getSp(13), AppColors.colorSlot6, null, 0, null, null, 0L, composer, 432, 248);
             // These two calls close the text column first and then the row; omitting either leaves
             // the composer's groups unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class HomeTabLabel implements Function4 {
             // The box policy centres its single child.
             s0.BoxMeasurePolicy measurePolicy = w.BoxLayouts.measurePolicy(V.Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localComposition = composer.currentCompositionLocalScope();
+            CompositionLocalMap localComposition = composer.currentCompositionLocalMap();
             Modifier materialized = V.ModifierFactory.materialize(composer, paddedModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
             node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;

@@ -62,7 +62,7 @@ public final class SearchButtonContent implements Function4 {
             // The key hash, local map and materialized modifier are read before the node starts
             // and written into it afterwards.
             int compositeKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap localMap = composer2.currentLocalMap();
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer2, rowModifier);
             ComposeNodeHelper.companion.getClass();
             NodeFactory constructor = ComposeLayoutNodes.CONSTRUCTOR;

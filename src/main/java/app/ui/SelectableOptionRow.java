@@ -45,7 +45,7 @@ public final class SelectableOptionRow implements Function4 {
             V.VerticalAlignment alignment_CenterVertically = V.Alignment.centerVertically;
             w.RowMeasurePolicy rowMeasurePolicy = w.RowLayout.rowMeasurePolicy(w.Arrangement.start, alignment_CenterVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localComposition = composer.currentCompositionLocalScope();
+            CompositionLocalMap localComposition = composer.currentCompositionLocalMap();
             Modifier materialized = V.ModifierFactory.materialize(composer, rowModifier);
             u0.ComposeNodeHelper.INSTANCE.getClass();
             node.NodeFactory nodeFactoryConstructor = u0.ComposeLayoutNodes.constructor;
